@@ -1,0 +1,466 @@
+package com.bralazo.onionkorean;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.bralazo.onionkorean.databinding.ActivityAboutBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityAnswerBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityBrowserBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityFeedbackBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityGetBagBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityLoginBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityMainLoginBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityNewLessionBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityNoticeBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityPlanBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityProductBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivitySettingBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityStudyDetailBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityStudyList1BindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityStudyListBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivitySyllableBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityTearchStyleBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityTikVideoBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityTranslateBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityUserAgreementPrivacyBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityUserCenterBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityUserEditBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterProductBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterVideoLikeBindingImpl;
+import com.bralazo.onionkorean.databinding.BookRecentlyVideoItemBindingImpl;
+import com.bralazo.onionkorean.databinding.FragmentMeBindingImpl;
+import com.bralazo.onionkorean.databinding.FragmentMeListHeaderBindingImpl;
+import com.bralazo.onionkorean.databinding.FragmentMeListItemBindingImpl;
+import com.bralazo.onionkorean.databinding.HomeShowItemBindingImpl;
+import com.bralazo.onionkorean.databinding.HomeTeacherStyleItemBindingImpl;
+import com.bralazo.onionkorean.databinding.NoticeItemBindingImpl;
+import com.bralazo.onionkorean.databinding.PlayHomeTeacherStyleItemBindingImpl;
+import com.bralazo.onionkorean.databinding.StudyTopVpItemBindingImpl;
+import com.bralazo.onionkorean.databinding.TestBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ACTIVITYABOUT = 1;
+
+  private static final int LAYOUT_ACTIVITYANSWER = 2;
+
+  private static final int LAYOUT_ACTIVITYBROWSER = 3;
+
+  private static final int LAYOUT_ACTIVITYFEEDBACK = 4;
+
+  private static final int LAYOUT_ACTIVITYGETBAG = 5;
+
+  private static final int LAYOUT_ACTIVITYLOGIN = 6;
+
+  private static final int LAYOUT_ACTIVITYMAINLOGIN = 7;
+
+  private static final int LAYOUT_ACTIVITYNEWLESSION = 8;
+
+  private static final int LAYOUT_ACTIVITYNOTICE = 9;
+
+  private static final int LAYOUT_ACTIVITYPLAN = 10;
+
+  private static final int LAYOUT_ACTIVITYPRODUCT = 11;
+
+  private static final int LAYOUT_ACTIVITYSETTING = 12;
+
+  private static final int LAYOUT_ACTIVITYSTUDYDETAIL = 13;
+
+  private static final int LAYOUT_ACTIVITYSTUDYLIST = 14;
+
+  private static final int LAYOUT_ACTIVITYSTUDYLIST1 = 15;
+
+  private static final int LAYOUT_ACTIVITYSYLLABLE = 16;
+
+  private static final int LAYOUT_ACTIVITYTEARCHSTYLE = 17;
+
+  private static final int LAYOUT_ACTIVITYTIKVIDEO = 18;
+
+  private static final int LAYOUT_ACTIVITYTRANSLATE = 19;
+
+  private static final int LAYOUT_ACTIVITYUSERAGREEMENTPRIVACY = 20;
+
+  private static final int LAYOUT_ACTIVITYUSERCENTER = 21;
+
+  private static final int LAYOUT_ACTIVITYUSEREDIT = 22;
+
+  private static final int LAYOUT_ADAPTERPRODUCT = 23;
+
+  private static final int LAYOUT_ADAPTERVIDEOLIKE = 24;
+
+  private static final int LAYOUT_BOOKRECENTLYVIDEOITEM = 25;
+
+  private static final int LAYOUT_FRAGMENTME = 26;
+
+  private static final int LAYOUT_FRAGMENTMELISTHEADER = 27;
+
+  private static final int LAYOUT_FRAGMENTMELISTITEM = 28;
+
+  private static final int LAYOUT_HOMESHOWITEM = 29;
+
+  private static final int LAYOUT_HOMETEACHERSTYLEITEM = 30;
+
+  private static final int LAYOUT_NOTICEITEM = 31;
+
+  private static final int LAYOUT_PLAYHOMETEACHERSTYLEITEM = 32;
+
+  private static final int LAYOUT_STUDYTOPVPITEM = 33;
+
+  private static final int LAYOUT_TEST = 34;
+
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_answer, LAYOUT_ACTIVITYANSWER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_browser, LAYOUT_ACTIVITYBROWSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_get_bag, LAYOUT_ACTIVITYGETBAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_main_login, LAYOUT_ACTIVITYMAINLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_new_lession, LAYOUT_ACTIVITYNEWLESSION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_notice, LAYOUT_ACTIVITYNOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_plan, LAYOUT_ACTIVITYPLAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_product, LAYOUT_ACTIVITYPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_study_detail, LAYOUT_ACTIVITYSTUDYDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_study_list, LAYOUT_ACTIVITYSTUDYLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_study_list1, LAYOUT_ACTIVITYSTUDYLIST1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_syllable, LAYOUT_ACTIVITYSYLLABLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_tearch_style, LAYOUT_ACTIVITYTEARCHSTYLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_tik_video, LAYOUT_ACTIVITYTIKVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_translate, LAYOUT_ACTIVITYTRANSLATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_user_agreement_privacy, LAYOUT_ACTIVITYUSERAGREEMENTPRIVACY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_user_center, LAYOUT_ACTIVITYUSERCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_user_edit, LAYOUT_ACTIVITYUSEREDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_product, LAYOUT_ADAPTERPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_video_like, LAYOUT_ADAPTERVIDEOLIKE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.book_recently_video_item, LAYOUT_BOOKRECENTLYVIDEOITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.fragment_me, LAYOUT_FRAGMENTME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.fragment_me_list_header, LAYOUT_FRAGMENTMELISTHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.fragment_me_list_item, LAYOUT_FRAGMENTMELISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.home_show_item, LAYOUT_HOMESHOWITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.home_teacher_style_item, LAYOUT_HOMETEACHERSTYLEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.notice_item, LAYOUT_NOTICEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.play_home_teacher_style_item, LAYOUT_PLAYHOMETEACHERSTYLEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.study_top_vp_item, LAYOUT_STUDYTOPVPITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.test, LAYOUT_TEST);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYABOUT: {
+          if ("layout/activity_about_0".equals(tag)) {
+            return new ActivityAboutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYANSWER: {
+          if ("layout/activity_answer_0".equals(tag)) {
+            return new ActivityAnswerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_answer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBROWSER: {
+          if ("layout/activity_browser_0".equals(tag)) {
+            return new ActivityBrowserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_browser is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFEEDBACK: {
+          if ("layout/activity_feedback_0".equals(tag)) {
+            return new ActivityFeedbackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGETBAG: {
+          if ("layout/activity_get_bag_0".equals(tag)) {
+            return new ActivityGetBagBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_get_bag is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOGIN: {
+          if ("layout/activity_login_0".equals(tag)) {
+            return new ActivityLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMAINLOGIN: {
+          if ("layout/activity_main_login_0".equals(tag)) {
+            return new ActivityMainLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNEWLESSION: {
+          if ("layout/activity_new_lession_0".equals(tag)) {
+            return new ActivityNewLessionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_new_lession is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNOTICE: {
+          if ("layout/activity_notice_0".equals(tag)) {
+            return new ActivityNoticeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_notice is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPLAN: {
+          if ("layout/activity_plan_0".equals(tag)) {
+            return new ActivityPlanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_plan is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPRODUCT: {
+          if ("layout/activity_product_0".equals(tag)) {
+            return new ActivityProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_product is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSETTING: {
+          if ("layout/activity_setting_0".equals(tag)) {
+            return new ActivitySettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSTUDYDETAIL: {
+          if ("layout/activity_study_detail_0".equals(tag)) {
+            return new ActivityStudyDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_study_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSTUDYLIST: {
+          if ("layout/activity_study_list_0".equals(tag)) {
+            return new ActivityStudyListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_study_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSTUDYLIST1: {
+          if ("layout/activity_study_list1_0".equals(tag)) {
+            return new ActivityStudyList1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_study_list1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSYLLABLE: {
+          if ("layout/activity_syllable_0".equals(tag)) {
+            return new ActivitySyllableBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_syllable is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTEARCHSTYLE: {
+          if ("layout/activity_tearch_style_0".equals(tag)) {
+            return new ActivityTearchStyleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_tearch_style is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTIKVIDEO: {
+          if ("layout/activity_tik_video_0".equals(tag)) {
+            return new ActivityTikVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_tik_video is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTRANSLATE: {
+          if ("layout/activity_translate_0".equals(tag)) {
+            return new ActivityTranslateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_translate is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUSERAGREEMENTPRIVACY: {
+          if ("layout/activity_user_agreement_privacy_0".equals(tag)) {
+            return new ActivityUserAgreementPrivacyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_user_agreement_privacy is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUSERCENTER: {
+          if ("layout/activity_user_center_0".equals(tag)) {
+            return new ActivityUserCenterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_user_center is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUSEREDIT: {
+          if ("layout/activity_user_edit_0".equals(tag)) {
+            return new ActivityUserEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_user_edit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERPRODUCT: {
+          if ("layout/adapter_product_0".equals(tag)) {
+            return new AdapterProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_product is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERVIDEOLIKE: {
+          if ("layout/adapter_video_like_0".equals(tag)) {
+            return new AdapterVideoLikeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_video_like is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOOKRECENTLYVIDEOITEM: {
+          if ("layout/book_recently_video_item_0".equals(tag)) {
+            return new BookRecentlyVideoItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for book_recently_video_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTME: {
+          if ("layout/fragment_me_0".equals(tag)) {
+            return new FragmentMeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_me is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMELISTHEADER: {
+          if ("layout/fragment_me_list_header_0".equals(tag)) {
+            return new FragmentMeListHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_me_list_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMELISTITEM: {
+          if ("layout/fragment_me_list_item_0".equals(tag)) {
+            return new FragmentMeListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_me_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMESHOWITEM: {
+          if ("layout/home_show_item_0".equals(tag)) {
+            return new HomeShowItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_show_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMETEACHERSTYLEITEM: {
+          if ("layout/home_teacher_style_item_0".equals(tag)) {
+            return new HomeTeacherStyleItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_teacher_style_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NOTICEITEM: {
+          if ("layout/notice_item_0".equals(tag)) {
+            return new NoticeItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for notice_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PLAYHOMETEACHERSTYLEITEM: {
+          if ("layout/play_home_teacher_style_item_0".equals(tag)) {
+            return new PlayHomeTeacherStyleItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for play_home_teacher_style_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_STUDYTOPVPITEM: {
+          if ("layout/study_top_vp_item_0".equals(tag)) {
+            return new StudyTopVpItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for study_top_vp_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TEST: {
+          if ("layout/test_0".equals(tag)) {
+            return new TestBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for test is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  public static class InnerBrLookup {
+    public static final SparseArray<String> sKeys = new SparseArray<String>(4);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "item");
+      sKeys.put(2, "model");
+      sKeys.put(3, "mp");
+    }
+  }
+
+  public static class InnerLayoutIdLookup {
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(34);
+
+    static {
+      sKeys.put("layout/activity_about_0", com.bralazo.onionkorean.R.layout.activity_about);
+      sKeys.put("layout/activity_answer_0", com.bralazo.onionkorean.R.layout.activity_answer);
+      sKeys.put("layout/activity_browser_0", com.bralazo.onionkorean.R.layout.activity_browser);
+      sKeys.put("layout/activity_feedback_0", com.bralazo.onionkorean.R.layout.activity_feedback);
+      sKeys.put("layout/activity_get_bag_0", com.bralazo.onionkorean.R.layout.activity_get_bag);
+      sKeys.put("layout/activity_login_0", com.bralazo.onionkorean.R.layout.activity_login);
+      sKeys.put("layout/activity_main_login_0", com.bralazo.onionkorean.R.layout.activity_main_login);
+      sKeys.put("layout/activity_new_lession_0", com.bralazo.onionkorean.R.layout.activity_new_lession);
+      sKeys.put("layout/activity_notice_0", com.bralazo.onionkorean.R.layout.activity_notice);
+      sKeys.put("layout/activity_plan_0", com.bralazo.onionkorean.R.layout.activity_plan);
+      sKeys.put("layout/activity_product_0", com.bralazo.onionkorean.R.layout.activity_product);
+      sKeys.put("layout/activity_setting_0", com.bralazo.onionkorean.R.layout.activity_setting);
+      sKeys.put("layout/activity_study_detail_0", com.bralazo.onionkorean.R.layout.activity_study_detail);
+      sKeys.put("layout/activity_study_list_0", com.bralazo.onionkorean.R.layout.activity_study_list);
+      sKeys.put("layout/activity_study_list1_0", com.bralazo.onionkorean.R.layout.activity_study_list1);
+      sKeys.put("layout/activity_syllable_0", com.bralazo.onionkorean.R.layout.activity_syllable);
+      sKeys.put("layout/activity_tearch_style_0", com.bralazo.onionkorean.R.layout.activity_tearch_style);
+      sKeys.put("layout/activity_tik_video_0", com.bralazo.onionkorean.R.layout.activity_tik_video);
+      sKeys.put("layout/activity_translate_0", com.bralazo.onionkorean.R.layout.activity_translate);
+      sKeys.put("layout/activity_user_agreement_privacy_0", com.bralazo.onionkorean.R.layout.activity_user_agreement_privacy);
+      sKeys.put("layout/activity_user_center_0", com.bralazo.onionkorean.R.layout.activity_user_center);
+      sKeys.put("layout/activity_user_edit_0", com.bralazo.onionkorean.R.layout.activity_user_edit);
+      sKeys.put("layout/adapter_product_0", com.bralazo.onionkorean.R.layout.adapter_product);
+      sKeys.put("layout/adapter_video_like_0", com.bralazo.onionkorean.R.layout.adapter_video_like);
+      sKeys.put("layout/book_recently_video_item_0", com.bralazo.onionkorean.R.layout.book_recently_video_item);
+      sKeys.put("layout/fragment_me_0", com.bralazo.onionkorean.R.layout.fragment_me);
+      sKeys.put("layout/fragment_me_list_header_0", com.bralazo.onionkorean.R.layout.fragment_me_list_header);
+      sKeys.put("layout/fragment_me_list_item_0", com.bralazo.onionkorean.R.layout.fragment_me_list_item);
+      sKeys.put("layout/home_show_item_0", com.bralazo.onionkorean.R.layout.home_show_item);
+      sKeys.put("layout/home_teacher_style_item_0", com.bralazo.onionkorean.R.layout.home_teacher_style_item);
+      sKeys.put("layout/notice_item_0", com.bralazo.onionkorean.R.layout.notice_item);
+      sKeys.put("layout/play_home_teacher_style_item_0", com.bralazo.onionkorean.R.layout.play_home_teacher_style_item);
+      sKeys.put("layout/study_top_vp_item_0", com.bralazo.onionkorean.R.layout.study_top_vp_item);
+      sKeys.put("layout/test_0", com.bralazo.onionkorean.R.layout.test);
+    }
+  }
+}

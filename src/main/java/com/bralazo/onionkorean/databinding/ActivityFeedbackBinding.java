@@ -1,0 +1,26 @@
+package com.bralazo.onionkorean.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityFeedbackBinding extends ViewDataBinding {
+  @NonNull
+  public final Button submitButton;
+
+  @NonNull
+  public final AppCompatEditText feedbackInput;
+
+  public ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button submitButton, AppCompatEditText feedbackInput, Toolbar dstGroup,
+      AppCompatTextView shuomingName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.submitButton = submitButton;
+    this.feedbackInput = feedbackInput;
+  }
+}

@@ -1,0 +1,17 @@
+package com.bralazo.onionkorean.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+public final class FragmentMeListFooterBinding implements ViewBinding {
+    @NonNull
+    public View rootView;
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,171 @@
+package com.bralazo.onionkorean.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.material.R;
+
+public class TestBindingImpl extends TestBinding  {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(2131297078, 4);
+        sViewsWithIds.put(R.id.linear, 5);
+        sViewsWithIds.put(2131296604, 6);
+        sViewsWithIds.put(2131296635, 7);
+        sViewsWithIds.put(2131296357, 8);
+        sViewsWithIds.put(2131296636, 9);
+        sViewsWithIds.put(2131296639, 10);
+        sViewsWithIds.put(2131296641, 11);
+        sViewsWithIds.put(2131296643, 12);
+    }
+    // views
+    @NonNull
+    public final android.widget.RelativeLayout mboundView0;
+
+    public TestBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    public TestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (com.youth.banner.Banner) bindings[8]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[1]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.view.View) bindings[4]
+            );
+        this.avatarImage.setTag(null);
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.autographText.setTag(null);
+        this.nicknameText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 2 is the binding id of the viewModel variable
+        if (2 == variableId) {
+            setViewModel((com.bralazo.onionkorean.viewModel.MeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.bralazo.onionkorean.viewModel.MeViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelUser((androidx.lifecycle.MutableLiveData<com.bralazo.onionkorean.bean.UserBean>) object, fieldId);
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelUser(androidx.lifecycle.MutableLiveData<com.bralazo.onionkorean.bean.UserBean> ViewModelUser, int fieldId) {
+        // field id 0 means every property changed
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.bralazo.onionkorean.viewModel.MeViewModel viewModel = mViewModel;
+        java.lang.String viewModelUserGetNickname = null;
+        androidx.lifecycle.LiveData<com.bralazo.onionkorean.bean.UserBean> viewModelUser = null;
+        com.bralazo.onionkorean.bean.UserBean viewModelUserGetValue = null;
+        java.lang.String viewModelUserGetAvatar = null;
+        java.lang.String viewModelUserGetAutograph = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.user
+                    viewModelUser = viewModel.user;
+                }
+            updateLiveDataRegistration(0, viewModelUser);
+
+
+            if (viewModelUser != null) {
+                // read viewModel.user.value
+                viewModelUserGetValue = viewModelUser.getValue();
+            }
+
+
+                if (viewModelUserGetValue != null) {
+                    // read viewModel.user.value.avatar
+                    viewModelUserGetAvatar = viewModelUserGetValue.getAvatar();
+                    // read viewModel.user.value.nickname
+                    viewModelUserGetNickname = viewModelUserGetValue.getNickname();
+                    // read viewModel.user.value.autograph
+                    viewModelUserGetAutograph = viewModelUserGetValue.getAutograph();
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            image.ImageLoader.load(this.avatarImage, viewModelUserGetAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), 2131231010), androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), 2131231010));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.autographText, viewModelUserGetAutograph);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, viewModelUserGetNickname);
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.user
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

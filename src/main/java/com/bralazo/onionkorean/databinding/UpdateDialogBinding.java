@@ -1,0 +1,20 @@
+package com.bralazo.onionkorean.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * A view binding class for the layout {@code update_dialog.xml}.
+ */
+public final class UpdateDialogBinding implements ViewBinding {
+  @NonNull public LinearLayout rootView;
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+}

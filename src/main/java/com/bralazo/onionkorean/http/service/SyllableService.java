@@ -1,0 +1,21 @@
+package com.bralazo.onionkorean.http.service;
+
+import com.bralazo.onionkorean.base.BaseData;
+import com.bralazo.onionkorean.bean.SyllableList;
+
+import java.util.List;
+
+import api.ApiCall;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+public interface SyllableService {
+
+    @GET("/korean/syllable/getSyllableList")
+    ApiCall<BaseData<List<SyllableList>>> getSyllableList();
+
+    @GET("/korean/syllable/getSyllableDetail")
+    ApiCall<BaseData<List<SyllableList.SyllableDetail>>> getSyllableDetail(@Query("id") int id);
+
+}

@@ -1,0 +1,22 @@
+package com.bralazo.onionkorean.http.service;
+
+import com.bralazo.onionkorean.base.BaseData;
+import com.bralazo.onionkorean.bean.UserBean;
+
+import api.ApiCall;
+
+import okhttp3.RequestBody;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+
+public interface UserService {
+
+    @GET("/app/user/getUserInfo")
+    ApiCall<BaseData<UserBean>> getUserInfo();
+
+    @POST("/app/user/editUserInfo")
+    ApiCall<BaseData> editUserInfo(@Body RequestBody requestBody);
+
+}

@@ -1,0 +1,10 @@
+/*
+ * Declares an empty ViewModel with no state or methods.
+ */
+package com.bralazo.onionkorean.viewmodel
+
+import androidx.lifecycle.ViewModel
+
+class CoursesMyViewModel : ViewModel(){
+
+}

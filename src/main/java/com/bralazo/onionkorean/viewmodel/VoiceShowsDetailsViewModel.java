@@ -1,0 +1,9 @@
+/*
+ * Declares an empty ViewModel with no fields or methods of its own.
+ */
+package com.bralazo.onionkorean.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+public class VoiceShowsDetailsViewModel extends ViewModel {
+}
