@@ -48,5 +48,5 @@ class CoursesDetail (
      * Returns the first chapter's time text as it is, with no conversion or formatting.
      */
     val audioTime: String
-        get() = if (CollectionUtils.isEmpty(chapterVOList)) "" else chapterVOList!![0].chapterTimeStr
+        get() = if (CollectionUtils.isEmpty(chapterVOList)) "" else chapterVOList!![0].getChapterTimeStr()
 }

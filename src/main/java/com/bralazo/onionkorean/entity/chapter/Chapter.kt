@@ -37,7 +37,7 @@ class Chapter constructor(
             }
             for (imageBean in imageBeans) {
                 if (imageBean?.sourceUrlList == null) continue
-                graffitiImageList.addAll(imageBean.sourceUrlList!!)
+                graffitiImageList.addAll(imageBean.sourceUrlList!!.filterNotNull())
             }
         }
         return graffitiImageList
