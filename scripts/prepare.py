@@ -20,8 +20,8 @@ BASE = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else os.path.join(os.pat
 TARGET = os.path.join(BASE, 'target')
 APP_PACKAGE = 'com.bralazo.onionkorean'
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
-# packages whose R the code imports that no AAR declares (stand-ins in stubs/ and decompile leftovers)
-EXTRA_PACKAGES = ['com.mantou.jdlib']
+# packages whose R the code imports that neither an AAR nor a stand-in's manifest declares
+EXTRA_PACKAGES = []
 
 
 def read(path):
@@ -178,6 +178,10 @@ def link_resources(lib_res, packages, lib_assets):
     for s in sorted(os.listdir(stubs)) if os.path.isdir(stubs) else []:
         if os.path.isdir(os.path.join(stubs, s, 'res')):
             app_res.append(os.path.join(stubs, s, 'res'))
+        # a stand-in whose R the code uses names its package in its own AndroidManifest.xml
+        pkg = manifest_package(os.path.join(stubs, s, 'AndroidManifest.xml'))
+        if pkg and pkg not in packages:
+            packages.append(pkg)
     res = [r for r in app_res if os.path.isdir(r)]
     ids = generated_ids(res + lib_res)
     r_dir = os.path.join(TARGET, 'generated-sources', 'r')
