@@ -1,0 +1,8 @@
+/*
+ * Stand-in for XPopup (com.lxj.xpopup, not usable here): a row picked in a list popup.
+ */
+package com.lxj.xpopup.interfaces;
+
+public interface OnSelectListener {
+    void onSelect(int position, String text);
+}
