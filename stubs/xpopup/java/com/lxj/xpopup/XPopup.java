@@ -74,6 +74,7 @@ public class XPopup {
             return this;
         }
 
+        /** Kept for the callers; the popup is laid over the whole window either way. */
         public Builder hasStatusBar(boolean value) {
             popupInfo.hasStatusBar = value;
             return this;

@@ -58,18 +58,18 @@ fun toValue(value: Float?): Float = value.toValue()
 fun toValue(value: Double?): Double = value.toValue()
 
 /** Click listeners that ignore a second tap within blankj's debounce window. */
-fun Array<out View>.applySingleDebouncing(listener: View.OnClickListener) =
-    ClickUtils.applySingleDebouncing(this, listener)
+fun Array<out View>.applySingleDebouncing(onClickListener: View.OnClickListener) =
+    ClickUtils.applySingleDebouncing(this, onClickListener)
 
 @JvmName("applySingleDebouncingViews")
-fun applySingleDebouncing(vararg views: View, listener: View.OnClickListener) =
-    ClickUtils.applySingleDebouncing(views, listener)
+fun applySingleDebouncing(vararg views: View, onClickListener: View.OnClickListener) =
+    ClickUtils.applySingleDebouncing(views, onClickListener)
 
 @JvmName("applySingleDebouncingArray")
-fun applySingleDebouncing(views: Array<View>, listener: View.OnClickListener) =
-    ClickUtils.applySingleDebouncing(views, listener)
+fun applySingleDebouncing(views: Array<View>, onClickListener: View.OnClickListener) =
+    ClickUtils.applySingleDebouncing(views, onClickListener)
 
-fun View.applySingleDebouncing(listener: View.OnClickListener) = ClickUtils.applySingleDebouncing(this, listener)
+fun View.applySingleDebouncing(onClickListener: View.OnClickListener) = ClickUtils.applySingleDebouncing(this, onClickListener)
 
 /** Milliseconds as HH:mm:ss. */
 fun Long.hmsStringForTime(): String {
