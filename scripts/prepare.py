@@ -42,7 +42,10 @@ def unzip_into(zip_path, dest, members=None):
         for info in z.infolist():
             if info.is_dir() or (members and not members(info.filename)):
                 continue
-            if info.filename.startswith('META-INF/') and not info.filename.startswith('META-INF/services/'):
+            # keep service registrations and the Kotlin module files (kotlinc finds top-level
+            # functions through them)
+            if info.filename.startswith('META-INF/') and not info.filename.startswith('META-INF/services/') \
+                    and not info.filename.endswith('.kotlin_module'):
                 continue
             out = os.path.join(dest, info.filename)
             os.makedirs(os.path.dirname(out), exist_ok=True)

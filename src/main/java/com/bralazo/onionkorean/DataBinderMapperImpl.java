@@ -42,6 +42,13 @@ import com.bralazo.onionkorean.databinding.NoticeItemBindingImpl;
 import com.bralazo.onionkorean.databinding.PlayHomeTeacherStyleItemBindingImpl;
 import com.bralazo.onionkorean.databinding.StudyTopVpItemBindingImpl;
 import com.bralazo.onionkorean.databinding.TestBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivitySplashBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityOneClickLoginBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityLoginNewBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivitySelectAreaCodeBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterSelectAreaCodeBindingImpl;
+import com.bralazo.onionkorean.databinding.PopupSoftwareProtocolBindingImpl;
+import com.bralazo.onionkorean.databinding.PopupVersionUpdateBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -116,6 +123,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TEST = 34;
 
+  private static final int LAYOUT_ACTIVITYSPLASH = 35;
+
+  private static final int LAYOUT_ACTIVITYONECLICKLOGIN = 36;
+
+  private static final int LAYOUT_ACTIVITYLOGINNEW = 37;
+
+  private static final int LAYOUT_ACTIVITYSELECTAREACODE = 38;
+
+  private static final int LAYOUT_ADAPTERSELECTAREACODE = 39;
+
+  private static final int LAYOUT_POPUPSOFTWAREPROTOCOL = 40;
+
+  private static final int LAYOUT_POPUPVERSIONUPDATE = 41;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
   static {
@@ -153,6 +174,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.play_home_teacher_style_item, LAYOUT_PLAYHOMETEACHERSTYLEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.study_top_vp_item, LAYOUT_STUDYTOPVPITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.test, LAYOUT_TEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_one_click_login, LAYOUT_ACTIVITYONECLICKLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_login_new, LAYOUT_ACTIVITYLOGINNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_select_area_code, LAYOUT_ACTIVITYSELECTAREACODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_select_area_code, LAYOUT_ADAPTERSELECTAREACODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.popup_software_protocol, LAYOUT_POPUPSOFTWAREPROTOCOL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.popup_version_update, LAYOUT_POPUPVERSIONUPDATE);
   }
 
   @Override
@@ -368,6 +396,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for test is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSPLASH: {
+          if ("layout/activity_splash_0".equals(tag)) {
+            return new ActivitySplashBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYONECLICKLOGIN: {
+          if ("layout/activity_one_click_login_0".equals(tag)) {
+            return new ActivityOneClickLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_one_click_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOGINNEW: {
+          if ("layout/activity_login_new_0".equals(tag)) {
+            return new ActivityLoginNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSELECTAREACODE: {
+          if ("layout/activity_select_area_code_0".equals(tag)) {
+            return new ActivitySelectAreaCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_select_area_code is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERSELECTAREACODE: {
+          if ("layout/adapter_select_area_code_0".equals(tag)) {
+            return new AdapterSelectAreaCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_select_area_code is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPSOFTWAREPROTOCOL: {
+          if ("layout/popup_software_protocol_0".equals(tag)) {
+            return new PopupSoftwareProtocolBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_software_protocol is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPVERSIONUPDATE: {
+          if ("layout/popup_version_update_0".equals(tag)) {
+            return new PopupVersionUpdateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_version_update is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -461,6 +531,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/play_home_teacher_style_item_0", com.bralazo.onionkorean.R.layout.play_home_teacher_style_item);
       sKeys.put("layout/study_top_vp_item_0", com.bralazo.onionkorean.R.layout.study_top_vp_item);
       sKeys.put("layout/test_0", com.bralazo.onionkorean.R.layout.test);
+      sKeys.put("layout/activity_splash_0", com.bralazo.onionkorean.R.layout.activity_splash);
+      sKeys.put("layout/activity_one_click_login_0", com.bralazo.onionkorean.R.layout.activity_one_click_login);
+      sKeys.put("layout/activity_login_new_0", com.bralazo.onionkorean.R.layout.activity_login_new);
+      sKeys.put("layout/activity_select_area_code_0", com.bralazo.onionkorean.R.layout.activity_select_area_code);
+      sKeys.put("layout/adapter_select_area_code_0", com.bralazo.onionkorean.R.layout.adapter_select_area_code);
+      sKeys.put("layout/popup_software_protocol_0", com.bralazo.onionkorean.R.layout.popup_software_protocol);
+      sKeys.put("layout/popup_version_update_0", com.bralazo.onionkorean.R.layout.popup_version_update);
     }
   }
 }

@@ -11,19 +11,19 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityBrowserBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backIcon;
+  public final ImageView ivShare;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvTitle;
 
   @NonNull
-  public final WebView webView;
+  public final WebView webview;
 
   public ActivityBrowserBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backIcon, Toolbar toolbar, AppCompatTextView titleText, WebView webView) {
+      ImageView ivShare, Toolbar toolbar, AppCompatTextView tvTitle, WebView webview) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backIcon = backIcon;
-    this.titleText = titleText;
-    this.webView = webView;
+    this.ivShare = ivShare;
+    this.tvTitle = tvTitle;
+    this.webview = webview;
   }
 }
