@@ -38,6 +38,8 @@ public class AppRunner {
     private final Application app = ApplicationProvider.getApplicationContext();
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
     private int shots;
+    /** The start command draws each screen into target/screens/; tests only print them. */
+    public boolean pictures;
 
     /** Resolves the launcher activity the way a home screen does. */
     public ComponentName launcher() {
@@ -103,6 +105,55 @@ public class AppRunner {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Waits, in real time, for work on background threads (network, files) while running the main
+     * looper, until the condition holds; then follows the activities started meanwhile.
+     */
+    public void until(java.util.function.BooleanSupplier condition, long timeoutMillis) {
+        long last = System.currentTimeMillis();
+        long end = last + timeoutMillis;
+        while (true) {
+            // the main looper's clock keeps pace with real time, so the app's timers and the
+            // background work it waits for run in their real order
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+            last = now;
+            follow();
+            if (condition.getAsBoolean()) break;
+            if (now > end) throw new AssertionError("timed out waiting on " + current());
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        follow();
+    }
+
+    /** Waits until the newest activity is of the given class. */
+    public <T extends Activity> T until(Class<T> screen, long timeoutMillis) {
+        until(() -> screen.isInstance(current()), timeoutMillis);
+        return screen.cast(current());
+    }
+
+    /** Clicks the view with the given id in any window, then lets the main looper run. */
+    public void click(int id) {
+        View v = find(id);
+        if (v == null) throw new AssertionError("no view " + app.getResources().getResourceEntryName(id) + " on " + current());
+        v.performClick();
+        idle();
+    }
+
+    /** The shown view with the given id in any window, newest window first. */
+    public static View find(int id) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = roots.get(i).findViewById(id);
+            if (v != null && v.isShown()) return v;
+        }
+        return null;
+    }
+
     /** The visible texts of every window, in drawing order. */
     public static List<String> texts() {
         List<String> out = new ArrayList<>();
@@ -138,7 +189,7 @@ public class AppRunner {
         String name = a == null ? "none" : a.getClass().getName();
         System.out.println("SCREEN " + name + " " + texts());
         List<View> roots = roots();
-        if (roots.isEmpty()) return;
+        if (!pictures || roots.isEmpty()) return;
         int w = 0, h = 0;
         for (View r : roots) { w = Math.max(w, r.getWidth()); h = Math.max(h, r.getHeight()); }
         if (w == 0 || h == 0) return;

@@ -2,6 +2,8 @@ package com.bralazo.onionkorean;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.bralazo.onionkorean.server.StandInServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -9,8 +11,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The start command (README): `mvn -B test -Pstart`. Starts the app from its launcher, lets its
- * own timers and navigation run, and prints each screen it reaches.
+ * The start command (README): `mvn -B test -Pstart`. Starts the backend stand-in, then the app from
+ * its launcher in its development environment; lets the app's own timers and navigation run for
+ * ten seconds, printing and drawing each screen it reaches.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -18,10 +21,19 @@ import org.robolectric.annotation.GraphicsMode;
 public class StartApp {
     @Test
     public void start() {
-        System.out.println("APPLICATION " + ApplicationProvider.getApplicationContext().getClass().getName());
-        AppRunner runner = new AppRunner();
-        System.out.println("LAUNCHER " + runner.launcher().getClassName());
-        runner.launch();
-        for (int second = 0; second < 10; second++) runner.advance(1000);
+        StandInServer server = StandInServer.start();
+        try {
+            AppCachePool.Companion.getInstance().saveSurroundingType(0);
+            System.out.println("APPLICATION " + ApplicationProvider.getApplicationContext().getClass().getName());
+            AppRunner runner = new AppRunner();
+            runner.pictures = true;
+            System.out.println("LAUNCHER " + runner.launcher().getClassName());
+            runner.launch();
+            long end = System.currentTimeMillis() + 10000;
+            runner.until(() -> System.currentTimeMillis() > end, 15000);
+            runner.screen();
+        } finally {
+            server.stop();
+        }
     }
 }

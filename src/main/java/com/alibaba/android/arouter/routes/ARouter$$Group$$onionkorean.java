@@ -1,0 +1,29 @@
+/*
+ * The app's route table, written the way arouter-compiler writes it (its kapt step is not available
+ * here): each path the app navigates to (Constants.RouterPath) with the screen that owns it, and the
+ * extras its Autowired class injects. A screen is listed once its class is in the build.
+ */
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.bralazo.onionkorean.activity.previous.BrowserActivity;
+import com.bralazo.onionkorean.activity.previous.WelGuideActivity;
+import com.bralazo.onionkorean.ui.main.LoginNewActivity;
+import com.bralazo.onionkorean.ui.main.OneClickLoginActivity;
+import com.bralazo.onionkorean.ui.main.SelectAreaCodeActivity;
+import java.lang.Override;
+import java.lang.String;
+import java.util.Map;
+
+public class ARouter$$Group$$onionkorean implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/onionkorean/login_new", RouteMeta.build(RouteType.ACTIVITY, LoginNewActivity.class, "/onionkorean/login_new", "onionkorean", null, -1, -2147483648));
+    atlas.put("/onionkorean/one_click_login", RouteMeta.build(RouteType.ACTIVITY, OneClickLoginActivity.class, "/onionkorean/one_click_login", "onionkorean", null, -1, -2147483648));
+    atlas.put("/onionkorean/select_area_code", RouteMeta.build(RouteType.ACTIVITY, SelectAreaCodeActivity.class, "/onionkorean/select_area_code", "onionkorean", null, -1, -2147483648));
+    atlas.put("/onionkorean/web_view", RouteMeta.build(RouteType.ACTIVITY, BrowserActivity.class, "/onionkorean/web_view", "onionkorean", null, -1, -2147483648));
+    atlas.put("/onionkorean/wel_guide", RouteMeta.build(RouteType.ACTIVITY, WelGuideActivity.class, "/onionkorean/wel_guide", "onionkorean", null, -1, -2147483648));
+  }
+}
