@@ -20,10 +20,38 @@ import java.util.Map;
 public class ARouter$$Group$$onionkorean implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    // start path (issue 8)
     atlas.put("/onionkorean/login_new", RouteMeta.build(RouteType.ACTIVITY, LoginNewActivity.class, "/onionkorean/login_new", "onionkorean", null, -1, -2147483648));
     atlas.put("/onionkorean/one_click_login", RouteMeta.build(RouteType.ACTIVITY, OneClickLoginActivity.class, "/onionkorean/one_click_login", "onionkorean", null, -1, -2147483648));
     atlas.put("/onionkorean/select_area_code", RouteMeta.build(RouteType.ACTIVITY, SelectAreaCodeActivity.class, "/onionkorean/select_area_code", "onionkorean", null, -1, -2147483648));
     atlas.put("/onionkorean/web_view", RouteMeta.build(RouteType.ACTIVITY, BrowserActivity.class, "/onionkorean/web_view", "onionkorean", null, -1, -2147483648));
     atlas.put("/onionkorean/wel_guide", RouteMeta.build(RouteType.ACTIVITY, WelGuideActivity.class, "/onionkorean/wel_guide", "onionkorean", null, -1, -2147483648));
+
+    // main screen and its pages (issue 9)
+
+    // home-page screens (issue 10)
+
+    // courses (issue 11)
+
+    // punch-in, challenge, words, wrong-answer book (issue 12)
+
+    // short videos (issue 13)
+
+    // me page screens (issue 14)
+
+    // messages and push (issue 15)
+
+    // dialogues (issue 16)
+
+    // dubbing (issue 17)
+
+    // student courses and homework (issue 18)
+
+    // teacher side (issue 19)
+
+    // test screens (issue 20)
+
+    // older-version screens (issue 21)
+
   }
 }
