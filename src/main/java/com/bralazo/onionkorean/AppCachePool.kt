@@ -31,6 +31,8 @@ class AppCachePool private constructor() {
         val instance: AppCachePool by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             AppCachePool()
         }
+
+        @JvmName("instanceOf") fun getInstance() = instance
     }
 
     /**

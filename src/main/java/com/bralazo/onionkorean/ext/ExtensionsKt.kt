@@ -94,6 +94,10 @@ fun getAppChannel(): String {
     return MetaDataUtils.getMetaDataInApp("channel")
 }
 
+@get:JvmName("appChannelOf") val appChannel: String get() = getAppChannel()
+
+@get:JvmName("appChannelTypeOf") val appChannelType: Int get() = getAppChannelType()
+
 fun getAppChannelType(): Int {
     // The official channels and any unknown channel all map to 0.
     return when (getAppChannel()) {

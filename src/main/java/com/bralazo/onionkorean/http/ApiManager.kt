@@ -23,7 +23,11 @@ class ApiManager private constructor(){
         val instance : ApiManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             ApiManager()
         }
+
+        @JvmName("instanceOf") fun getInstance() = instance
     }
+
+    @JvmName("apiServiceOf") fun getApiService() = apiService
 
     val apiService: IApiService
         get() = RetrofitManager.instance.init(UrlUtils.getAppUrl(), HeadInterceptor()).create(

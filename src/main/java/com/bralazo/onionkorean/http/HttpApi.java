@@ -55,6 +55,7 @@ import com.bralazo.onionkorean.http.service.VideoService;
 import com.bralazo.onionkorean.http.service.VoiceService;
 import com.mantou.jdlib.ext.ExtensionsKt;
 
+import app.api.Md5Utils;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -264,7 +265,7 @@ public class HttpApi {
         // "A", query "hi", salt "123" and key "K" give "Ahi123K", and sign is its MD5. Reordering
         // the parts changes the sign and the service would not match it.
         String oldSign = appId + str + salt + md5Key;//源字符串
-        String sign = MD5.md5(oldSign);
+        String sign = Md5Utils.md5(oldSign);
         // Uses its own base URL. The response is read as a raw JsonObject rather than BaseData, so
         // the caller parses the translation result itself.
         getRetrofit("https://fanyi-api.baidu.com").create(TranslateService.class)

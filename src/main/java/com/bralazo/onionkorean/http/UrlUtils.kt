@@ -18,12 +18,12 @@ object UrlUtils {
     fun getLoginUrl(): String {
         var url: String? =
             "https://user-server.example"
-        if (!StringUtils.isEmpty(AppCachePool.instance.loginDomain)) {
-            url = AppCachePool.instance.loginDomain
+        if (!StringUtils.isEmpty(AppCachePool.instance.getLoginDomain())) {
+            url = AppCachePool.instance.getLoginDomain()
         }
 
         // 0 为开发环境，1 为测试环境，其余使用正式地址
-        when (AppCachePool.instance.surroundingType) {
+        when (AppCachePool.instance.getSurroundingType()) {
             0 -> {
                 url = "http://dev-user-api.example" }
             1 -> {
@@ -35,11 +35,11 @@ object UrlUtils {
     fun getAppUrl(): String {
         var url: String? =
             "https://app-server.example"
-        if (!StringUtils.isEmpty(AppCachePool.instance.appDomain)) {
-            url = AppCachePool.instance.appDomain
+        if (!StringUtils.isEmpty(AppCachePool.instance.getAppDomain())) {
+            url = AppCachePool.instance.getAppDomain()
         }
 
-        when (AppCachePool.instance.surroundingType) {
+        when (AppCachePool.instance.getSurroundingType()) {
             0 -> {
                 url = "http://dev-app-api.example" }
             1 -> {
@@ -48,14 +48,16 @@ object UrlUtils {
         return url + "/"
     }
 
+    @get:JvmName("h5UrlOf") val h5Url: String get() = getH5Url()
+
     fun getH5Url(): String {
         var url: String? =
             "https://h5.example"
-        if (!StringUtils.isEmpty(AppCachePool.instance.h5Domain)) {
-            url = AppCachePool.instance.h5Domain
+        if (!StringUtils.isEmpty(AppCachePool.instance.getH5Domain())) {
+            url = AppCachePool.instance.getH5Domain()
         }
 
-        when (AppCachePool.instance.surroundingType) {
+        when (AppCachePool.instance.getSurroundingType()) {
             0 -> {
                 url = "http://h5-dev.example" }
             1 -> {

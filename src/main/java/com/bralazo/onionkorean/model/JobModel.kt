@@ -39,7 +39,7 @@ class JobModel : BaseM() {
         val map: HashMap<String, Any?> = HashMap(2)
         map["chapterId"] = chapterId
         // Read when this method is called, not when the flow is collected.
-        map["userId"] = AppCachePool.getInstance().userId
+        map["userId"] = AppCachePool.getInstance().getUserId()
         return chapterIdQueryToJobDetail(map)
     }
 

@@ -40,7 +40,7 @@ class VoiceShowsUserDetailsViewModel : ViewModel() {
         if (!isRefresh && pageIndex > totalPage) {
             return
         }
-        HttpApi.getInstance().getUserDubShowVOPage(object : Observer<BaseData<OriginClassification?>?> {
+        HttpApi.getInstance().getUserDubShowVOPage(object : Observer<BaseData<OriginClassification?>> {
                 override fun onSubscribe(d: Disposable) {}
 
                 override fun onNext(listBaseData: BaseData<OriginClassification ?>) {

@@ -38,7 +38,7 @@ class VoiceShowsWorksDetailsViewModel : ViewModel() {
             return
         }
         HttpApi.getInstance().getDubShowVOPage(object :
-            Observer<BaseData<OriginClassification?>?> {
+            Observer<BaseData<OriginClassification?>> {
             override fun onSubscribe(d: Disposable) {}
 
             override fun onNext(listBaseData: BaseData<OriginClassification ?>) {

@@ -70,6 +70,10 @@ class DubShowMaterialBean(
     var localFinishPath: String? = null
 ) : Serializable {
 
+    @get:JvmName("startTimeMillisecondOf") val startTimeMillisecond: Int get() = getStartTimeMillisecond()
+
+    @get:JvmName("endTimeMillisecondOf") val endTimeMillisecond: Int get() = getEndTimeMillisecond()
+
     // 将 时:分:秒 格式转换为毫秒，解析失败时返回 0
     fun getStartTimeMillisecond(): Int {
         if (StringUtils.isEmpty(startTime)) {

@@ -2,13 +2,15 @@ package com.bralazo.onionkorean.http.service;
 
 import com.bralazo.onionkorean.base.BaseData;
 import com.bralazo.onionkorean.bean.AdBean;
+import com.bralazo.onionkorean.bean.InterestCourses;
+import com.bralazo.onionkorean.bean.OneToOne;
 import com.bralazo.onionkorean.bean.QuestionBean;
 import com.bralazo.onionkorean.bean.SementBean;
 import com.bralazo.onionkorean.bean.Version;
 
 import java.util.List;
 
-import api.ApiCall;
+import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -23,29 +25,35 @@ import retrofit2.http.Query;
 public interface CommonService {
 
     @GET("/app/version/getVersion")
-    ApiCall<BaseData<List<Version>>> getVersion(@Query("terminalType") int terminalType);
+    Observable<BaseData<List<Version>>> getVersion(@Query("terminalType") int terminalType);
 
     @POST("/app/question/answerQuestion")
-    ApiCall<BaseData> answerQuestion(@Body RequestBody requestBody);
+    Observable<BaseData> answerQuestion(@Body RequestBody requestBody);
 
     @POST("/app/question/answerQuestionGuidePage")
-    ApiCall<BaseData> answerQuestionGuidePage(@Body RequestBody requestBody);
+    Observable<BaseData> answerQuestionGuidePage(@Body RequestBody requestBody);
 
     @POST("/app/user/userFeedBack")
-    ApiCall<BaseData> userFeedBack(@Body RequestBody requestBody);
+    Observable<BaseData> userFeedBack(@Body RequestBody requestBody);
 
     @GET("/app/question/getQuestionAndAnswer")
-    ApiCall<BaseData<List<QuestionBean>>> getQuestionAndAnswer();
+    Observable<BaseData<List<QuestionBean>>> getQuestionAndAnswer();
 
     @GET("/app/popup/getPopupList")
-    ApiCall<BaseData<List<SementBean>>> getPopup(@Query("application") int application,
+    Observable<BaseData<List<SementBean>>> getPopup(@Query("application") int application,
                                                  @Query("page") int page,
                                                  @Query("terminal") int terminal);
 
     @Multipart
     @POST("/common/fileUpload")
-    ApiCall<BaseData> fileUpload(@Part MultipartBody.Part file);
+    Observable<BaseData> fileUpload(@Part MultipartBody.Part file);
 
     @POST("/app/operation/getOperateList")
-    ApiCall<BaseData<List<AdBean>>> getOperateList(@Body RequestBody requestBody);
+    Observable<BaseData<List<AdBean>>> getOperateList(@Body RequestBody requestBody);
+
+    @GET("app/oneToOne/getOneToOneList")
+    Observable<BaseData<List<OneToOne>>> getOneToOneList();
+
+    @GET("app/interestCourses/getInterestCoursesList")
+    Observable<BaseData<List<InterestCourses>>> getInterestCoursesList();
 }

@@ -29,7 +29,7 @@ interface CoursesService {
      * CoursesDetail.
      */
     @GET("course/getCourseInfo")
-    fun getCourseInfo(@Query("courseId") id: Int): Observable<BaseData<Courses?>?>?
+    fun getCourseInfo(@Query("courseId") id: Int): Observable<BaseData<Courses?>>?
     @GET("course/getCourseInfo")
     fun queryCourseDetail(@Query("courseId") courseId: String): Observable<BaseData<CoursesDetail>>
     @GET("course/getMyCourse")

@@ -112,7 +112,7 @@ interface IApiService {
      * and the result carries no typed payload.
      */
     @GET("app/homeWork/delete")
-    suspend fun deleteJob(@QueryMap map: Map<String, Any>): HttpResult<Any>
+    suspend fun deleteJob(@QueryMap map: Map<String, Any?>): HttpResult<Any>
 
     /**
      * Sends only the homework id as a query parameter; the payload is untyped, so nothing beyond
@@ -328,7 +328,7 @@ interface IApiService {
      * 获取作业详情
      */
     @GET("app/homeWork/homeWorkDetail")
-    suspend fun queryJobDetail(@QueryMap map: Map<String, Any>): HttpResult<JobBean>
+    suspend fun queryJobDetail(@QueryMap map: Map<String, Any?>): HttpResult<JobBean>
 
     /**
      * 获取作业列表

@@ -43,7 +43,7 @@ interface ICommonService {
      * 获取渠道版本信息
      */
     @GET("app/version/getChannelVersion")
-    suspend fun queryChannelVersion(@QueryMap params: Map<String, Any>): HttpResult<VersionBean>
+    suspend fun queryChannelVersion(@QueryMap params: Map<String, Any?>): HttpResult<VersionBean>
 
     /**
      * 获取应用内广告信息

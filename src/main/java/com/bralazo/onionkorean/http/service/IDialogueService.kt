@@ -28,7 +28,7 @@ interface IDialogueService {
      * 获取场景对话章节列表
      */
     @GET("drama/getDramaContentsList")
-    suspend fun queryYonseiClassList(@QueryMap params: Map<String, Any>): HttpResult<ArrayList<YonseiClassBean>>
+    suspend fun queryYonseiClassList(@QueryMap params: Map<String, Any?>): HttpResult<ArrayList<YonseiClassBean>>
 
     /**
      * 获取场景对话详情

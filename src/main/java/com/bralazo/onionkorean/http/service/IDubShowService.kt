@@ -31,7 +31,7 @@ interface IDubShowService {
      * 获取每个素材专辑的列表数据
      */
     @GET("dubShow/getDubMaterialVOById")
-    suspend fun queryDubMaterialList(@QueryMap params: Map<String, Any>): HttpResult<Dates<DubShowBean>>
+    suspend fun queryDubMaterialList(@QueryMap params: Map<String, Any?>): HttpResult<Dates<DubShowBean>>
 
     /**
      * 提交配音秀的作品
@@ -43,13 +43,13 @@ interface IDubShowService {
      * 修改配音秀的点赞状态
      */
     @POST("dubShow/submitUserPraise")
-    suspend fun updateDubShowLikeStatus(@Body params: Map<String, Any>): HttpResult<Any>
+    suspend fun updateDubShowLikeStatus(@Body params: Map<String, Any?>): HttpResult<Any>
 
     /**
      * 获取配音秀列表
      */
     @GET("dubShow/getDubShowVOPage")
-    suspend fun queryDubShowList(@QueryMap params: Map<String, Any>): HttpResult<Dates<DubShowBean>>
+    suspend fun queryDubShowList(@QueryMap params: Map<String, Any?>): HttpResult<Dates<DubShowBean>>
 
     /**
      * 删除个人的投稿信息
@@ -67,5 +67,5 @@ interface IDubShowService {
      * 修改配音秀的观看数
      */
     @POST("dubShow/addUserDubShowSeeNumber")
-    suspend fun updateDubShowSeeNumber(@Body params: Map<String, Any>): HttpResult<Any>
+    suspend fun updateDubShowSeeNumber(@Body params: Map<String, Any?>): HttpResult<Any>
 }

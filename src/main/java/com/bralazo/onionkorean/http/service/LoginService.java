@@ -6,7 +6,7 @@ import com.bralazo.onionkorean.bean.VideoBean;
 
 import java.util.List;
 
-import api.ApiCall;
+import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.RequestBody;
 
@@ -17,27 +17,27 @@ import retrofit2.http.POST;
 public interface LoginService {
 
     @POST("/app/login/getCode")
-    ApiCall<BaseData> getCode(@Body RequestBody requestBody);
+    Observable<BaseData> getCode(@Body RequestBody requestBody);
 
     @POST("/app/login/loginOut")
-    ApiCall<BaseData> loginOut();
+    Observable<BaseData> loginOut();
 
     @POST("/app/login/loginOneKey")
-    ApiCall<BaseData> loginOneKey(@Body RequestBody requestBody);
+    Observable<BaseData> loginOneKey(@Body RequestBody requestBody);
 
     @POST("/app/login/loginByCode")
-    ApiCall<BaseData> loginByCode(@Body RequestBody requestBody);
+    Observable<BaseData> loginByCode(@Body RequestBody requestBody);
 
     @GET("/app/user/getIsQuestionnaire")
-    ApiCall<BaseData> getIsQuestionnaire();
+    Observable<BaseData> getIsQuestionnaire();
 
     @GET("wxarticle/chapters/json")
-    ApiCall<BaseData<List<ProductBean>>> getListData();
+    Observable<BaseData<List<ProductBean>>> getListData();
 
 
     @GET("/app/user/cancelAccount")
-    ApiCall<BaseData> cancelAccount();
+    Observable<BaseData> cancelAccount();
 
     @GET("wxarticle/getviewlike/json")
-    ApiCall<BaseData<List<VideoBean>>> getVideoLikeListData();
+    Observable<BaseData<List<VideoBean>>> getVideoLikeListData();
 }

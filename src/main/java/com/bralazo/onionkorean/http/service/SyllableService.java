@@ -5,7 +5,7 @@ import com.bralazo.onionkorean.bean.SyllableList;
 
 import java.util.List;
 
-import api.ApiCall;
+import io.reactivex.rxjava3.core.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -13,9 +13,9 @@ import retrofit2.http.Query;
 public interface SyllableService {
 
     @GET("/korean/syllable/getSyllableList")
-    ApiCall<BaseData<List<SyllableList>>> getSyllableList();
+    Observable<BaseData<List<SyllableList>>> getSyllableList();
 
     @GET("/korean/syllable/getSyllableDetail")
-    ApiCall<BaseData<List<SyllableList.SyllableDetail>>> getSyllableDetail(@Query("id") int id);
+    Observable<BaseData<List<SyllableList.SyllableDetail>>> getSyllableDetail(@Query("id") int id);
 
 }

@@ -2,7 +2,7 @@ package com.bralazo.onionkorean.http.service;
 
 import com.google.gson.JsonObject;
 
-import api.ApiCall;
+import io.reactivex.rxjava3.core.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -12,7 +12,7 @@ public interface TranslateService {
 
     @FormUrlEncoded
     @POST("/api/trans/vip/translate")
-    ApiCall<JsonObject> translate(@Field("q") String query,
+    Observable<JsonObject> translate(@Field("q") String query,
                                   @Field("from") String from,
                                   @Field("to") String to,
                                   @Field("appid") String appid,

@@ -3,7 +3,7 @@ package com.bralazo.onionkorean.http.service;
 import com.bralazo.onionkorean.base.BaseData;
 import com.bralazo.onionkorean.bean.UserBean;
 
-import api.ApiCall;
+import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.RequestBody;
 
@@ -14,9 +14,9 @@ import retrofit2.http.POST;
 public interface UserService {
 
     @GET("/app/user/getUserInfo")
-    ApiCall<BaseData<UserBean>> getUserInfo();
+    Observable<BaseData<UserBean>> getUserInfo();
 
     @POST("/app/user/editUserInfo")
-    ApiCall<BaseData> editUserInfo(@Body RequestBody requestBody);
+    Observable<BaseData> editUserInfo(@Body RequestBody requestBody);
 
 }

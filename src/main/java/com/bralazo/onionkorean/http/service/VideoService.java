@@ -4,7 +4,7 @@ import com.bralazo.onionkorean.base.BaseData;
 import com.bralazo.onionkorean.bean.TikVideoBean;
 import com.bralazo.onionkorean.bean.VideoDetail;
 
-import api.ApiCall;
+import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.RequestBody;
 
@@ -14,24 +14,24 @@ import retrofit2.http.POST;
 public interface VideoService {
 
     @POST("/app/video/browseVideo")
-    ApiCall<BaseData> browseVideo(@Body RequestBody requestBody);
+    Observable<BaseData> browseVideo(@Body RequestBody requestBody);
 
     @POST("/app/video/videoList")
-    ApiCall<BaseData<TikVideoBean>> getVideoList(@Body RequestBody requestBody);
+    Observable<BaseData<TikVideoBean>> getVideoList(@Body RequestBody requestBody);
 
     @POST("/app/video/likeVideo")
-    ApiCall<BaseData> likeVideo(@Body RequestBody requestBody);
+    Observable<BaseData> likeVideo(@Body RequestBody requestBody);
 
     @POST("/app/video/disableLikeVideo")
-    ApiCall<BaseData> disableLikeVideo(@Body RequestBody requestBody);
+    Observable<BaseData> disableLikeVideo(@Body RequestBody requestBody);
 
     @POST("/app/video/forwardVideo")
-    ApiCall<BaseData> forwardVideo(@Body RequestBody requestBody);
+    Observable<BaseData> forwardVideo(@Body RequestBody requestBody);
 
     @POST("/app/video/likeVideoList")
-    ApiCall<BaseData<TikVideoBean>> getVideoLikeList(@Body RequestBody requestBody);
+    Observable<BaseData<TikVideoBean>> getVideoLikeList(@Body RequestBody requestBody);
 
     @POST("/app/video/videoDetail")
-    ApiCall<BaseData<VideoDetail>> videoDetail(@Body RequestBody requestBody);
+    Observable<BaseData<VideoDetail>> videoDetail(@Body RequestBody requestBody);
 
 }
