@@ -24,7 +24,8 @@ object Constants {
      * Declared after getDEBUG, but it is read only when the function runs, by which time the
      * object is initialised.
      */
-    private val DEBUG = false
+    @JvmField
+    val DEBUG = false
 
     /**
      * Every route is APP_PREFIX followed by a lower-case segment, so SPLASH becomes
@@ -235,13 +236,13 @@ object Constants {
      * assets.
      */
     object UrlPath {
-        fun getServiceAgreementUrl() = "file:///android_asset/service_agreement_new.html"
+        val serviceAgreementUrl = "file:///android_asset/service_agreement_new.html"
 
         /**
          * Same scheme as the service agreement; both pages must ship in the assets folder under
          * these exact file names.
          */
-        fun getPrivacyPolicyUrl() = "file:///android_asset/privacy_policy_new.html"
+        val privacyPolicyUrl = "file:///android_asset/privacy_policy_new.html"
     }
 
     /**

@@ -52,7 +52,7 @@ class LoginNewM : BaseM() {
         map["loginType"] = "PHONE_CODE_LOGIN"
         map["mobile"] = mobile
         map["product"] = 0
-        map["registrationId"] = AppCachePool.instance.registrationId
+        map["registrationId"] = AppCachePool.instance.getRegistrationId()
         map["terminal"] = 2
         val appVersionName = AppUtils.getAppVersionName()
         map["useVersion"] = appVersionName

@@ -219,7 +219,7 @@ class OneClickLoginActivity :
         var temp = "正式环境"
         // Chooses the label from the stored type: 0 gives development and 1 gives test. Any other
         // value, including 2, keeps the production default.
-        when (AppCachePool.instance.surroundingType) {
+        when (AppCachePool.instance.getSurroundingType()) {
             0 -> temp = "开发环境"
             1 -> temp = "测试环境"
         }

@@ -30,11 +30,11 @@ class OneClickLoginM : BaseM() {
         params["code"] = content
         params["loginType"] = "JI_GUANG_ONE_KEY_LOGIN"
         params["product"] = 0
-        params["registrationId"] = AppCachePool.instance.registrationId
+        params["registrationId"] = AppCachePool.instance.getRegistrationId()
         params["terminal"] = 2
         params["useVersion"] = AppUtils.getAppVersionName()
         params["mobileInfo"] = deviceInfo
-        val invitationCode = AppCachePool.instance.invitationCode
+        val invitationCode = AppCachePool.instance.getInvitationCode()
         // A null or empty invitation code leaves the key out entirely instead of sending an empty
         // value.
         if (!StringUtils.isEmpty(invitationCode)) {

@@ -102,7 +102,7 @@ class SplashActivity : BaseVmActivity<ActivitySplashBinding, SplashVm>() {
 
         // No network or SDK work happens before agreement; otherwise the protocol popup must be
         // accepted first, and onClickAgree then runs this same query.
-        if (AppCachePool.getInstance().isAgreeAgreementAndPolicies) {
+        if (AppCachePool.getInstance().isAgreeAgreementAndPolicies()) {
             viewModel.queryDomainConfigInfo()
         } else {
             showSoftwareProtocol()
@@ -308,11 +308,11 @@ class SplashActivity : BaseVmActivity<ActivitySplashBinding, SplashVm>() {
         when {
             // First-time users, whose navigation flag is still unset, see the guide whatever their
             // login state; after that, an empty token routes to login.
-            !AppCachePool.getInstance().isEnterNavigation -> {
+            !AppCachePool.getInstance().isEnterNavigation() -> {
                 ARouter.getInstance().build("/onionkorean/wel_guide").navigation()
             }
             else -> {
-                if (StringUtils.isEmpty(AppCachePool.getInstance().token)) {
+                if (StringUtils.isEmpty(AppCachePool.getInstance().getToken())) {
                     ARouter.getInstance().build("/onionkorean/one_click_login").navigation()
                 } else {
                     ARouter.getInstance().build("/onionkorean/main_new").navigation()
