@@ -13,12 +13,12 @@ public abstract class ActivityAnswerBinding extends ViewDataBinding {
   public final ScrollView scrollView;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView tvSkip;
 
   public ActivityAnswerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ScrollView scrollView, LinearLayout linear, TextView contentText) {
+      ScrollView scrollView, LinearLayout linear, TextView tvSkip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.scrollView = scrollView;
-    this.contentText = contentText;
+    this.tvSkip = tvSkip;
   }
 }

@@ -11,16 +11,16 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityFeedbackBinding extends ViewDataBinding {
   @NonNull
-  public final Button submitButton;
+  public final Button btnSubmit;
 
   @NonNull
-  public final AppCompatEditText feedbackInput;
+  public final AppCompatEditText etContent;
 
   public ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button submitButton, AppCompatEditText feedbackInput, Toolbar dstGroup,
+      Button btnSubmit, AppCompatEditText etContent, Toolbar dstGroup,
       AppCompatTextView shuomingName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.submitButton = submitButton;
-    this.feedbackInput = feedbackInput;
+    this.btnSubmit = btnSubmit;
+    this.etContent = etContent;
   }
 }

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.bralazo.onionkorean.viewModel.LoginViewModel;
+import com.bralazo.onionkorean.viewmodel.LoginViewModel;
 
 public abstract class ActivityLoginBinding extends ViewDataBinding {
   @NonNull

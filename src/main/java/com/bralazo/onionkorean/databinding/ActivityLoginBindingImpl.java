@@ -19,9 +19,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.navigation.ui.R;
+import com.bralazo.onionkorean.R;
 
-import com.bralazo.onionkorean.viewModel.LoginViewModel;
+import com.bralazo.onionkorean.viewmodel.LoginViewModel;
 
 public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 

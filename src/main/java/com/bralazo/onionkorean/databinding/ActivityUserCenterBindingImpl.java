@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
-import image.ImageLoader;
+import com.bralazo.onionkorean.adapter.ImageBindingAdapter;
 
 import com.bralazo.onionkorean.R;
 
@@ -19,18 +19,18 @@ public class ActivityUserCenterBindingImpl extends ActivityUserCenterBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.avatarImage, 6);
-        sViewsWithIds.put(R.id.nicknameLayout, 7);
+        sViewsWithIds.put(R.id.my_toolbar, 6);
+        sViewsWithIds.put(R.id.rela_nickname, 7);
         sViewsWithIds.put(R.id.nicknameCloseImage, 8);
         sViewsWithIds.put(R.id.accountLayout, 9);
         sViewsWithIds.put(R.id.accountCloseImage, 10);
-        sViewsWithIds.put(R.id.customEditLayout, 11);
+        sViewsWithIds.put(R.id.rela_sex, 11);
         sViewsWithIds.put(R.id.authGuideLayout, 12);
         sViewsWithIds.put(R.id.autographCloseImage, 13);
         sViewsWithIds.put(R.id.phoneLayout, 14);
         sViewsWithIds.put(R.id.phoneCloseImage, 15);
-        sViewsWithIds.put(R.id.autographLayout, 16);
-        sViewsWithIds.put(R.id.authorizedLoginLayout, 17);
+        sViewsWithIds.put(R.id.rela_sign, 16);
+        sViewsWithIds.put(R.id.rela_header, 17);
     }
     // views
     @NonNull
@@ -92,7 +92,7 @@ public class ActivityUserCenterBindingImpl extends ActivityUserCenterBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
-            setViewModel((com.bralazo.onionkorean.viewModel.MeViewModel) variable);
+            setModel((com.bralazo.onionkorean.viewmodel.MeViewModel) variable);
         }
         else {
             variableSet = false;
@@ -101,7 +101,7 @@ public class ActivityUserCenterBindingImpl extends ActivityUserCenterBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable com.bralazo.onionkorean.viewModel.MeViewModel ViewModel) {
+    public void setModel(@Nullable com.bralazo.onionkorean.viewmodel.MeViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -151,7 +151,7 @@ public class ActivityUserCenterBindingImpl extends ActivityUserCenterBinding  {
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelProfileAutograph = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelUserInfoAccount = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelUserInfoPhone = null;
-        com.bralazo.onionkorean.viewModel.MeViewModel viewModel = mViewModel;
+        com.bralazo.onionkorean.viewmodel.MeViewModel viewModel = mViewModel;
         androidx.lifecycle.LiveData<com.bralazo.onionkorean.bean.UserBean> viewModelUserInfo = null;
         androidx.lifecycle.LiveData<com.bralazo.onionkorean.bean.UserBean> viewModelProfile = null;
         com.bralazo.onionkorean.bean.UserBean viewModelUserInfoValue = null;
@@ -209,7 +209,7 @@ public class ActivityUserCenterBindingImpl extends ActivityUserCenterBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ImageLoader.loadImage(this.avatarImage, androidxDatabindingViewDataBindingSafeUnboxViewModelUserInfoAvatar, AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.pic_loading), AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.pic_loading));
+            ImageBindingAdapter.loadImage(this.avatarImage, androidxDatabindingViewDataBindingSafeUnboxViewModelUserInfoAvatar, AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.pic_loading), AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.pic_loading));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountText, androidxDatabindingViewDataBindingSafeUnboxViewModelUserInfoAccount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, androidxDatabindingViewDataBindingSafeUnboxViewModelUserInfoPhone);
         }

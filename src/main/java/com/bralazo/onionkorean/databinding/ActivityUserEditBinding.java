@@ -10,22 +10,22 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityUserEditBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText inputField;
+    public final androidx.appcompat.widget.AppCompatEditText etContent;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvTitle;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView subtitleText;
+    public final androidx.appcompat.widget.AppCompatTextView tvHint;
     public ActivityUserEditBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatEditText inputField
+        , androidx.appcompat.widget.AppCompatEditText etContent
         , androidx.appcompat.widget.Toolbar toolbar
-        , TextView titleText
-        , androidx.appcompat.widget.AppCompatTextView subtitleText
+        , TextView tvTitle
+        , androidx.appcompat.widget.AppCompatTextView tvHint
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.inputField = inputField;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.etContent = etContent;
+        this.tvTitle = tvTitle;
+        this.tvHint = tvHint;
     }
 
-    public abstract void setViewModel(@Nullable com.bralazo.onionkorean.viewModel.MeViewModel ViewModel);
+    public abstract void setModel(@Nullable com.bralazo.onionkorean.viewmodel.MeViewModel Model);
 }

@@ -16,7 +16,7 @@ public class ActivityUserEditBindingImpl extends ActivityUserEditBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.avatarImage, 1);
+        sViewsWithIds.put(R.id.my_toolbar, 1);
         sViewsWithIds.put(R.id.nicknameEdit, 2);
         sViewsWithIds.put(R.id.nicknameText, 3);
         sViewsWithIds.put(R.id.nicknameSubtitle, 4);
@@ -63,7 +63,7 @@ public class ActivityUserEditBindingImpl extends ActivityUserEditBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
-            setViewModel((com.bralazo.onionkorean.viewModel.MeViewModel) variable);
+            setModel((com.bralazo.onionkorean.viewmodel.MeViewModel) variable);
         }
         else {
             variableSet = false;
@@ -72,7 +72,7 @@ public class ActivityUserEditBindingImpl extends ActivityUserEditBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable com.bralazo.onionkorean.viewModel.MeViewModel ViewModel) {
+    public void setModel(@Nullable com.bralazo.onionkorean.viewmodel.MeViewModel Model) {
         // No binding expression in this layout reads the view model.
     }
 

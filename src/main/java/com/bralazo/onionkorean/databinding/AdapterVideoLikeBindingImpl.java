@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
-import image.ImageLoader;
+import com.bralazo.onionkorean.adapter.ImageBindingAdapter;
 
 import com.bralazo.onionkorean.R;
 
@@ -118,7 +118,7 @@ public class AdapterVideoLikeBindingImpl extends AdapterVideoLikeBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageLoader.loadImage(this.coverImage, datesCover, AppCompatResources.getDrawable(this.coverImage.getContext(), R.drawable.bg_corner_black), AppCompatResources.getDrawable(this.coverImage.getContext(), R.drawable.bg_corner_black));
+            ImageBindingAdapter.loadImage(this.coverImage, datesCover, AppCompatResources.getDrawable(this.coverImage.getContext(), R.drawable.bg_corner_black), AppCompatResources.getDrawable(this.coverImage.getContext(), R.drawable.bg_corner_black));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeCountText, likeCountTextTextJavaLangStringInt);
         }
     }

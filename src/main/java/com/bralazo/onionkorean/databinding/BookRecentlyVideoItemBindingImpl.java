@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
-import image.ImageLoader;
+import com.bralazo.onionkorean.adapter.ImageBindingAdapter;
 
 import com.bralazo.onionkorean.R;
 
@@ -115,7 +115,7 @@ public class BookRecentlyVideoItemBindingImpl extends BookRecentlyVideoItemBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageLoader.loadImage(this.coverImage, datesCover, AppCompatResources.getDrawable(this.coverImage.getContext(), R.drawable.pic_loading), AppCompatResources.getDrawable(this.coverImage.getContext(), R.drawable.pic_error));
+            ImageBindingAdapter.loadImage(this.coverImage, datesCover, AppCompatResources.getDrawable(this.coverImage.getContext(), R.drawable.pic_loading), AppCompatResources.getDrawable(this.coverImage.getContext(), R.drawable.pic_error));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorText, datesAuthor);
         }
     }

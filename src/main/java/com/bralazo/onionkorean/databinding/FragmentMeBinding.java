@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bralazo.onionkorean.R;
 import com.bralazo.onionkorean.view.shadow.MeToolsItem;
-import com.bralazo.onionkorean.viewModel.MeViewModel;
+import com.bralazo.onionkorean.viewmodel.MeViewModel;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.youth.banner.Banner;
 

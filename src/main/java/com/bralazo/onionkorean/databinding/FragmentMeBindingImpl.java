@@ -8,12 +8,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import image.ImageLoader;
+import com.bralazo.onionkorean.adapter.ImageBindingAdapter;
 
 import com.bralazo.onionkorean.BR;
 import com.bralazo.onionkorean.R;
 import com.bralazo.onionkorean.bean.UserBean;
-import com.bralazo.onionkorean.viewModel.MeViewModel;
+import com.bralazo.onionkorean.viewmodel.MeViewModel;
 
 public class FragmentMeBindingImpl extends FragmentMeBinding {
 
@@ -141,7 +141,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
         java.lang.String userAvatar = null;
         com.bralazo.onionkorean.bean.UserBean userInfoGetValue = null;
         androidx.lifecycle.MutableLiveData<com.bralazo.onionkorean.bean.UserBean> userInfo = null;
-        com.bralazo.onionkorean.viewModel.MeViewModel viewModel = this.viewModel;
+        com.bralazo.onionkorean.viewmodel.MeViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -164,7 +164,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            ImageLoader.load(this.avatarImage, userAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarImage.getContext(), 2131230819), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarImage.getContext(), 2131230819));
+            ImageBindingAdapter.loadImage(this.avatarImage, userAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarImage.getContext(), 2131230819), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarImage.getContext(), 2131230819));
         }
     }
 }

@@ -8,12 +8,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import image.ImageLoader;
+import com.bralazo.onionkorean.adapter.ImageBindingAdapter;
 
 import com.bralazo.onionkorean.BR;
 import com.bralazo.onionkorean.R;
 import com.bralazo.onionkorean.bean.UserBean;
-import com.bralazo.onionkorean.viewModel.MeViewModel;
+import com.bralazo.onionkorean.viewmodel.MeViewModel;
 
 public class FragmentMeListHeaderBindingImpl extends FragmentMeListHeaderBinding {
 
@@ -132,7 +132,7 @@ public class FragmentMeListHeaderBindingImpl extends FragmentMeListHeaderBinding
         java.lang.String userNickname = null;
         com.bralazo.onionkorean.bean.UserBean userInfoGetValue = null;
         androidx.lifecycle.MutableLiveData<com.bralazo.onionkorean.bean.UserBean> userInfo = null;
-        com.bralazo.onionkorean.viewModel.MeViewModel viewModel = this.viewModel;
+        com.bralazo.onionkorean.viewmodel.MeViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -159,7 +159,7 @@ public class FragmentMeListHeaderBindingImpl extends FragmentMeListHeaderBinding
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            ImageLoader.load(this.avatarImage, userAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarImage.getContext(), 2131231010), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarImage.getContext(), 2131231010));
+            ImageBindingAdapter.loadImage(this.avatarImage, userAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarImage.getContext(), 2131231010), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarImage.getContext(), 2131231010));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textAutograph, userAutograph);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textNickname, userNickname);
         }

@@ -110,7 +110,7 @@ public class PlayHomeTeacherStyleItemBindingImpl extends PlayHomeTeacherStyleIte
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            image.ImageLoader.load(this.mboundView1, teacherIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), 2131231010), androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), 2131231009));
+            com.bralazo.onionkorean.adapter.ImageBindingAdapter.loadImage(this.mboundView1, teacherIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), 2131231010), androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), 2131231009));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, teacherNetName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, teacherTitle);
         }

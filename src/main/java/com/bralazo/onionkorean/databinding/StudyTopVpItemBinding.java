@@ -23,19 +23,19 @@ public abstract class StudyTopVpItemBinding extends ViewDataBinding {
   public final Button secondButton;
 
   @NonNull
-  public final LottieAnimationView spLottieView;
+  public final LottieAnimationView animationView;
 
   @NonNull
   public final Button thirdButton;
 
   public StudyTopVpItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button firstButton, Button secondButton, Button fourthButton, Button thirdButton,
-      LinearLayout linear, LottieAnimationView spLottieView) {
+      LinearLayout linear, LottieAnimationView animationView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstButton = firstButton;
     this.secondButton = secondButton;
     this.fourthButton = fourthButton;
     this.thirdButton = thirdButton;
-    this.spLottieView = spLottieView;
+    this.animationView = animationView;
   }
 }

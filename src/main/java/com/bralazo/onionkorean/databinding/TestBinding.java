@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.bralazo.onionkorean.viewModel.MeViewModel;
+import com.bralazo.onionkorean.viewmodel.MeViewModel;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.youth.banner.Banner;
 

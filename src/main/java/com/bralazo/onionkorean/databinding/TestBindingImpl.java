@@ -78,7 +78,7 @@ public class TestBindingImpl extends TestBinding  {
         boolean variableSet = true;
         // 2 is the binding id of the viewModel variable
         if (2 == variableId) {
-            setViewModel((com.bralazo.onionkorean.viewModel.MeViewModel) variable);
+            setViewModel((com.bralazo.onionkorean.viewmodel.MeViewModel) variable);
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class TestBindingImpl extends TestBinding  {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.bralazo.onionkorean.viewModel.MeViewModel ViewModel) {
+    public void setViewModel(@Nullable com.bralazo.onionkorean.viewmodel.MeViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -121,7 +121,7 @@ public class TestBindingImpl extends TestBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.bralazo.onionkorean.viewModel.MeViewModel viewModel = mViewModel;
+        com.bralazo.onionkorean.viewmodel.MeViewModel viewModel = mViewModel;
         java.lang.String viewModelUserGetNickname = null;
         androidx.lifecycle.LiveData<com.bralazo.onionkorean.bean.UserBean> viewModelUser = null;
         com.bralazo.onionkorean.bean.UserBean viewModelUserGetValue = null;
@@ -156,7 +156,7 @@ public class TestBindingImpl extends TestBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            image.ImageLoader.load(this.avatarImage, viewModelUserGetAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), 2131231010), androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), 2131231010));
+            com.bralazo.onionkorean.adapter.ImageBindingAdapter.loadImage(this.avatarImage, viewModelUserGetAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), 2131231010), androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), 2131231010));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.autographText, viewModelUserGetAutograph);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, viewModelUserGetNickname);
         }

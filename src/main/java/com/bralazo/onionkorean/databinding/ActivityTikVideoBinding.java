@@ -1,0 +1,88 @@
+/*
+ * Binding for the layout activity_tik_video: typed references to its views, as the data-binding compiler
+ * writes it.
+ */
+package com.bralazo.onionkorean.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.bralazo.onionkorean.R;
+
+public abstract class ActivityTikVideoBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final ViewPager vpVideo;
+
+  protected ActivityTikVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBack,
+      ViewPager vpVideo) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.vpVideo = vpVideo;
+  }
+
+  @NonNull
+  public static ActivityTikVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_tik_video, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityTikVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityTikVideoBinding>inflateInternal(inflater, R.layout.activity_tik_video, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityTikVideoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_tik_video, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityTikVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityTikVideoBinding>inflateInternal(inflater, R.layout.activity_tik_video, null, false, component);
+  }
+
+  public static ActivityTikVideoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ActivityTikVideoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityTikVideoBinding)bind(component, view, R.layout.activity_tik_video);
+  }
+}
