@@ -164,7 +164,7 @@ public class ActivityUserCenterBindingImpl extends ActivityUserCenterBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.userInfo
-                    viewModelUserInfo = viewModel.userInfo;
+                    viewModelUserInfo = viewModel.userBeanData;
                 }
                 updateLiveDataRegistration(0, viewModelUserInfo);
 
@@ -181,14 +181,14 @@ public class ActivityUserCenterBindingImpl extends ActivityUserCenterBinding  {
                     // read viewModel.userInfo.getValue().account
                     androidxDatabindingViewDataBindingSafeUnboxViewModelUserInfoAccount = viewModelUserInfoValue.getAccount();
                     // read viewModel.userInfo.getValue().phone
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelUserInfoPhone = viewModelUserInfoValue.getPhone();
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelUserInfoPhone = viewModelUserInfoValue.getMobile();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.getUserInfo()
-                    viewModelProfile = viewModel.getUserInfo();
+                    viewModelProfile = viewModel.getUserBean();
                 }
                 updateLiveDataRegistration(1, viewModelProfile);
 

@@ -148,7 +148,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
 
             if (viewModel != null) {
                 // read viewModel.userInfo
-                userInfo = viewModel.userInfo;
+                userInfo = viewModel.userBeanData;
             }
             updateLiveDataRegistration(0, userInfo);
 

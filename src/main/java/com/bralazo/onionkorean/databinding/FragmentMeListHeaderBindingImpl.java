@@ -139,7 +139,7 @@ public class FragmentMeListHeaderBindingImpl extends FragmentMeListHeaderBinding
 
             if (viewModel != null) {
                 // read viewModel.userInfo
-                userInfo = viewModel.userInfo;
+                userInfo = viewModel.userBeanData;
             }
             updateLiveDataRegistration(0, userInfo);
 

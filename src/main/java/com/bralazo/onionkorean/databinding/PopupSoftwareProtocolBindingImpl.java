@@ -75,6 +75,11 @@ public class PopupSoftwareProtocolBindingImpl extends PopupSoftwareProtocolBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Nothing is written to the views; clearing the flag alone makes hasPendingBindings return
         // false afterwards.

@@ -89,6 +89,11 @@ public class PopupVersionUpdateBindingImpl extends PopupVersionUpdateBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

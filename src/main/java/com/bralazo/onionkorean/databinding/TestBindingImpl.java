@@ -134,7 +134,7 @@ public class TestBindingImpl extends TestBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.user
-                    viewModelUser = viewModel.user;
+                    viewModelUser = viewModel.userBeanData;
                 }
             updateLiveDataRegistration(0, viewModelUser);
 
