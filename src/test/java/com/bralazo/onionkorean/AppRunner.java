@@ -120,7 +120,10 @@ public class AppRunner {
             last = now;
             follow();
             if (condition.getAsBoolean()) break;
-            if (now > end) throw new AssertionError("timed out waiting on " + current());
+            if (now > end) {
+                throw new AssertionError("timed out waiting on " + current() + " showing " + texts()
+                        + ", last toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            }
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -128,6 +131,12 @@ public class AppRunner {
             }
         }
         follow();
+    }
+
+    /** Lets real time pass as a user's pause does (the app debounces repeated taps on one view). */
+    public void pause(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        until(() -> System.currentTimeMillis() >= end, millis + 5000);
     }
 
     /** Waits until the newest activity is of the given class. */

@@ -21,7 +21,8 @@ public abstract class AppTest {
     protected AppRunner app;
 
     @Before
-    public void startServer() {
+    public void startServer() throws ReflectiveOperationException {
+        freshProcess();
         server = StandInServer.start();
         AppCachePool.Companion.getInstance().saveSurroundingType(0);
         app = new AppRunner();
@@ -30,6 +31,36 @@ public abstract class AppTest {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /**
+     * Robolectric keeps static state from one test to the next, where a device starts each run as
+     * a fresh process. The libraries' and the app's singletons that hold the last test's context or
+     * settings are cleared, then the application's own start runs again on this test's context.
+     */
+    static void freshProcess() throws ReflectiveOperationException {
+        android.app.Application application = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        AppCachePool cache = AppCachePool.Companion.getInstance();
+        for (java.lang.reflect.Field f : AppCachePool.class.getDeclaredFields()) {
+            if (java.lang.reflect.Modifier.isStatic(f.getModifiers())) continue;
+            f.setAccessible(true);
+            f.set(cache, null);
+        }
+        java.lang.reflect.Field spCache = com.blankj.utilcode.util.SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+        spCache.setAccessible(true);
+        ((java.util.Map<?, ?>) spCache.get(null)).clear();
+        com.blankj.utilcode.util.Utils.init(application);
+        com.bumptech.glide.Glide.tearDown();
+        for (String c : new String[]{"com.alibaba.android.arouter.launcher.ARouter",
+                "com.alibaba.android.arouter.launcher._ARouter"}) {
+            java.lang.reflect.Field f = Class.forName(c).getDeclaredField("hasInit");
+            f.setAccessible(true);
+            f.set(null, false);
+        }
+        java.lang.reflect.Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+        clear.setAccessible(true);
+        clear.invoke(null);
+        application.onCreate();
     }
 
     /** Marks the terms as agreed and the guide as seen, as a later launch finds them. */

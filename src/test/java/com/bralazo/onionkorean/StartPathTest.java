@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import com.bralazo.onionkorean.activity.previous.WelGuideActivity;
 import com.bralazo.onionkorean.ui.main.LoginNewActivity;
 import com.bralazo.onionkorean.ui.main.OneClickLoginActivity;
 import com.bralazo.onionkorean.ui.main.SplashActivity;
@@ -22,15 +21,17 @@ public class StartPathTest extends AppTest {
     @Test
     public void firstLaunchAsksForConsentThenShowsTheGuide() {
         app.launch();
-        assertNotNull("terms popup", AppRunner.find(R.id.tv_right));
+        app.until(() -> AppRunner.find(R.id.tv_right) != null, 3000);
         app.click(R.id.tv_right);
-        app.until(WelGuideActivity.class, 10000);
+        app.until(() -> app.current() != null
+                && app.current().getClass().getName().equals("com.bralazo.onionkorean.activity.previous.WelGuideActivity"), 10000);
         assertTrue(AppCachePool.Companion.getInstance().isAgreeAgreementAndPolicies());
     }
 
     @Test
     public void decliningTheTermsClosesTheApp() {
         app.launch();
+        app.until(() -> AppRunner.find(R.id.tv_left) != null, 3000);
         app.click(R.id.tv_left);
         app.advance(500);
         assertTrue(app.current().isFinishing());
@@ -56,7 +57,7 @@ public class StartPathTest extends AppTest {
         ((CheckBox) AppRunner.find(R.id.check_box)).setChecked(true);
         app.click(R.id.tv_login);
         app.until(() -> !AppCachePool.Companion.getInstance().getToken().isEmpty(), 10000);
-        app.until(() -> app.current() == null || !(app.current() instanceof LoginNewActivity), 5000);
+        app.until(() -> app.current().isFinishing(), 5000);
     }
 
     @Test
@@ -78,6 +79,7 @@ public class StartPathTest extends AppTest {
         app.until(() -> "验证码发送成功！".equals(toast()), 10000);
         String wrong = server.lastCode("13800000001").equals("000000") ? "111111" : "000000";
         ((EditText) AppRunner.find(R.id.et_verification_code)).setText(wrong);
+        app.pause(1100);
         app.click(R.id.tv_login);
         app.until(() -> !"验证码发送成功！".equals(toast()), 10000);
         assertEquals("", AppCachePool.Companion.getInstance().getToken());
@@ -85,8 +87,12 @@ public class StartPathTest extends AppTest {
     }
 
     @Test
-    public void newerVersionOnTheServerShowsTheUpdatePopup() {
+    public void newerVersionOnTheServerShowsTheUpdatePopup() throws Exception {
         server.setVersion("9.0.0", 0, "新版本内容");
+        // the check races the splash's one-second countdown, as on a device: a first call through
+        // the app's HTTP stack loads its classes, so the screen's own call is as quick as a device's
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> new com.bralazo.onionkorean.model.VersionUpdateModel().queryChannelVersion(cont));
         laterLaunch();
         app.launch();
         app.until(() -> AppRunner.find(R.id.tv_immediately_update) != null, 10000);

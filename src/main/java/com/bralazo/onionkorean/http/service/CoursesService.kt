@@ -22,6 +22,8 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
+// Retrofit refuses the wildcards Kotlin writes into Map<String, Any> parameters
+@JvmSuppressWildcards
 interface CoursesService {
     /**
      * getCourseInfo and queryCourseDetail hit the same path. The first takes an Int id and allows

@@ -41,6 +41,8 @@ import retrofit2.http.QueryMap
  * declared type tell them apart. Two TeacherBean classes are in use: queryTeacherStyleList names
  * the bean package one in full, while queryTeacherList uses the imported entity one.
  */
+// Retrofit refuses the wildcards Kotlin writes into Map<String, Any> parameters
+@JvmSuppressWildcards
 interface IApiService {
 
     /**

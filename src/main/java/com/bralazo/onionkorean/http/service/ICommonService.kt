@@ -18,6 +18,8 @@ import retrofit2.http.Part
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
+// Retrofit refuses the wildcards Kotlin writes into Map<String, Any> parameters
+@JvmSuppressWildcards
 interface ICommonService {
 
     /**

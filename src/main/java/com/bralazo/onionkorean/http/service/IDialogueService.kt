@@ -16,6 +16,8 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.QueryMap
 
+// Retrofit refuses the wildcards Kotlin writes into Map<String, Any> parameters
+@JvmSuppressWildcards
 interface IDialogueService {
 
     /**

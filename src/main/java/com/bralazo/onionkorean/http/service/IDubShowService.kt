@@ -19,6 +19,8 @@ import retrofit2.http.QueryMap
  * IApiService under other method names. POSTs take their payload as a body map. submitDubShowWorks
  * alone returns a String payload, while likes, deletion and view counts are untyped.
  */
+// Retrofit refuses the wildcards Kotlin writes into Map<String, Any> parameters
+@JvmSuppressWildcards
 interface IDubShowService {
 
     /**

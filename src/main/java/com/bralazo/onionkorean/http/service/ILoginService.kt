@@ -9,6 +9,8 @@ import com.bralazo.onionkorean.entity.base.HttpResult
 import retrofit2.http.Body
 import retrofit2.http.POST
 
+// Retrofit refuses the wildcards Kotlin writes into Map<String, Any> parameters
+@JvmSuppressWildcards
 interface ILoginService {
     @POST("phone/login/loginOneKey")
     suspend fun oneClickLogin(@Body body: Map<String, Any>): HttpResult<String>

@@ -19,6 +19,8 @@ import retrofit2.http.Query
 /**
  * 配音接口类
  */
+// Retrofit refuses the wildcards Kotlin writes into Map<String, Any> parameters
+@JvmSuppressWildcards
 interface VoiceService {
     /**
      * The body is sent exactly as built, so the caller sets its content type and fields; the
