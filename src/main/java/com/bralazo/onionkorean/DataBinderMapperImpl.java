@@ -49,6 +49,46 @@ import com.bralazo.onionkorean.databinding.ActivitySelectAreaCodeBindingImpl;
 import com.bralazo.onionkorean.databinding.AdapterSelectAreaCodeBindingImpl;
 import com.bralazo.onionkorean.databinding.PopupSoftwareProtocolBindingImpl;
 import com.bralazo.onionkorean.databinding.PopupVersionUpdateBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemStudentSideCourseBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemStudentSideChapterBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivitySelectImageGraffitiBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterSelectImageGraffitiBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityStudentSideMyJobBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterJobReviewsBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterStudentSideCompleteNumberBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemChapterDetailAudioBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemChapterDetailAudioNewBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemChapterDetailImageBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemChapterDetailTextBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemChapterJobTelescopicBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemChapterVideoBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemJobEditVideoBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemJobImageBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemJobVideoBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemJobReplyBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemStudentSideJobBindingImpl;
+import com.bralazo.onionkorean.databinding.LayoutAudiosRecordBindingImpl;
+import com.bralazo.onionkorean.databinding.PopupAudiosRecordBindingImpl;
+import com.bralazo.onionkorean.databinding.ViewChapterAudioPlayBindingImpl;
+import com.bralazo.onionkorean.databinding.ViewChapterAudioPlayControlBindingImpl;
+import com.bralazo.onionkorean.databinding.LayoutChapterAudioPlayBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemShareBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityStudentSideJobNotCompletedChapterBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemJobEditImageBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityStudentSideChapterBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityStudentSideCourseBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityStudentSideEditJobBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityStudentSideJobCompletedChapterBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityStudentSideJobDetailBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityStudentSideJobFinishBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemJobAudioBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemJobEditAudioBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemStudentSideJobDraftBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemStudentSideMyJobBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemStudentSideMyJobDetailBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityDoodleBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityPreviewImageVideoBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemBottomEmptyBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -137,6 +177,86 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_POPUPVERSIONUPDATE = 41;
 
+  private static final int LAYOUT_ITEMSTUDENTSIDECOURSE = 42;
+
+  private static final int LAYOUT_ITEMSTUDENTSIDECHAPTER = 43;
+
+  private static final int LAYOUT_ACTIVITYSELECTIMAGEGRAFFITI = 44;
+
+  private static final int LAYOUT_ADAPTERSELECTIMAGEGRAFFITI = 45;
+
+  private static final int LAYOUT_ACTIVITYSTUDENTSIDEMYJOB = 46;
+
+  private static final int LAYOUT_ADAPTERJOBREVIEWS = 47;
+
+  private static final int LAYOUT_ADAPTERSTUDENTSIDECOMPLETENUMBER = 48;
+
+  private static final int LAYOUT_ITEMCHAPTERDETAILAUDIO = 49;
+
+  private static final int LAYOUT_ITEMCHAPTERDETAILAUDIONEW = 50;
+
+  private static final int LAYOUT_ITEMCHAPTERDETAILIMAGE = 51;
+
+  private static final int LAYOUT_ITEMCHAPTERDETAILTEXT = 52;
+
+  private static final int LAYOUT_ITEMCHAPTERJOBTELESCOPIC = 53;
+
+  private static final int LAYOUT_ITEMCHAPTERVIDEO = 54;
+
+  private static final int LAYOUT_ITEMJOBEDITVIDEO = 55;
+
+  private static final int LAYOUT_ITEMJOBIMAGE = 56;
+
+  private static final int LAYOUT_ITEMJOBVIDEO = 57;
+
+  private static final int LAYOUT_ITEMJOBREPLY = 58;
+
+  private static final int LAYOUT_ITEMSTUDENTSIDEJOB = 59;
+
+  private static final int LAYOUT_LAYOUTAUDIOSRECORD = 60;
+
+  private static final int LAYOUT_POPUPAUDIOSRECORD = 61;
+
+  private static final int LAYOUT_VIEWCHAPTERAUDIOPLAY = 62;
+
+  private static final int LAYOUT_VIEWCHAPTERAUDIOPLAYCONTROL = 63;
+
+  private static final int LAYOUT_LAYOUTCHAPTERAUDIOPLAY = 64;
+
+  private static final int LAYOUT_ITEMSHARE = 65;
+
+  private static final int LAYOUT_ACTIVITYSTUDENTSIDEJOBNOTCOMPLETEDCHAPTER = 66;
+
+  private static final int LAYOUT_ITEMJOBEDITIMAGE = 67;
+
+  private static final int LAYOUT_ACTIVITYSTUDENTSIDECHAPTER = 68;
+
+  private static final int LAYOUT_ACTIVITYSTUDENTSIDECOURSE = 69;
+
+  private static final int LAYOUT_ACTIVITYSTUDENTSIDEEDITJOB = 70;
+
+  private static final int LAYOUT_ACTIVITYSTUDENTSIDEJOBCOMPLETEDCHAPTER = 71;
+
+  private static final int LAYOUT_ACTIVITYSTUDENTSIDEJOBDETAIL = 72;
+
+  private static final int LAYOUT_ACTIVITYSTUDENTSIDEJOBFINISH = 73;
+
+  private static final int LAYOUT_ITEMJOBAUDIO = 74;
+
+  private static final int LAYOUT_ITEMJOBEDITAUDIO = 75;
+
+  private static final int LAYOUT_ITEMSTUDENTSIDEJOBDRAFT = 76;
+
+  private static final int LAYOUT_ITEMSTUDENTSIDEMYJOB = 77;
+
+  private static final int LAYOUT_ITEMSTUDENTSIDEMYJOBDETAIL = 78;
+
+  private static final int LAYOUT_ACTIVITYDOODLE = 79;
+
+  private static final int LAYOUT_ACTIVITYPREVIEWIMAGEVIDEO = 80;
+
+  private static final int LAYOUT_ITEMBOTTOMEMPTY = 81;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
   static {
@@ -181,6 +301,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_select_area_code, LAYOUT_ADAPTERSELECTAREACODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.popup_software_protocol, LAYOUT_POPUPSOFTWAREPROTOCOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.popup_version_update, LAYOUT_POPUPVERSIONUPDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_student_side_course, LAYOUT_ITEMSTUDENTSIDECOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_student_side_chapter, LAYOUT_ITEMSTUDENTSIDECHAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_select_image_graffiti, LAYOUT_ACTIVITYSELECTIMAGEGRAFFITI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_select_image_graffiti, LAYOUT_ADAPTERSELECTIMAGEGRAFFITI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_student_side_my_job, LAYOUT_ACTIVITYSTUDENTSIDEMYJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_job_reviews, LAYOUT_ADAPTERJOBREVIEWS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_student_side_complete_number, LAYOUT_ADAPTERSTUDENTSIDECOMPLETENUMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_chapter_detail_audio, LAYOUT_ITEMCHAPTERDETAILAUDIO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_chapter_detail_audio_new, LAYOUT_ITEMCHAPTERDETAILAUDIONEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_chapter_detail_image, LAYOUT_ITEMCHAPTERDETAILIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_chapter_detail_text, LAYOUT_ITEMCHAPTERDETAILTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_chapter_job_telescopic, LAYOUT_ITEMCHAPTERJOBTELESCOPIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_chapter_video, LAYOUT_ITEMCHAPTERVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_job_edit_video, LAYOUT_ITEMJOBEDITVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_job_image, LAYOUT_ITEMJOBIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_job_video, LAYOUT_ITEMJOBVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_job_reply, LAYOUT_ITEMJOBREPLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_student_side_job, LAYOUT_ITEMSTUDENTSIDEJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.layout_audios_record, LAYOUT_LAYOUTAUDIOSRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.popup_audios_record, LAYOUT_POPUPAUDIOSRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.view_chapter_audio_play, LAYOUT_VIEWCHAPTERAUDIOPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.view_chapter_audio_play_control, LAYOUT_VIEWCHAPTERAUDIOPLAYCONTROL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.layout_chapter_audio_play, LAYOUT_LAYOUTCHAPTERAUDIOPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_share, LAYOUT_ITEMSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_student_side_job_not_completed_chapter, LAYOUT_ACTIVITYSTUDENTSIDEJOBNOTCOMPLETEDCHAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_job_edit_image, LAYOUT_ITEMJOBEDITIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_student_side_chapter, LAYOUT_ACTIVITYSTUDENTSIDECHAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_student_side_course, LAYOUT_ACTIVITYSTUDENTSIDECOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_student_side_edit_job, LAYOUT_ACTIVITYSTUDENTSIDEEDITJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_student_side_job_completed_chapter, LAYOUT_ACTIVITYSTUDENTSIDEJOBCOMPLETEDCHAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_student_side_job_detail, LAYOUT_ACTIVITYSTUDENTSIDEJOBDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_student_side_job_finish, LAYOUT_ACTIVITYSTUDENTSIDEJOBFINISH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_job_audio, LAYOUT_ITEMJOBAUDIO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_job_edit_audio, LAYOUT_ITEMJOBEDITAUDIO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_student_side_job_draft, LAYOUT_ITEMSTUDENTSIDEJOBDRAFT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_student_side_my_job, LAYOUT_ITEMSTUDENTSIDEMYJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_student_side_my_job_detail, LAYOUT_ITEMSTUDENTSIDEMYJOBDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_doodle, LAYOUT_ACTIVITYDOODLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_preview_image_video, LAYOUT_ACTIVITYPREVIEWIMAGEVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_bottom_empty, LAYOUT_ITEMBOTTOMEMPTY);
   }
 
   @Override
@@ -438,6 +598,246 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for popup_version_update is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMSTUDENTSIDECOURSE: {
+          if ("layout/item_student_side_course_0".equals(tag)) {
+            return new ItemStudentSideCourseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_student_side_course is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSTUDENTSIDECHAPTER: {
+          if ("layout/item_student_side_chapter_0".equals(tag)) {
+            return new ItemStudentSideChapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_student_side_chapter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSELECTIMAGEGRAFFITI: {
+          if ("layout/activity_select_image_graffiti_0".equals(tag)) {
+            return new ActivitySelectImageGraffitiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_select_image_graffiti is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERSELECTIMAGEGRAFFITI: {
+          if ("layout/adapter_select_image_graffiti_0".equals(tag)) {
+            return new AdapterSelectImageGraffitiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_select_image_graffiti is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSTUDENTSIDEMYJOB: {
+          if ("layout/activity_student_side_my_job_0".equals(tag)) {
+            return new ActivityStudentSideMyJobBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_student_side_my_job is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERJOBREVIEWS: {
+          if ("layout/adapter_job_reviews_0".equals(tag)) {
+            return new AdapterJobReviewsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_job_reviews is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERSTUDENTSIDECOMPLETENUMBER: {
+          if ("layout/adapter_student_side_complete_number_0".equals(tag)) {
+            return new AdapterStudentSideCompleteNumberBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_student_side_complete_number is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHAPTERDETAILAUDIO: {
+          if ("layout/item_chapter_detail_audio_0".equals(tag)) {
+            return new ItemChapterDetailAudioBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_chapter_detail_audio is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHAPTERDETAILAUDIONEW: {
+          if ("layout/item_chapter_detail_audio_new_0".equals(tag)) {
+            return new ItemChapterDetailAudioNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_chapter_detail_audio_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHAPTERDETAILIMAGE: {
+          if ("layout/item_chapter_detail_image_0".equals(tag)) {
+            return new ItemChapterDetailImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_chapter_detail_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHAPTERDETAILTEXT: {
+          if ("layout/item_chapter_detail_text_0".equals(tag)) {
+            return new ItemChapterDetailTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_chapter_detail_text is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHAPTERJOBTELESCOPIC: {
+          if ("layout/item_chapter_job_telescopic_0".equals(tag)) {
+            return new ItemChapterJobTelescopicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_chapter_job_telescopic is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHAPTERVIDEO: {
+          if ("layout/item_chapter_video_0".equals(tag)) {
+            return new ItemChapterVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_chapter_video is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMJOBEDITVIDEO: {
+          if ("layout/item_job_edit_video_0".equals(tag)) {
+            return new ItemJobEditVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_job_edit_video is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMJOBIMAGE: {
+          if ("layout/item_job_image_0".equals(tag)) {
+            return new ItemJobImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_job_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMJOBVIDEO: {
+          if ("layout/item_job_video_0".equals(tag)) {
+            return new ItemJobVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_job_video is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMJOBREPLY: {
+          if ("layout/item_job_reply_0".equals(tag)) {
+            return new ItemJobReplyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_job_reply is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSTUDENTSIDEJOB: {
+          if ("layout/item_student_side_job_0".equals(tag)) {
+            return new ItemStudentSideJobBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_student_side_job is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTAUDIOSRECORD: {
+          if ("layout/layout_audios_record_0".equals(tag)) {
+            return new LayoutAudiosRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_audios_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPAUDIOSRECORD: {
+          if ("layout/popup_audios_record_0".equals(tag)) {
+            return new PopupAudiosRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_audios_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCHAPTERAUDIOPLAY: {
+          if ("layout/view_chapter_audio_play_0".equals(tag)) {
+            return new ViewChapterAudioPlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_chapter_audio_play is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCHAPTERAUDIOPLAYCONTROL: {
+          if ("layout/view_chapter_audio_play_control_0".equals(tag)) {
+            return new ViewChapterAudioPlayControlBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_chapter_audio_play_control is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTCHAPTERAUDIOPLAY: {
+          if ("layout/layout_chapter_audio_play_0".equals(tag)) {
+            return new LayoutChapterAudioPlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_chapter_audio_play is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHARE: {
+          if ("layout/item_share_0".equals(tag)) {
+            return new ItemShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_share is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSTUDENTSIDEJOBNOTCOMPLETEDCHAPTER: {
+          if ("layout/activity_student_side_job_not_completed_chapter_0".equals(tag)) {
+            return new ActivityStudentSideJobNotCompletedChapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_student_side_job_not_completed_chapter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMJOBEDITIMAGE: {
+          if ("layout/item_job_edit_image_0".equals(tag)) {
+            return new ItemJobEditImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_job_edit_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSTUDENTSIDECHAPTER: {
+          if ("layout/activity_student_side_chapter_0".equals(tag)) {
+            return new ActivityStudentSideChapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_student_side_chapter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSTUDENTSIDECOURSE: {
+          if ("layout/activity_student_side_course_0".equals(tag)) {
+            return new ActivityStudentSideCourseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_student_side_course is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSTUDENTSIDEEDITJOB: {
+          if ("layout/activity_student_side_edit_job_0".equals(tag)) {
+            return new ActivityStudentSideEditJobBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_student_side_edit_job is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSTUDENTSIDEJOBCOMPLETEDCHAPTER: {
+          if ("layout/activity_student_side_job_completed_chapter_0".equals(tag)) {
+            return new ActivityStudentSideJobCompletedChapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_student_side_job_completed_chapter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSTUDENTSIDEJOBDETAIL: {
+          if ("layout/activity_student_side_job_detail_0".equals(tag)) {
+            return new ActivityStudentSideJobDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_student_side_job_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSTUDENTSIDEJOBFINISH: {
+          if ("layout/activity_student_side_job_finish_0".equals(tag)) {
+            return new ActivityStudentSideJobFinishBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_student_side_job_finish is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMJOBAUDIO: {
+          if ("layout/item_job_audio_0".equals(tag)) {
+            return new ItemJobAudioBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_job_audio is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMJOBEDITAUDIO: {
+          if ("layout/item_job_edit_audio_0".equals(tag)) {
+            return new ItemJobEditAudioBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_job_edit_audio is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSTUDENTSIDEJOBDRAFT: {
+          if ("layout/item_student_side_job_draft_0".equals(tag)) {
+            return new ItemStudentSideJobDraftBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_student_side_job_draft is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSTUDENTSIDEMYJOB: {
+          if ("layout/item_student_side_my_job_0".equals(tag)) {
+            return new ItemStudentSideMyJobBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_student_side_my_job is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSTUDENTSIDEMYJOBDETAIL: {
+          if ("layout/item_student_side_my_job_detail_0".equals(tag)) {
+            return new ItemStudentSideMyJobDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_student_side_my_job_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDOODLE: {
+          if ("layout/activity_doodle_0".equals(tag)) {
+            return new ActivityDoodleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_doodle is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPREVIEWIMAGEVIDEO: {
+          if ("layout/activity_preview_image_video_0".equals(tag)) {
+            return new ActivityPreviewImageVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_preview_image_video is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBOTTOMEMPTY: {
+          if ("layout/item_bottom_empty_0".equals(tag)) {
+            return new ItemBottomEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_bottom_empty is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -538,6 +938,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/adapter_select_area_code_0", com.bralazo.onionkorean.R.layout.adapter_select_area_code);
       sKeys.put("layout/popup_software_protocol_0", com.bralazo.onionkorean.R.layout.popup_software_protocol);
       sKeys.put("layout/popup_version_update_0", com.bralazo.onionkorean.R.layout.popup_version_update);
+      sKeys.put("layout/item_student_side_course_0", com.bralazo.onionkorean.R.layout.item_student_side_course);
+      sKeys.put("layout/item_student_side_chapter_0", com.bralazo.onionkorean.R.layout.item_student_side_chapter);
+      sKeys.put("layout/activity_select_image_graffiti_0", com.bralazo.onionkorean.R.layout.activity_select_image_graffiti);
+      sKeys.put("layout/adapter_select_image_graffiti_0", com.bralazo.onionkorean.R.layout.adapter_select_image_graffiti);
+      sKeys.put("layout/activity_student_side_my_job_0", com.bralazo.onionkorean.R.layout.activity_student_side_my_job);
+      sKeys.put("layout/adapter_job_reviews_0", com.bralazo.onionkorean.R.layout.adapter_job_reviews);
+      sKeys.put("layout/adapter_student_side_complete_number_0", com.bralazo.onionkorean.R.layout.adapter_student_side_complete_number);
+      sKeys.put("layout/item_chapter_detail_audio_0", com.bralazo.onionkorean.R.layout.item_chapter_detail_audio);
+      sKeys.put("layout/item_chapter_detail_audio_new_0", com.bralazo.onionkorean.R.layout.item_chapter_detail_audio_new);
+      sKeys.put("layout/item_chapter_detail_image_0", com.bralazo.onionkorean.R.layout.item_chapter_detail_image);
+      sKeys.put("layout/item_chapter_detail_text_0", com.bralazo.onionkorean.R.layout.item_chapter_detail_text);
+      sKeys.put("layout/item_chapter_job_telescopic_0", com.bralazo.onionkorean.R.layout.item_chapter_job_telescopic);
+      sKeys.put("layout/item_chapter_video_0", com.bralazo.onionkorean.R.layout.item_chapter_video);
+      sKeys.put("layout/item_job_edit_video_0", com.bralazo.onionkorean.R.layout.item_job_edit_video);
+      sKeys.put("layout/item_job_image_0", com.bralazo.onionkorean.R.layout.item_job_image);
+      sKeys.put("layout/item_job_video_0", com.bralazo.onionkorean.R.layout.item_job_video);
+      sKeys.put("layout/item_job_reply_0", com.bralazo.onionkorean.R.layout.item_job_reply);
+      sKeys.put("layout/item_student_side_job_0", com.bralazo.onionkorean.R.layout.item_student_side_job);
+      sKeys.put("layout/layout_audios_record_0", com.bralazo.onionkorean.R.layout.layout_audios_record);
+      sKeys.put("layout/popup_audios_record_0", com.bralazo.onionkorean.R.layout.popup_audios_record);
+      sKeys.put("layout/view_chapter_audio_play_0", com.bralazo.onionkorean.R.layout.view_chapter_audio_play);
+      sKeys.put("layout/view_chapter_audio_play_control_0", com.bralazo.onionkorean.R.layout.view_chapter_audio_play_control);
+      sKeys.put("layout/layout_chapter_audio_play_0", com.bralazo.onionkorean.R.layout.layout_chapter_audio_play);
+      sKeys.put("layout/item_share_0", com.bralazo.onionkorean.R.layout.item_share);
+      sKeys.put("layout/activity_student_side_job_not_completed_chapter_0", com.bralazo.onionkorean.R.layout.activity_student_side_job_not_completed_chapter);
+      sKeys.put("layout/item_job_edit_image_0", com.bralazo.onionkorean.R.layout.item_job_edit_image);
+      sKeys.put("layout/activity_student_side_chapter_0", com.bralazo.onionkorean.R.layout.activity_student_side_chapter);
+      sKeys.put("layout/activity_student_side_course_0", com.bralazo.onionkorean.R.layout.activity_student_side_course);
+      sKeys.put("layout/activity_student_side_edit_job_0", com.bralazo.onionkorean.R.layout.activity_student_side_edit_job);
+      sKeys.put("layout/activity_student_side_job_completed_chapter_0", com.bralazo.onionkorean.R.layout.activity_student_side_job_completed_chapter);
+      sKeys.put("layout/activity_student_side_job_detail_0", com.bralazo.onionkorean.R.layout.activity_student_side_job_detail);
+      sKeys.put("layout/activity_student_side_job_finish_0", com.bralazo.onionkorean.R.layout.activity_student_side_job_finish);
+      sKeys.put("layout/item_job_audio_0", com.bralazo.onionkorean.R.layout.item_job_audio);
+      sKeys.put("layout/item_job_edit_audio_0", com.bralazo.onionkorean.R.layout.item_job_edit_audio);
+      sKeys.put("layout/item_student_side_job_draft_0", com.bralazo.onionkorean.R.layout.item_student_side_job_draft);
+      sKeys.put("layout/item_student_side_my_job_0", com.bralazo.onionkorean.R.layout.item_student_side_my_job);
+      sKeys.put("layout/item_student_side_my_job_detail_0", com.bralazo.onionkorean.R.layout.item_student_side_my_job_detail);
+      sKeys.put("layout/activity_doodle_0", com.bralazo.onionkorean.R.layout.activity_doodle);
+      sKeys.put("layout/activity_preview_image_video_0", com.bralazo.onionkorean.R.layout.activity_preview_image_video);
+      sKeys.put("layout/item_bottom_empty_0", com.bralazo.onionkorean.R.layout.item_bottom_empty);
     }
   }
 }

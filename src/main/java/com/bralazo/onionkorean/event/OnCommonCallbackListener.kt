@@ -7,5 +7,5 @@ package com.bralazo.onionkorean.event
 import android.view.View
 
 interface OnCommonCallbackListener {
-    fun onCallback(view: View?, map: Map<String, Any>?, position: Int)
+    fun onCallback(view: View, map: Map<String, Any>?, position: Int)
 }

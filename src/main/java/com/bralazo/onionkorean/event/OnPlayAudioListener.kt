@@ -11,6 +11,6 @@ import com.bralazo.onionkorean.entity.job.JobSourceBean
 interface OnPlayAudioListener {
     fun onPlayAudio(
         view: View?, bean: JobSourceBean?, position: Int,
-        drawable: AnimationDrawable?, audioName: String?
+        drawable: AnimationDrawable?, audioName: String
     )
 }

@@ -19,7 +19,7 @@ interface OnAudioPlayListener {
      *
      * @param jobSourceBean 需要播放的条目
      */
-    fun toggleAudioStartPlay(jobSourceBean: JobSourceBean, adapterName: String)
+    fun toggleAudioStartPlay(jobSourceBean: JobSourceBean?, adapterName: String)
 
     /**
      * 当前显示的音频  暂停播放
@@ -30,7 +30,7 @@ interface OnAudioPlayListener {
     /**
      * 当前显示的音频   开始播放
      */
-    fun currentAudioStartPlay(jobSourceBean: JobSourceBean)
+    fun currentAudioStartPlay(jobSourceBean: JobSourceBean?)
 
     /**
      * 设置当前显示的音频   的播放倍速
@@ -43,12 +43,12 @@ interface OnAudioPlayListener {
     /***
      * 判断当前的音乐 是否在播放
      */
-    fun isPlaying(): Boolean
+    val isPlaying: Boolean
 
     /***
      * 判断当前的音乐 是否处于可播放状态
      */
-    fun isInPlaybackState(): Boolean
+    val isInPlaybackState: Boolean
 
     fun stopProgress()
 
@@ -62,7 +62,7 @@ interface OnAudioPlayListener {
     fun getViewHolderForPosition(position: Int): ViewHolder<ItemChapterDetailAudioNewBinding>?
 
     fun getViewHolderForPositionNew(position: Int, adapterType: Int): ViewHolder<*>?
-    fun getDuration():Long
+    val duration: Long
 
 
 }

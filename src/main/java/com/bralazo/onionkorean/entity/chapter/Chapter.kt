@@ -28,7 +28,7 @@ class Chapter constructor(
 ) {
 
 
-    fun getGraffitiImageList(): ArrayList<String> {
+    val graffitiImageList: ArrayList<String> get() {
         val graffitiImageList = ArrayList<String>()
         if (CollectionUtils.isNotEmpty(sourceList)) {
             // Only type-0 sources contribute; null entries fail the check and drop out.
@@ -49,7 +49,7 @@ class Chapter constructor(
      * so even a null sourceList yields one element. For example, [image with 2 URLs, video] gives
      * [video, text, img1, img2].
      */
-    fun getDetailList(): ArrayList<JobSourceBean> {
+    val detailList: ArrayList<JobSourceBean> get() {
         val sourceList = ArrayList<JobSourceBean>()
         val videoSourceList = ArrayList<JobSourceBean>()
         val imageSourceList = ArrayList<Any>()

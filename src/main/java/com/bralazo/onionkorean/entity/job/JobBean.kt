@@ -83,7 +83,7 @@ class JobBean (
     /**
      * 获取点赞数量
      */
-    fun getLikesNumber(): Int {
+    val likesNumber: Int get() {
         var likesNumber = 0
         if (CollectionUtils.isNotEmpty(stickUserList)) {
             // The non-empty check comes first, so the forced unwrap runs only on a non-null list;
@@ -97,7 +97,7 @@ class JobBean (
     /**
      * 获取评论数量
      */
-    fun getCommentNumber(): Int {
+    val commentNumber: Int get() {
         var commentNumber = 0
         // Same rule as the like count: a null or empty answerCommentVOS gives zero.
         if (CollectionUtils.isNotEmpty(answerCommentVOS)) {
@@ -134,7 +134,7 @@ class JobBean (
     /**
      * 获取音频列表展示
      */
-    fun getAudioList(): ArrayList<JobSourceBean> {
+    val audioList: ArrayList<JobSourceBean> get() {
         val audioList = ArrayList<JobSourceBean>()
         if (CollectionUtils.isNotEmpty(sourceList)) {
             for (sourceBean in sourceList!!) {
@@ -152,7 +152,7 @@ class JobBean (
     /**
      * 获取图片和视频列表展示
      */
-    fun getImageVideoList(): ArrayList<JobSourceBean> {
+    val imageVideoList: ArrayList<JobSourceBean> get() {
         val imageVideoList = ArrayList<JobSourceBean>()
         if (CollectionUtils.isNotEmpty(sourceList)) {
             for (sourceBean in sourceList!!) {

@@ -26,7 +26,7 @@ class JobCommentBean (
     /**
      * 获取展示备注名
      */
-    fun getUserNameStr():String {
+    val userNameStr: String get() {
         var isTeacherStr = ""
         // The remark name can replace userName only when isTeacher is exactly 1; null or any other
         // value falls back to userName.
@@ -48,7 +48,7 @@ class JobCommentBean (
     /**
      * 获取被回复者的展示备注名
      */
-    fun getUserReplyNameStr():String {
+    val userReplyNameStr: String get() {
         var isReplyTeacherStr = ""
         // Mirrors getUserNameStr for the replied-to side, using isReplyTeacher, userReplyRemarks
         // and replyUserName.
@@ -70,7 +70,7 @@ class JobCommentBean (
     /**
      * 获取音频列表展示
      */
-    fun getAudioList(): ArrayList<JobSourceBean> {
+    val audioList: ArrayList<JobSourceBean> get() {
         val audioList = ArrayList<JobSourceBean>()
         if (CollectionUtils.isNotEmpty(sourceList)) {
             for (sourceBean in sourceList!!) {
@@ -87,7 +87,7 @@ class JobCommentBean (
     /**
      * 获取图片和视频列表展示
      */
-    fun getImageVideoList(): ArrayList<JobSourceBean> {
+    val imageVideoList: ArrayList<JobSourceBean> get() {
         val imageVideoList = ArrayList<JobSourceBean>()
         if (CollectionUtils.isNotEmpty(sourceList)) {
             for (sourceBean in sourceList!!) {

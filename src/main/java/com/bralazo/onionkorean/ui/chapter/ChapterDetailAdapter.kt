@@ -33,13 +33,15 @@ import com.mantou.jdlib.ext.toValue
  * 闯关详情数据适配器
  *
  */
-class ChapterDetailAdapter : BaseListDelegateAdapter<JobSourceBean>() {
+class ChapterDetailAdapter : BaseListDelegateAdapter<ViewDataBinding, JobSourceBean>() {
     /**
      * Copy of the data last given to replaceData; hideAllItem leaves it alone, which is what lets
      * showAllItem restore the rows.
      */
     private val sourceDataList = mutableListOf<JobSourceBean>()
     var onPlayAudioListener: OnPlayAudioListener? = null
+    @JvmName("setOnPlayAudioListenerFun")
+    fun setOnPlayAudioListener(onPlayAudioListener: OnPlayAudioListener?) { this.onPlayAudioListener = onPlayAudioListener }
     /**
      * Only the three view types returned by getItemViewType are accepted; any other value throws
      * IllegalArgumentException.
@@ -142,8 +144,8 @@ class ChapterDetailAdapter : BaseListDelegateAdapter<JobSourceBean>() {
         }
     }
 
-    override fun replaceData(data: List<JobSourceBean>?) {
-        replaceSourceDataList(data)
+    override fun replaceData(data: List<*>?) {
+        replaceSourceDataList(data as List<JobSourceBean>?)
         super.replaceData(data)
     }
 

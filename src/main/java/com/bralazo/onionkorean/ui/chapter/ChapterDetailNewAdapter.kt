@@ -38,7 +38,7 @@ import com.mantou.jdlib.ext.toValue
 /**
  *    desc   : 课程详情NewAdapter
  */
-class ChapterDetailNewAdapter : BaseListDelegateAdapter() {
+class ChapterDetailNewAdapter : BaseListDelegateAdapter<ViewDataBinding, JobSourceBean?>() {
 
     /**
      * View-type codes returned by getItemViewType and read by initViewBinding; they differ from
@@ -116,7 +116,7 @@ class ChapterDetailNewAdapter : BaseListDelegateAdapter() {
         }
     }
 
-    override fun initItemValues(
+    private fun initItemValuesUntyped(
         holder: ViewHolder<*>,
         bean: Any?,
         position: Int
@@ -126,7 +126,7 @@ class ChapterDetailNewAdapter : BaseListDelegateAdapter() {
         initItemValues(holder as ViewHolder<ViewDataBinding>, bean as JobSourceBean?, position)
     }
 
-    protected fun initItemValues(
+    override fun initItemValues(
         holder: ViewHolder<ViewDataBinding>,
         bean: JobSourceBean?,
         position: Int
@@ -138,7 +138,7 @@ class ChapterDetailNewAdapter : BaseListDelegateAdapter() {
             is ItemChapterDetailAudioNewBinding -> {
                 //音频
                 //音频封面
-                setHeadLoadUrl(binding.ivLabel, bean?.sourceCoverUrl)
+                binding.ivLabel.setHeadLoadUrl(bean?.sourceCoverUrl)
                 binding.tvAudioName.text = bean?.sourceName
                 //音频时长
                 binding.tvTotalTime.text = bean?.sourceTime
@@ -266,7 +266,7 @@ class ChapterDetailNewAdapter : BaseListDelegateAdapter() {
 
     override fun getItemViewType(position: Int): Int {
         // A null bean or an unlisted sourceType goes to the base class's view type.
-        val bean = getDataList<JobSourceBean>()[position]
+        val bean = getDataList()[position]
         return when (bean?.sourceType) {
             1 -> {
                 //声音
@@ -289,7 +289,7 @@ class ChapterDetailNewAdapter : BaseListDelegateAdapter() {
      */
     fun getImageList(): ArrayList<JobSourceBean> {
         val list = arrayListOf<JobSourceBean>()
-        getDataList<JobSourceBean?>().forEach {
+        getDataList().forEach {
             if (it != null && it.sourceType == 0) {
                 list.add(it)
             }
@@ -323,8 +323,8 @@ class ChapterDetailNewAdapter : BaseListDelegateAdapter() {
     fun hideAllItem() {
         // The size is read before clearing because notifyItemRangeRemoved needs the count removed;
         // sourceDataList is left untouched.
-        val size = getDataList<JobSourceBean>().size
-        getDataList<JobSourceBean>().clear()
+        val size = getDataList().size
+        getDataList().clear()
         notifyItemRangeRemoved(0, size)
     }
 

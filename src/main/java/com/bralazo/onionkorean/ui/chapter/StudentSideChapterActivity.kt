@@ -126,7 +126,7 @@ class StudentSideChapterActivity : BaseVmActivity<ActivityStudentSideChapterBind
             }
             moveToPosition()
         }
-        adapter.setOnItemClickListener(object : OnItemClickListener<Chapter?>() {
+        adapter.setOnItemClickListener(object : OnItemClickListener<Chapter> {
 
             override fun onItemClick(view: View, bean: Chapter?, position: Int) {
                 // Rows below unlockCount are finished and open the completed page directly.

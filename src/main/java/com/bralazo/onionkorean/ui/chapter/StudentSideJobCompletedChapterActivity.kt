@@ -55,6 +55,7 @@ import xyz.doikki.videocontroller.StandardVideoController
 import xyz.doikki.videoplayer.exo.ExoMediaPlayer
 import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory
 import xyz.doikki.videoplayer.ijk.IjkPlayerFactory
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
 /**
@@ -86,12 +87,12 @@ class StudentSideJobCompletedChapterActivity :
      * Built in initVideoView with either the Ijk or the Exo engine, and moved between containers
      * by updateContainer.
      */
-    private lateinit var videoView: VideoView<*>
+    private lateinit var videoView: VideoView
     /**
      * Audio-only player for job attachments, separate from videoView so a clip can play without
      * disturbing the chapter video's URL.
      */
-    private lateinit var audioPlay: VideoView<ExoMediaPlayer>
+    private lateinit var audioPlay: VideoView
     private lateinit var audioManager: AudioManager
     /**
      * Last container the video view was added to, kept so it can be emptied before the view is
@@ -114,8 +115,8 @@ class StudentSideJobCompletedChapterActivity :
         // nulls would be stored.
         ARouter.getInstance().inject(this)
         super.initObserver()
-        viewModel.map["chapterId"] = chapterId
-        viewModel.map["courseId"] = courseId
+        viewModel.map["chapterId"] = chapterId.toValue()
+        viewModel.map["courseId"] = courseId.toValue()
         viewModel.chapterLive.observe(this) { bean ->
             if (bean == null) {
                 return@observe
@@ -128,7 +129,7 @@ class StudentSideJobCompletedChapterActivity :
             // The toggle is first reset to collapsed. After 300 ms, if it is still collapsed, all
             // detail items are shown and the toggle is flipped, so the two end in the same
             // expanded state and the list is scrolled back to the top.
-            telescopicAdapter.setExpand(false)
+            telescopicAdapter.isExpand = false
             telescopicAdapter.notifyItemChanged(0)
             try {
                 binding.recyclerView.postDelayed({
@@ -366,7 +367,7 @@ class StudentSideJobCompletedChapterActivity :
 
     private fun initVideoView() {
         // videoEngineType 0 selects the Ijk engine; any other value selects Exo.
-        videoView = if (AppCachePool.getInstance().videoEngineType == 0) {
+        videoView = if (AppCachePool.getInstance().getVideoEngineType() == 0) {
             VideoView(this).apply {
                 setPlayerFactory(IjkPlayerFactory.create())
             }
@@ -380,7 +381,7 @@ class StudentSideJobCompletedChapterActivity :
         controller.addDefaultControlComponent(null, false)
         controller.setAdaptCutout(true)
         videoView.setVideoController(controller)
-        videoView.addOnStateChangeListener(object : VideoView.OnStateChangeListener {
+        videoView.addOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
             override fun onPlayerStateChanged(playerState: Int) {}
             // When the video starts playing, the audio clip is paused so the two never overlap. If
             // the activity is already paused (isPause), the video is paused again, which covers a
@@ -415,11 +416,11 @@ class StudentSideJobCompletedChapterActivity :
      * example, a page of 3 jobs with one of the student's becomes 2. A null or empty list is
      * passed on unchanged.
      */
-    override fun onRefreshListChanged(list: List<JobBean>?) {
-        var newList = list
+    override fun onRefreshListChanged(list: List<*>?) {
+        var newList = list as List<JobBean>?
         if (CollectionUtils.isNotEmpty(list)) {
             newList = list?.filter {
-                !StringUtils.equals(it.userId, AppCachePool.getInstance().userId)
+                !StringUtils.equals(it.userId, AppCachePool.getInstance().getUserId())
             } as MutableList<JobBean>?
         }
         studentSideJobAdapter.replaceData(newList)
@@ -429,11 +430,11 @@ class StudentSideJobCompletedChapterActivity :
      * Same filter as onRefreshListChanged, but the result is appended as the next page instead of
      * replacing the list.
      */
-    override fun onLoadListChanged(list: List<JobBean>?) {
-        var newList = list
+    override fun onLoadListChanged(list: List<*>?) {
+        var newList = list as List<JobBean>?
         if (CollectionUtils.isNotEmpty(list)) {
             newList = list?.filter {
-                !StringUtils.equals(it.userId, AppCachePool.getInstance().userId)
+                !StringUtils.equals(it.userId, AppCachePool.getInstance().getUserId())
             } as MutableList<JobBean>?
         }
         studentSideJobAdapter.addAll(newList)
@@ -593,7 +594,7 @@ class StudentSideJobCompletedChapterActivity :
                     playState == VideoView.STATE_BUFFERED || playState == VideoView.STATE_BUFFERING
     }
 
-    private val onStateChangeListener = object : VideoView.OnStateChangeListener{
+    private val onStateChangeListener = object : BaseVideoView.OnStateChangeListener{
         override fun onPlayerStateChanged(playerState: Int) {}
 
         // A clip that starts playing begins progress polling and pauses the chapter video. It then

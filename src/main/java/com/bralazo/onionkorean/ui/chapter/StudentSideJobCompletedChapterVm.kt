@@ -93,7 +93,7 @@ class StudentSideJobCompletedChapterVm :
             // A new local map that shadows the paging field, so comment keys never leak into list
             // requests.
             val map = HashMap<String, Any>().apply {
-                put("userId", AppCachePool.getInstance().userId)
+                put("userId", AppCachePool.getInstance().getUserId())
                 put("type", 0)
                 put("answerId", jobId)
                 put("content", content)
@@ -121,7 +121,7 @@ class StudentSideJobCompletedChapterVm :
             showLoading()
 
             val map = HashMap<String, Any>().apply {
-                put("userId", AppCachePool.getInstance().userId)
+                put("userId", AppCachePool.getInstance().getUserId())
                 put("type", 0)
                 put("answerId", jobId)
                 put("content", content)

@@ -48,6 +48,7 @@ import xyz.doikki.videoplayer.exo.ExoMediaPlayer
 import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory
 import xyz.doikki.videoplayer.ijk.IjkPlayer
 import xyz.doikki.videoplayer.ijk.IjkPlayerFactory
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
 class StudentSideJobNotCompletedChapterActivity:
@@ -126,7 +127,7 @@ class StudentSideJobNotCompletedChapterActivity:
     // type 1 with this screen's fields.
     ClickUtils.applySingleDebouncing(binding.tvSubmitJob) {
       // 检测本地存在草稿，如果存在并且与本节是一样的，直接从草稿进去继续编辑
-      val jobBean = AppCachePool.getInstance().jobBean
+      val jobBean = AppCachePool.getInstance().getJobBean()
       if (jobBean != null
         && StringUtils.equals(jobBean.chapterId, chapterId)
         && StringUtils.equals(jobBean.courseId, courseId)
@@ -215,13 +216,13 @@ class StudentSideJobNotCompletedChapterActivity:
   }
 
   private var videoContainer: FrameLayout? = null
-  private lateinit var videoView: VideoView<*>
+  private lateinit var videoView: VideoView
   private fun initVideoView() {
     // Engine type 0 selects the Ijk player; any other value selects ExoPlayer.
-    if (AppCachePool.getInstance().videoEngineType == 0) {
-      videoView = VideoView<IjkPlayer>(this).apply { setPlayerFactory(IjkPlayerFactory.create()) }
+    if (AppCachePool.getInstance().getVideoEngineType() == 0) {
+      videoView = VideoView(this).apply { setPlayerFactory(IjkPlayerFactory.create()) }
     } else {
-      videoView = VideoView<ExoMediaPlayer>(this).apply { setPlayerFactory(ExoMediaPlayerFactory.create()) }
+      videoView = VideoView(this).apply { setPlayerFactory(ExoMediaPlayerFactory.create()) }
     }
 
     val controller = StandardVideoController(this)
@@ -229,7 +230,7 @@ class StudentSideJobNotCompletedChapterActivity:
     controller.addDefaultControlComponent(null, false)
     controller.setAdaptCutout(true)
     videoView.setVideoController(controller)
-    videoView.addOnStateChangeListener(object : VideoView.OnStateChangeListener {
+    videoView.addOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
       override fun onPlayStateChanged(playState: Int) {
         Log.d("TAG", "playState==>" + playState)
         // When video playback starts, the video is paused again if the activity is already paused,
@@ -249,7 +250,7 @@ class StudentSideJobNotCompletedChapterActivity:
     })
   }
 
-  private fun startPlay(videoUrl: String) {
+  private fun startPlay(videoUrl: String?) {
     // Releasing first drops the previous source, so the new URL replaces it instead of queueing
     // behind it.
     videoView.release()
@@ -258,7 +259,7 @@ class StudentSideJobNotCompletedChapterActivity:
   }
 
 
-  lateinit var audioPlay: VideoView<ExoMediaPlayer>
+  lateinit var audioPlay: VideoView
   private fun initAudioPlay() {
     // This is a controller-less VideoView used only for sound. Looping is read from the field,
     // which starts as true.
@@ -344,8 +345,8 @@ class StudentSideJobNotCompletedChapterActivity:
   private var wakeLock: PowerManager.WakeLock? = null
   private val afChangeListener = AudioManager.OnAudioFocusChangeListener { }
 
-  private val onStateChangeListener: VideoView.OnStateChangeListener =
-    object : VideoView.OnStateChangeListener {
+  private val onStateChangeListener: BaseVideoView.OnStateChangeListener =
+    object : BaseVideoView.OnStateChangeListener {
       override fun onPlayStateChanged(playState: Int) {
         Log.d("playState", "playState==>" + playState)
         // When audio starts playing, the progress loop starts and the video is paused.

@@ -26,7 +26,7 @@ class StudentSideJobNotCompletedChapterVm : BaseVm<StudentSideJobNotCompletedCha
         viewModelScope.launch {
             model.querySubmitJobStatus(chapterId).collect { response ->
                 when (response) {
-                    is SuccessResponse<*> -> {
+                    is SuccessResponse -> {
                         // When toAny yields null, the status falls back to false, so observers
                         // still get a value after a successful response.
                         response.toAny<Boolean>()?.let {
@@ -52,7 +52,7 @@ class StudentSideJobNotCompletedChapterVm : BaseVm<StudentSideJobNotCompletedCha
             model.queryChapterDetail(courseId, chapterId).collect { response ->
                 dismissLoading()
                 when (response) {
-                    is SuccessResponse<*> -> {
+                    is SuccessResponse -> {
                         // Unlike the submit status, a null from toAny is posted as is.
                         chapterLive.value = response.toAny<Chapter>()
                     }

@@ -24,8 +24,12 @@ class JobAudioAdapter : BaseRvAdapter<ItemJobAudioBinding, JobSourceBean>() {
     private val maxWidth = SizeUtils.dp2px(220f)
     private val minWidth = SizeUtils.dp2px(80f)
     var isSmall: Boolean = false
+    @JvmName("setSmallFun")
+    fun setSmall(isSmall: Boolean) { this.isSmall = isSmall }
 
     var onPlayAudioListener: OnPlayAudioListener? = null
+    @JvmName("setOnPlayAudioListenerFun")
+    fun setOnPlayAudioListener(onPlayAudioListener: OnPlayAudioListener?) { this.onPlayAudioListener = onPlayAudioListener }
 
     override fun initViewBinding(
         parent: ViewGroup,

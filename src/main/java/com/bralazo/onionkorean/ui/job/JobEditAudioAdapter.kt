@@ -27,6 +27,8 @@ class JobEditAudioAdapter : BaseRvAdapter<ItemJobEditAudioBinding, JobSourceBean
     private val minWidth = SizeUtils.dp2px(80f)
 
     var onPlayAudioListener: OnPlayAudioListener? = null
+    @JvmName("setOnPlayAudioListenerFun")
+    fun setOnPlayAudioListener(onPlayAudioListener: OnPlayAudioListener?) { this.onPlayAudioListener = onPlayAudioListener }
 
     override fun initViewBinding(
         parent: ViewGroup,

@@ -32,7 +32,7 @@ class SelectImageGraffitiVm : BaseVm<SelectImageGraffitiM>() {
             jobModel.homeWorkIdQueryJobDetail(homeWorkId).collect {
                 dismissLoading()
                 when (it) {
-                    is SuccessResponse<*> -> {
+                    is SuccessResponse -> {
                         val jobBean = it.toAny<JobBean>()
 
                         val mutableListOf = mutableListOf<String>()
@@ -65,7 +65,7 @@ class SelectImageGraffitiVm : BaseVm<SelectImageGraffitiM>() {
             model.queryChapterDetail(courseId, chapterId).collect {
                 dismissLoading()
                 when (it) {
-                    is SuccessResponse<*> -> {
+                    is SuccessResponse -> {
                         // The success payload is converted straight to a list of URL strings,
                         // matching the graffiti list the model selected.
                         urlLive.value = it.toAny<ArrayList<String>>()

@@ -257,9 +257,13 @@ class StudentSideJobAdapter : BaseListDelegateAdapter<ItemStudentSideJobBinding,
      * Receives audio taps from both nested adapters and tells them apart by the fixed tag string.
      */
     var onPlayAudioListener: OnPlayAudioListener? = null
+    @JvmName("setOnPlayAudioListenerFun")
+    fun setOnPlayAudioListener(onPlayAudioListener: OnPlayAudioListener?) { this.onPlayAudioListener = onPlayAudioListener }
 
     /**
      * Receives reply-comment taps along with the jobId, userId, userName and commentId map.
      */
     var onCommonClickListener: OnCommonCallbackListener? = null
+    @JvmName("setOnCommonClickListenerFun")
+    fun setOnCommonClickListener(onCommonClickListener: OnCommonCallbackListener?) { this.onCommonClickListener = onCommonClickListener }
 }

@@ -51,6 +51,7 @@ import com.mantou.jdlib.utils.ResourceUtils
 import com.mantou.jdlib.widget.recyclerview.GridSpaceItemDecoration
 
 import xyz.doikki.videoplayer.exo.ExoMediaPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
 @SuppressLint("InvalidWakeLockTag", "SetTextI18n")
@@ -66,7 +67,7 @@ class StudentSideJobDetailActivity :
      * Used only as a playback engine; the visible controls are binding views that follow it
      * through onStateChangeListener.
      */
-    lateinit var audioPlay: VideoView<ExoMediaPlayer>
+    lateinit var audioPlay: VideoView
     /**
      * Created in initAudioPlay, acquired with a timeout each time focus is granted and released by
      * abandonFocus when held.
@@ -487,7 +488,7 @@ class StudentSideJobDetailActivity :
         }
     }
 
-    private val onStateChangeListener = object : VideoView.OnStateChangeListener {
+    private val onStateChangeListener = object : BaseVideoView.OnStateChangeListener {
         override fun onPlayStateChanged(playState: Int) {
             Log.d("playState", "playState==>$playState")
             // Polling starts only on PLAYING; the runnable stops itself once the player is no

@@ -59,8 +59,8 @@ class StudentSideJobDetailVm : BaseVm<StudentSideJobDetailM>() {
             showLoading(null)
             // Comment payload for submitJobReply: type 0, answerId set to the job id, and userId
             // read from AppCachePool at the time of the call.
-            val map = HashMap<String, Any?>()
-            map["userId"] = AppCachePool.instance.userId
+            val map = HashMap<String, Any>()
+            map["userId"] = AppCachePool.instance.getUserId()
             map["type"] = 0
             map["answerId"] = jobId
             map["content"] = content
@@ -103,8 +103,8 @@ class StudentSideJobDetailVm : BaseVm<StudentSideJobDetailM>() {
     fun submitReplyComment(jobId: String, content: String, replyId: String, replyUserId: String) {
         viewModelScope.launch {
             showLoading(null)
-            val map = HashMap<String, Any?>()
-            map["userId"] = AppCachePool.instance.userId
+            val map = HashMap<String, Any>()
+            map["userId"] = AppCachePool.instance.getUserId()
             map["type"] = 0
             map["answerId"] = jobId
             map["content"] = content

@@ -48,6 +48,7 @@ import com.mantou.jdlib.ext.toValue
 import com.mantou.jdlib.widget.recyclerview.GridSpaceItemDecoration
 
 import xyz.doikki.videoplayer.exo.ExoMediaPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
 class StudentSideJobFinishActivity :
@@ -304,7 +305,7 @@ class StudentSideJobFinishActivity :
      * Created in initAudioPlay, which initViews calls; nothing that touches the player may run
      * before that.
      */
-    lateinit var audioPlay: VideoView<ExoMediaPlayer>
+    lateinit var audioPlay: VideoView
     private var wakeLock: PowerManager.WakeLock? = null
     private var looping = true
     /**
@@ -386,8 +387,8 @@ class StudentSideJobFinishActivity :
      */
     private var isDragging = false
     private var isStartProgress = false
-    private val onStateChangeListener: VideoView.OnStateChangeListener =
-        object : VideoView.OnStateChangeListener {
+    private val onStateChangeListener: BaseVideoView.OnStateChangeListener =
+        object : BaseVideoView.OnStateChangeListener {
             override fun onPlayerStateChanged(playerState: Int) {}
             // State 3 starts the progress loop. Every state then updates the play/pause icons and
             // whether the bar is enabled. State 5 resets the bar and time label to zero.

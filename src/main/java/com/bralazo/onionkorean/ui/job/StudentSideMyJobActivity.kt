@@ -3,7 +3,7 @@
  * (like, comment, reply, draft or edit navigation, WeChat share) to the view model, popups or
  * router. An audio panel on the same screen plays a row's audio source. A row's audio click goes
  * to startAudioPlay, which asks for audio focus and a wake lock before loading the URL into one
- * shared VideoView<ExoMediaPlayer>. Player state changes set the play/pause icons and whether the
+ * shared VideoView. Player state changes set the play/pause icons and whether the
  * seek bar is enabled, and start a main-thread Runnable that refreshes the time and progress about
  * once per played second. Focus and the wake lock are given back on pause, close and onPause.
  */
@@ -42,10 +42,11 @@ import com.mantou.jdlib.ext.applySingleDebouncing
 import com.mantou.jdlib.ext.hmsStringForTime
 import com.mantou.jdlib.ext.toValue
 import xyz.doikki.videoplayer.exo.ExoMediaPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
 class StudentSideMyJobActivity :
-    BaseRefreshActivity<StudentSideMyJobVm, ActivityStudentSideMyJobBinding>() {
+    BaseRefreshActivity<ActivityStudentSideMyJobBinding, StudentSideMyJobVm>() {
     /**
      * Created on first access, which is in initViews when it is attached to the RecyclerView. The
      * same instance later receives refreshed pages, appended pages and single-item updates.
@@ -83,7 +84,7 @@ class StudentSideMyJobActivity :
      * speedIndex 1 makes playback start at "1.0".
      */
     private val speedArray = arrayOf("0.75", "1.0", "1.25", "1.5", "2")
-    private lateinit var audioPlay: VideoView<ExoMediaPlayer>     // 音频播放
+    private lateinit var audioPlay: VideoView     // 音频播放
     private var jobSourceBean: JobSourceBean? = null   //播放的音源bean
     /**
      * Passed to setLooping once in initAudioPlay. Changing this field afterwards has no effect on
@@ -254,13 +255,13 @@ class StudentSideMyJobActivity :
         viewModel.refresh()
     }
 
-    override fun onRefreshListChanged(list: MutableList<Any>?) {
+    override fun onRefreshListChanged(list: List<*>?) {
         // Called by the base refresh screen for a pull-to-refresh or first load, so the current
         // rows are replaced. Later pages go through onLoadListChanged and are appended.
         myJobAdapter.replaceData(list)
     }
 
-    override fun onLoadListChanged(list: MutableList<Any>?) {
+    override fun onLoadListChanged(list: List<*>?) {
         myJobAdapter.addAll(list)
     }
 
@@ -397,7 +398,7 @@ class StudentSideMyJobActivity :
         }
     }
 
-    private val onStateChangeListener: VideoView.OnStateChangeListener = object : VideoView.OnStateChangeListener {
+    private val onStateChangeListener: BaseVideoView.OnStateChangeListener = object : BaseVideoView.OnStateChangeListener {
             override fun onPlayStateChanged(playState: Int) {
                 Log.d("playState", "playState==>"+playState)
                 // Only state 3 starts the ticker. The ticker stops itself on the first tick that

@@ -45,10 +45,14 @@ class StudentSideMyJobAdapter : BaseRvAdapter<ViewDataBinding, JobBean>() {
      * Receives every audio play request from the child lists; if it is null, taps do nothing.
      */
     var onPlayAudioListener: OnPlayAudioListener? = null
+    @JvmName("setOnPlayAudioListenerFun")
+    fun setOnPlayAudioListener(onPlayAudioListener: OnPlayAudioListener?) { this.onPlayAudioListener = onPlayAudioListener }
     /**
      * Receives the comment taps built in initReply, with a map of job, user and comment ids.
      */
     var onCommonClickListener: OnCommonCallbackListener? = null
+    @JvmName("setOnCommonClickListenerFun")
+    fun setOnCommonClickListener(onCommonClickListener: OnCommonCallbackListener?) { this.onCommonClickListener = onCommonClickListener }
     /**
      * View type codes returned by getItemViewType and read by initViewBinding; the two values must
      * stay distinct.

@@ -43,12 +43,16 @@ class StudentSideMyJobDetailAdapter : BaseObjectDelegateAdapter<ItemStudentSideM
      * is tapped.
      */
     var onCommonClickListener: OnCommonCallbackListener? = null
+    @JvmName("setOnCommonClickListenerFun")
+    fun setOnCommonClickListener(onCommonClickListener: OnCommonCallbackListener?) { this.onCommonClickListener = onCommonClickListener }
 
     /**
      * Receives audio play requests from both the audio list and the reply list, labelled with the
      * source's name.
      */
     var onPlayAudioListener: OnPlayAudioListener? = null
+    @JvmName("setOnPlayAudioListenerFun")
+    fun setOnPlayAudioListener(onPlayAudioListener: OnPlayAudioListener?) { this.onPlayAudioListener = onPlayAudioListener }
     override fun initViewBinding(parent: ViewGroup, viewType: Int): ItemStudentSideMyJobDetailBinding  = ItemStudentSideMyJobDetailBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
 
@@ -148,12 +152,12 @@ class StudentSideMyJobDetailAdapter : BaseObjectDelegateAdapter<ItemStudentSideM
     private fun initReply(rvReply: RecyclerView, context: Context,itemPosition : Int, list: MutableList<JobCommentBean>?,jobId : String?) {
         rvReply.layoutManager = LinearLayoutManager(context)
         val adapter = JobReplyAdapter()
-        adapter.onPlayAudioListener = object : OnPlayAudioListener {
+        adapter.setOnPlayAudioListener(object : OnPlayAudioListener {
             override fun onPlayAudio(view: View?, bean: JobSourceBean?, position: Int, drawable: AnimationDrawable?, audioName: String) {
                 // The nested audioName is replaced with a fixed label for teacher review audio.
                 onPlayAudioListener?.onPlayAudio(view,bean,position,drawable,"老师点评语音")
             }
-        }
+        })
         adapter.onItemClickListener = object : OnItemClickListener<JobCommentBean>{
             override fun onItemClick(view: View, bean: JobCommentBean?, position: Int) {
                 // Only taps on tv_comment with a non-null reply are forwarded; every other view in

@@ -18,7 +18,7 @@ class StudentSideMyJobM :BaseM() {
     suspend fun submitJobReply(map:HashMap<String,Any>):
             Flow<IResult> {
         // tell the server whether the reply comes from a teacher account
-        map["isTeacher"] = AppCachePool.getInstance().isTeacher
+        map["isTeacher"] = AppCachePool.getInstance().isTeacher()
         return flow {
             emit(try {
                 var o =

@@ -40,7 +40,7 @@ class StudentSideMyJobVm : BaseRefreshVm<StudentSideMyJobM, JobBean>() {
         map["isTeacher"] = 0
         // The user id is read once, when the view model is built, and is not re-read by later list
         // requests.
-        map["queryUserId"] = AppCachePool.getInstance().userId
+        map["queryUserId"] = AppCachePool.getInstance().getUserId()
     }
 
     fun submitJobLikes(homeWorkId: String) {
@@ -83,8 +83,8 @@ class StudentSideMyJobVm : BaseRefreshVm<StudentSideMyJobM, JobBean>() {
     fun submitJobComment(jobId: String, content: String) {
         viewModelScope.launch {
             showLoading(null)
-            var map = HashMap<String, Any?>()
-            map["userId"] = AppCachePool.getInstance().userId
+            var map = HashMap<String, Any>()
+            map["userId"] = AppCachePool.getInstance().getUserId()
             map["type"] = 0
             map["answerId"] = jobId
             map["content"] = content
@@ -110,8 +110,8 @@ class StudentSideMyJobVm : BaseRefreshVm<StudentSideMyJobM, JobBean>() {
     fun submitReplyComment(jobId: String, content: String, replyId: String, replyUserId: String) {
         viewModelScope.launch {
             showLoading(null)
-            var map = HashMap<String, Any?>()
-            map["userId"] = AppCachePool.getInstance().userId
+            var map = HashMap<String, Any>()
+            map["userId"] = AppCachePool.getInstance().getUserId()
             map["type"] = 0
             map["answerId"] = jobId
             map["content"] = content

@@ -30,14 +30,14 @@ class AudiosRecordPopup @JvmOverloads constructor(
     override fun onCreate() {
         super.onCreate()
         binding = DataBindingUtil.bind(popupImplView)!!
-        binding.audiosRecordLayout.setOnConfirmAudioListener(object : AudiosRecordLayout.OnConfirmAudioListener {
-            override fun onConfirmAudio(audioFilePath: String, audioFileName: String, audioTime: Int) {
+        binding.audiosRecordLayout.onConfirmAudioListener = object : AudiosRecordLayout.OnConfirmAudioListener {
+            override fun onConfirmAudio(audioFilePath: String?, audioFileName: String?, audioTime: Int) {
                 LogUtils.d("audioFilePath==>$audioFilePath,audioFileName==>$audioFileName,audioTime==>$audioTime")
                 dismissWith {
                     onConfirmAudioListener?.onConfirmAudio(audioFilePath, audioFileName, audioTime)
                 }
             }
-        })
+        }
         applySingleDebouncing(binding.ivClose) {
             dismiss()
         }

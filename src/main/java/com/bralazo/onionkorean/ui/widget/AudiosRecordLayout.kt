@@ -44,6 +44,7 @@ import io.microshow.rxffmpeg.RxFFmpegInvoke
 import io.microshow.rxffmpeg.RxFFmpegSubscriber
 import java.io.File
 import xyz.doikki.videoplayer.exo.ExoMediaPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
 /**
@@ -90,7 +91,7 @@ class AudiosRecordLayout @JvmOverloads constructor(
      * Index into recordFilePaths of the section being played; -1 means nothing is queued.
      */
     private var currentPlayPosition = -1
-    private lateinit var audioPlay: VideoView<ExoMediaPlayer>
+    private lateinit var audioPlay: VideoView
     /**
      * Whole seconds recorded, truncated from the view's millisecond time; 65900 ms becomes 65. It
      * is passed to onConfirmAudio.
@@ -183,8 +184,8 @@ class AudiosRecordLayout @JvmOverloads constructor(
     }
 
     private fun initAudioPlay() {
-        audioPlay = VideoView<ExoMediaPlayer>(context)
-        audioPlay.addOnStateChangeListener(object : VideoView.OnStateChangeListener {
+        audioPlay = VideoView(context)
+        audioPlay.addOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
             override fun onPlayerStateChanged(playerState: Int) {
 
             }
@@ -239,6 +240,7 @@ class AudiosRecordLayout @JvmOverloads constructor(
                             updateAudiosRecordingView()
                         }
                     }
+                    else -> {}
                 }
             }
 

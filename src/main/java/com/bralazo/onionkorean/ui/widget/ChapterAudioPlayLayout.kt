@@ -21,6 +21,7 @@ import com.mantou.jdlib.ext.applySingleDebouncing
 import com.mantou.jdlib.ext.stringForTime
 import com.mantou.jdlib.ext.toValue
 import xyz.doikki.videoplayer.exo.ExoMediaPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
 class ChapterAudioPlayLayout: FrameLayout {
@@ -47,7 +48,7 @@ class ChapterAudioPlayLayout: FrameLayout {
     var tag:String?=null
 
     private lateinit var binding:LayoutChapterAudioPlayBinding
-    private lateinit var audioPlay: VideoView<ExoMediaPlayer>
+    private lateinit var audioPlay: VideoView
     private val audioUrl = "https://music.163.com/song/media/outer/url?id=516497142.mp3"
     private val speedArray = arrayOf("0.75","1.0","1.25","1.5","2")
     /**
@@ -111,7 +112,7 @@ class ChapterAudioPlayLayout: FrameLayout {
         audioPlay.addOnStateChangeListener(onStateChangeListener)
     }
 
-    private val onStateChangeListener = object : VideoView.OnStateChangeListener {
+    private val onStateChangeListener = object : BaseVideoView.OnStateChangeListener {
         override fun onPlayStateChanged(playState: Int) {
             Log.d("playState",tag + "playState==>" + playState)
             togglePlayStatus(playState)

@@ -79,7 +79,7 @@ class ChapterAudioPlayView : ConstraintLayout, IAudioPlayView {
         binding.ivPauseStatus.visibility = VISIBLE
         binding.ivPlayingStatus.visibility = GONE
         // The speed label shows the entry at index 1 until updateSpeed replaces it.
-        binding.tvMultiple.text = Constants.Value.AUDIO_SPEED_ARRAY[1]
+        binding.tvMultiple.text = Constants.Value.getAUDIO_SPEED_ARRAY()[1]
     }
 
     /**

@@ -70,6 +70,7 @@ import com.mantou.jdlib.helper.ToastHelper
 import com.mantou.jdlib.widget.recyclerview.GridSpaceItemDecoration
 import java.io.Serializable
 import xyz.doikki.videoplayer.exo.ExoMediaPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
 /**
@@ -254,7 +255,7 @@ class StudentSideEditJobActivity :
                 binding.tvChapterName.text = chapterName
                 // Draft mode restores from the cached JobBean. When nothing is cached, the screen
                 // stays empty like a fresh submission.
-                val jobBean = AppCachePool.getInstance().jobBean
+                val jobBean = AppCachePool.getInstance().getJobBean()
                 if (jobBean != null) {
                     binding.etContent.setText(jobBean.content)
                     setVisibleRange(jobBean.visibleRange!!)
@@ -301,11 +302,11 @@ class StudentSideEditJobActivity :
             }
             XPopup.Builder(this).asCustom(
                 AudiosRecordPopup(this, object : AudiosRecordLayout.OnConfirmAudioListener {
-                    override fun onConfirmAudio(audioPath: String?, audioTime: String?) {
+                    override fun onConfirmAudio(audioPath: String?, audioFileName: String?, audioTime: Int) {
                         val bean = JobSourceBean()
                         bean.sourceType = 1
                         bean.localPath = audioPath
-                        bean.sourceTime = audioTime
+                        bean.sourceTime = DataUtil.stringForTime(audioTime)
                         audioAdapter.addItem(bean)
                     }
                 })
@@ -466,7 +467,7 @@ class StudentSideEditJobActivity :
             viewModel.map["content"] = binding.etContent.text.toString().trim()
             // Always 0 or 1 here, because only the pill handlers and setVisibleRange set it.
             viewModel.map["visibleRange"] = visibleRange
-            viewModel.map["userId"] = AppCachePool.getInstance().userId
+            viewModel.map["userId"] = AppCachePool.getInstance().getUserId()
             // With any attachment, uploadFiles gets the list; without attachments, the entry goes
             // straight to submitHomeWork.
             if (CollectionUtils.isNotEmpty(getUploadFiles())) {
@@ -488,7 +489,7 @@ class StudentSideEditJobActivity :
             }
             // The draft stores attachments through getSourceBeans, so it keeps local paths and
             // audio durations but not remote URLs. Draft mode reads it back through
-            // AppCachePool.getInstance().jobBean.
+            // AppCachePool.getInstance().getJobBean().
             val jobBean = JobBean()
             jobBean.userId = AppCachePool.getInstance().getUserId()
             jobBean.isDraft = true
@@ -711,7 +712,7 @@ class StudentSideEditJobActivity :
      *  Audio-player
      **********************************************************************************************/
     // 语音播放组件
-    lateinit var audioPlay: VideoView<ExoMediaPlayer>
+    lateinit var audioPlay: VideoView
     /**
      * Set up in initAudioPlay, then used by queryFocus and abandonAudioFocus.
      */
@@ -827,8 +828,8 @@ class StudentSideEditJobActivity :
         }
     }
 
-    private val onStateChangeListener: VideoView.OnStateChangeListener =
-        object : VideoView.OnStateChangeListener {
+    private val onStateChangeListener: BaseVideoView.OnStateChangeListener =
+        object : BaseVideoView.OnStateChangeListener {
             override fun onPlayerStateChanged(playerState: Int) {}
             // Reaching the playing state starts the progress loop. Every state updates the
             // play/pause icons and whether the bar can be dragged. Completion resets the bar and

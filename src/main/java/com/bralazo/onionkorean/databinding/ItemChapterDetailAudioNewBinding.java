@@ -1,0 +1,119 @@
+/*
+ * Binding for the layout item_chapter_detail_audio_new: typed references to its views, as the data-binding compiler
+ * writes it.
+ */
+package com.bralazo.onionkorean.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bralazo.onionkorean.R;
+
+public abstract class ItemChapterDetailAudioNewBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivLabel;
+
+  @NonNull
+  public final ImageView ivPauseStatus;
+
+  @NonNull
+  public final ImageView ivPlayingStatus;
+
+  @NonNull
+  public final SeekBar sbProgress;
+
+  @NonNull
+  public final TextView tvAudioName;
+
+  @NonNull
+  public final TextView tvMultiple;
+
+  @NonNull
+  public final TextView tvPlayTime;
+
+  @NonNull
+  public final TextView tvTotalTime;
+
+  protected ItemChapterDetailAudioNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivLabel,
+      ImageView ivPauseStatus,
+      ImageView ivPlayingStatus,
+      SeekBar sbProgress,
+      TextView tvAudioName,
+      TextView tvMultiple,
+      TextView tvPlayTime,
+      TextView tvTotalTime) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivLabel = ivLabel;
+    this.ivPauseStatus = ivPauseStatus;
+    this.ivPlayingStatus = ivPlayingStatus;
+    this.sbProgress = sbProgress;
+    this.tvAudioName = tvAudioName;
+    this.tvMultiple = tvMultiple;
+    this.tvPlayTime = tvPlayTime;
+    this.tvTotalTime = tvTotalTime;
+  }
+
+  @NonNull
+  public static ItemChapterDetailAudioNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_chapter_detail_audio_new, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemChapterDetailAudioNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemChapterDetailAudioNewBinding>inflateInternal(inflater, R.layout.item_chapter_detail_audio_new, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemChapterDetailAudioNewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_chapter_detail_audio_new, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemChapterDetailAudioNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemChapterDetailAudioNewBinding>inflateInternal(inflater, R.layout.item_chapter_detail_audio_new, null, false, component);
+  }
+
+  public static ItemChapterDetailAudioNewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemChapterDetailAudioNewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemChapterDetailAudioNewBinding)bind(component, view, R.layout.item_chapter_detail_audio_new);
+  }
+}

@@ -1,0 +1,93 @@
+/*
+ * Binding for the layout item_student_side_course: typed references to its views, as the data-binding compiler
+ * writes it.
+ */
+package com.bralazo.onionkorean.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bralazo.onionkorean.R;
+
+public abstract class ItemStudentSideCourseBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivLogo;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvRemark;
+
+  protected ItemStudentSideCourseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivLogo,
+      TextView tvName,
+      TextView tvRemark) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivLogo = ivLogo;
+    this.tvName = tvName;
+    this.tvRemark = tvRemark;
+  }
+
+  @NonNull
+  public static ItemStudentSideCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_student_side_course, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemStudentSideCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemStudentSideCourseBinding>inflateInternal(inflater, R.layout.item_student_side_course, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemStudentSideCourseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_student_side_course, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemStudentSideCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemStudentSideCourseBinding>inflateInternal(inflater, R.layout.item_student_side_course, null, false, component);
+  }
+
+  public static ItemStudentSideCourseBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemStudentSideCourseBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemStudentSideCourseBinding)bind(component, view, R.layout.item_student_side_course);
+  }
+}
