@@ -44,6 +44,16 @@ public class ARouter$$Group$$onionkorean implements IRouteGroup {
     // dubbing (issue 17)
 
     // student courses and homework (issue 18)
+    atlas.put("/onionkorean/student_side_course", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.course.StudentSideCourseActivity.class, "/onionkorean/student_side_course", "onionkorean", null, -1, -2147483648));
+    atlas.put("/onionkorean/student_course_chapter", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.chapter.StudentSideChapterActivity.class, "/onionkorean/student_course_chapter", "onionkorean", new java.util.HashMap<String, Integer>(){{put("courseId", 8); put("courseName", 8); }}, -1, -2147483648));
+    atlas.put("/onionkorean/student_side_job_not_completed_chapter", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.chapter.StudentSideJobNotCompletedChapterActivity.class, "/onionkorean/student_side_job_not_completed_chapter", "onionkorean", new java.util.HashMap<String, Integer>(){{put("chapterId", 8); put("chapterName", 8); put("courseId", 8); put("courseName", 8); }}, -1, -2147483648));
+    atlas.put("/onionkorean/student_side_job_completed_chapter", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.chapter.StudentSideJobCompletedChapterActivity.class, "/onionkorean/student_side_job_completed_chapter", "onionkorean", new java.util.HashMap<String, Integer>(){{put("chapterId", 8); put("chapterName", 8); put("courseId", 8); }}, -1, -2147483648));
+    atlas.put("/onionkorean/student_side_edit_job", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.job.edit.StudentSideEditJobActivity.class, "/onionkorean/student_side_edit_job", "onionkorean", new java.util.HashMap<String, Integer>(){{put("type", 3); put("id", 8); put("courseId", 8); put("courseName", 8); put("chapterId", 8); put("chapterName", 8); }}, -1, -2147483648));
+    atlas.put("/onionkorean/select_image_graffiti", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.job.SelectImageGraffitiActivity.class, "/onionkorean/select_image_graffiti", "onionkorean", new java.util.HashMap<String, Integer>(){{put("studentBundle", 10); put("teacherBundle", 10); }}, -1, -2147483648));
+    atlas.put("/onionkorean/preview_image_video", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.preview.PreviewImageVideoActivity.class, "/onionkorean/preview_image_video", "onionkorean", null, -1, -2147483648));
+    atlas.put("/onionkorean/student_side_job_finish", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.job.StudentSideJobFinishActivity.class, "/onionkorean/student_side_job_finish", "onionkorean", new java.util.HashMap<String, Integer>(){{put("jobId", 8); put("isUnlock", 3); }}, -1, -2147483648));
+    atlas.put("/onionkorean/student_side_my_job", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.job.StudentSideMyJobActivity.class, "/onionkorean/student_side_my_job", "onionkorean", null, -1, -2147483648));
+    atlas.put("/onionkorean/student_side_job_detail", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.job.StudentSideJobDetailActivity.class, "/onionkorean/student_side_job_detail", "onionkorean", new java.util.HashMap<String, Integer>(){{put("jobId", 8); }}, -1, -2147483648));
 
     // teacher side (issue 19)
 
