@@ -49,6 +49,34 @@ import com.bralazo.onionkorean.databinding.ActivitySelectAreaCodeBindingImpl;
 import com.bralazo.onionkorean.databinding.AdapterSelectAreaCodeBindingImpl;
 import com.bralazo.onionkorean.databinding.PopupSoftwareProtocolBindingImpl;
 import com.bralazo.onionkorean.databinding.PopupVersionUpdateBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityDubbingListBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityDubbingMaterialClassificationBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityDubbingWorksDetailBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityMyWorksBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityPostDubbingWorksBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityUserDubShowListBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityVideoDubbingBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterPostDubbingWorksBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterRawMaterialAlbumBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterRawMaterialAlbumItemBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemDubbingListBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityRawMaterialBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterCommentEmptyBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterDubbingFilterBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterDubbingMaterialClassificationBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterDubbingVideoPlayBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterDubbingWorksDetailInfoBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterDubbingWorksDetailInfoTotalBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterDubbingWorksDetailMoreItemBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterRawMaterialDetailBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterRawMaterialVideoBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterRawMaterialWorksBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterRawMaterialWorksSubtitleBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterUserDubShowListBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterVideoDubbingBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemMyWorksBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemShareBindingImpl;
+import com.bralazo.onionkorean.databinding.PopupDubbingFilterBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -137,6 +165,62 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_POPUPVERSIONUPDATE = 41;
 
+  private static final int LAYOUT_ACTIVITYDUBBINGLIST = 42;
+
+  private static final int LAYOUT_ACTIVITYDUBBINGMATERIALCLASSIFICATION = 43;
+
+  private static final int LAYOUT_ACTIVITYDUBBINGWORKSDETAIL = 44;
+
+  private static final int LAYOUT_ACTIVITYMYWORKS = 45;
+
+  private static final int LAYOUT_ACTIVITYPOSTDUBBINGWORKS = 46;
+
+  private static final int LAYOUT_ACTIVITYUSERDUBSHOWLIST = 47;
+
+  private static final int LAYOUT_ACTIVITYVIDEODUBBING = 48;
+
+  private static final int LAYOUT_ADAPTERPOSTDUBBINGWORKS = 49;
+
+  private static final int LAYOUT_ADAPTERRAWMATERIALALBUM = 50;
+
+  private static final int LAYOUT_ADAPTERRAWMATERIALALBUMITEM = 51;
+
+  private static final int LAYOUT_ITEMDUBBINGLIST = 52;
+
+  private static final int LAYOUT_ACTIVITYRAWMATERIAL = 53;
+
+  private static final int LAYOUT_ADAPTERCOMMENTEMPTY = 54;
+
+  private static final int LAYOUT_ADAPTERDUBBINGFILTER = 55;
+
+  private static final int LAYOUT_ADAPTERDUBBINGMATERIALCLASSIFICATION = 56;
+
+  private static final int LAYOUT_ADAPTERDUBBINGVIDEOPLAY = 57;
+
+  private static final int LAYOUT_ADAPTERDUBBINGWORKSDETAILINFO = 58;
+
+  private static final int LAYOUT_ADAPTERDUBBINGWORKSDETAILINFOTOTAL = 59;
+
+  private static final int LAYOUT_ADAPTERDUBBINGWORKSDETAILMOREITEM = 60;
+
+  private static final int LAYOUT_ADAPTERRAWMATERIALDETAIL = 61;
+
+  private static final int LAYOUT_ADAPTERRAWMATERIALVIDEO = 62;
+
+  private static final int LAYOUT_ADAPTERRAWMATERIALWORKS = 63;
+
+  private static final int LAYOUT_ADAPTERRAWMATERIALWORKSSUBTITLE = 64;
+
+  private static final int LAYOUT_ADAPTERUSERDUBSHOWLIST = 65;
+
+  private static final int LAYOUT_ADAPTERVIDEODUBBING = 66;
+
+  private static final int LAYOUT_ITEMMYWORKS = 67;
+
+  private static final int LAYOUT_ITEMSHARE = 68;
+
+  private static final int LAYOUT_POPUPDUBBINGFILTER = 69;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
   static {
@@ -181,6 +265,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_select_area_code, LAYOUT_ADAPTERSELECTAREACODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.popup_software_protocol, LAYOUT_POPUPSOFTWAREPROTOCOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.popup_version_update, LAYOUT_POPUPVERSIONUPDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_dubbing_list, LAYOUT_ACTIVITYDUBBINGLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_dubbing_material_classification, LAYOUT_ACTIVITYDUBBINGMATERIALCLASSIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_dubbing_works_detail, LAYOUT_ACTIVITYDUBBINGWORKSDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_my_works, LAYOUT_ACTIVITYMYWORKS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_post_dubbing_works, LAYOUT_ACTIVITYPOSTDUBBINGWORKS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_user_dub_show_list, LAYOUT_ACTIVITYUSERDUBSHOWLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_video_dubbing, LAYOUT_ACTIVITYVIDEODUBBING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_post_dubbing_works, LAYOUT_ADAPTERPOSTDUBBINGWORKS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_raw_material_album, LAYOUT_ADAPTERRAWMATERIALALBUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_raw_material_album_item, LAYOUT_ADAPTERRAWMATERIALALBUMITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_dubbing_list, LAYOUT_ITEMDUBBINGLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_raw_material, LAYOUT_ACTIVITYRAWMATERIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_comment_empty, LAYOUT_ADAPTERCOMMENTEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_dubbing_filter, LAYOUT_ADAPTERDUBBINGFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_dubbing_material_classification, LAYOUT_ADAPTERDUBBINGMATERIALCLASSIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_dubbing_video_play, LAYOUT_ADAPTERDUBBINGVIDEOPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_dubbing_works_detail_info, LAYOUT_ADAPTERDUBBINGWORKSDETAILINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_dubbing_works_detail_info_total, LAYOUT_ADAPTERDUBBINGWORKSDETAILINFOTOTAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_dubbing_works_detail_more_item, LAYOUT_ADAPTERDUBBINGWORKSDETAILMOREITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_raw_material_detail, LAYOUT_ADAPTERRAWMATERIALDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_raw_material_video, LAYOUT_ADAPTERRAWMATERIALVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_raw_material_works, LAYOUT_ADAPTERRAWMATERIALWORKS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_raw_material_works_subtitle, LAYOUT_ADAPTERRAWMATERIALWORKSSUBTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_user_dub_show_list, LAYOUT_ADAPTERUSERDUBSHOWLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_video_dubbing, LAYOUT_ADAPTERVIDEODUBBING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_my_works, LAYOUT_ITEMMYWORKS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_share, LAYOUT_ITEMSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.popup_dubbing_filter, LAYOUT_POPUPDUBBINGFILTER);
   }
 
   @Override
@@ -438,6 +550,174 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for popup_version_update is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYDUBBINGLIST: {
+          if ("layout/activity_dubbing_list_0".equals(tag)) {
+            return new ActivityDubbingListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_dubbing_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDUBBINGMATERIALCLASSIFICATION: {
+          if ("layout/activity_dubbing_material_classification_0".equals(tag)) {
+            return new ActivityDubbingMaterialClassificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_dubbing_material_classification is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDUBBINGWORKSDETAIL: {
+          if ("layout/activity_dubbing_works_detail_0".equals(tag)) {
+            return new ActivityDubbingWorksDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_dubbing_works_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYWORKS: {
+          if ("layout/activity_my_works_0".equals(tag)) {
+            return new ActivityMyWorksBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_works is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPOSTDUBBINGWORKS: {
+          if ("layout/activity_post_dubbing_works_0".equals(tag)) {
+            return new ActivityPostDubbingWorksBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_post_dubbing_works is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUSERDUBSHOWLIST: {
+          if ("layout/activity_user_dub_show_list_0".equals(tag)) {
+            return new ActivityUserDubShowListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_user_dub_show_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIDEODUBBING: {
+          if ("layout/activity_video_dubbing_0".equals(tag)) {
+            return new ActivityVideoDubbingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_dubbing is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERPOSTDUBBINGWORKS: {
+          if ("layout/adapter_post_dubbing_works_0".equals(tag)) {
+            return new AdapterPostDubbingWorksBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_post_dubbing_works is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERRAWMATERIALALBUM: {
+          if ("layout/adapter_raw_material_album_0".equals(tag)) {
+            return new AdapterRawMaterialAlbumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_raw_material_album is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERRAWMATERIALALBUMITEM: {
+          if ("layout/adapter_raw_material_album_item_0".equals(tag)) {
+            return new AdapterRawMaterialAlbumItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_raw_material_album_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDUBBINGLIST: {
+          if ("layout/item_dubbing_list_0".equals(tag)) {
+            return new ItemDubbingListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_dubbing_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRAWMATERIAL: {
+          if ("layout/activity_raw_material_0".equals(tag)) {
+            return new ActivityRawMaterialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_raw_material is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERCOMMENTEMPTY: {
+          if ("layout/adapter_comment_empty_0".equals(tag)) {
+            return new AdapterCommentEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_comment_empty is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERDUBBINGFILTER: {
+          if ("layout/adapter_dubbing_filter_0".equals(tag)) {
+            return new AdapterDubbingFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_dubbing_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERDUBBINGMATERIALCLASSIFICATION: {
+          if ("layout/adapter_dubbing_material_classification_0".equals(tag)) {
+            return new AdapterDubbingMaterialClassificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_dubbing_material_classification is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERDUBBINGVIDEOPLAY: {
+          if ("layout/adapter_dubbing_video_play_0".equals(tag)) {
+            return new AdapterDubbingVideoPlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_dubbing_video_play is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERDUBBINGWORKSDETAILINFO: {
+          if ("layout/adapter_dubbing_works_detail_info_0".equals(tag)) {
+            return new AdapterDubbingWorksDetailInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_dubbing_works_detail_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERDUBBINGWORKSDETAILINFOTOTAL: {
+          if ("layout/adapter_dubbing_works_detail_info_total_0".equals(tag)) {
+            return new AdapterDubbingWorksDetailInfoTotalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_dubbing_works_detail_info_total is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERDUBBINGWORKSDETAILMOREITEM: {
+          if ("layout/adapter_dubbing_works_detail_more_item_0".equals(tag)) {
+            return new AdapterDubbingWorksDetailMoreItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_dubbing_works_detail_more_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERRAWMATERIALDETAIL: {
+          if ("layout/adapter_raw_material_detail_0".equals(tag)) {
+            return new AdapterRawMaterialDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_raw_material_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERRAWMATERIALVIDEO: {
+          if ("layout/adapter_raw_material_video_0".equals(tag)) {
+            return new AdapterRawMaterialVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_raw_material_video is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERRAWMATERIALWORKS: {
+          if ("layout/adapter_raw_material_works_0".equals(tag)) {
+            return new AdapterRawMaterialWorksBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_raw_material_works is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERRAWMATERIALWORKSSUBTITLE: {
+          if ("layout/adapter_raw_material_works_subtitle_0".equals(tag)) {
+            return new AdapterRawMaterialWorksSubtitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_raw_material_works_subtitle is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERUSERDUBSHOWLIST: {
+          if ("layout/adapter_user_dub_show_list_0".equals(tag)) {
+            return new AdapterUserDubShowListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_user_dub_show_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERVIDEODUBBING: {
+          if ("layout/adapter_video_dubbing_0".equals(tag)) {
+            return new AdapterVideoDubbingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_video_dubbing is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMYWORKS: {
+          if ("layout/item_my_works_0".equals(tag)) {
+            return new ItemMyWorksBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_works is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHARE: {
+          if ("layout/item_share_0".equals(tag)) {
+            return new ItemShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_share is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPDUBBINGFILTER: {
+          if ("layout/popup_dubbing_filter_0".equals(tag)) {
+            return new PopupDubbingFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_dubbing_filter is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -538,6 +818,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/adapter_select_area_code_0", com.bralazo.onionkorean.R.layout.adapter_select_area_code);
       sKeys.put("layout/popup_software_protocol_0", com.bralazo.onionkorean.R.layout.popup_software_protocol);
       sKeys.put("layout/popup_version_update_0", com.bralazo.onionkorean.R.layout.popup_version_update);
+      sKeys.put("layout/activity_dubbing_list_0", com.bralazo.onionkorean.R.layout.activity_dubbing_list);
+      sKeys.put("layout/activity_dubbing_material_classification_0", com.bralazo.onionkorean.R.layout.activity_dubbing_material_classification);
+      sKeys.put("layout/activity_dubbing_works_detail_0", com.bralazo.onionkorean.R.layout.activity_dubbing_works_detail);
+      sKeys.put("layout/activity_my_works_0", com.bralazo.onionkorean.R.layout.activity_my_works);
+      sKeys.put("layout/activity_post_dubbing_works_0", com.bralazo.onionkorean.R.layout.activity_post_dubbing_works);
+      sKeys.put("layout/activity_user_dub_show_list_0", com.bralazo.onionkorean.R.layout.activity_user_dub_show_list);
+      sKeys.put("layout/activity_video_dubbing_0", com.bralazo.onionkorean.R.layout.activity_video_dubbing);
+      sKeys.put("layout/adapter_post_dubbing_works_0", com.bralazo.onionkorean.R.layout.adapter_post_dubbing_works);
+      sKeys.put("layout/adapter_raw_material_album_0", com.bralazo.onionkorean.R.layout.adapter_raw_material_album);
+      sKeys.put("layout/adapter_raw_material_album_item_0", com.bralazo.onionkorean.R.layout.adapter_raw_material_album_item);
+      sKeys.put("layout/item_dubbing_list_0", com.bralazo.onionkorean.R.layout.item_dubbing_list);
+      sKeys.put("layout/activity_raw_material_0", com.bralazo.onionkorean.R.layout.activity_raw_material);
+      sKeys.put("layout/adapter_comment_empty_0", com.bralazo.onionkorean.R.layout.adapter_comment_empty);
+      sKeys.put("layout/adapter_dubbing_filter_0", com.bralazo.onionkorean.R.layout.adapter_dubbing_filter);
+      sKeys.put("layout/adapter_dubbing_material_classification_0", com.bralazo.onionkorean.R.layout.adapter_dubbing_material_classification);
+      sKeys.put("layout/adapter_dubbing_video_play_0", com.bralazo.onionkorean.R.layout.adapter_dubbing_video_play);
+      sKeys.put("layout/adapter_dubbing_works_detail_info_0", com.bralazo.onionkorean.R.layout.adapter_dubbing_works_detail_info);
+      sKeys.put("layout/adapter_dubbing_works_detail_info_total_0", com.bralazo.onionkorean.R.layout.adapter_dubbing_works_detail_info_total);
+      sKeys.put("layout/adapter_dubbing_works_detail_more_item_0", com.bralazo.onionkorean.R.layout.adapter_dubbing_works_detail_more_item);
+      sKeys.put("layout/adapter_raw_material_detail_0", com.bralazo.onionkorean.R.layout.adapter_raw_material_detail);
+      sKeys.put("layout/adapter_raw_material_video_0", com.bralazo.onionkorean.R.layout.adapter_raw_material_video);
+      sKeys.put("layout/adapter_raw_material_works_0", com.bralazo.onionkorean.R.layout.adapter_raw_material_works);
+      sKeys.put("layout/adapter_raw_material_works_subtitle_0", com.bralazo.onionkorean.R.layout.adapter_raw_material_works_subtitle);
+      sKeys.put("layout/adapter_user_dub_show_list_0", com.bralazo.onionkorean.R.layout.adapter_user_dub_show_list);
+      sKeys.put("layout/adapter_video_dubbing_0", com.bralazo.onionkorean.R.layout.adapter_video_dubbing);
+      sKeys.put("layout/item_my_works_0", com.bralazo.onionkorean.R.layout.item_my_works);
+      sKeys.put("layout/item_share_0", com.bralazo.onionkorean.R.layout.item_share);
+      sKeys.put("layout/popup_dubbing_filter_0", com.bralazo.onionkorean.R.layout.popup_dubbing_filter);
     }
   }
 }

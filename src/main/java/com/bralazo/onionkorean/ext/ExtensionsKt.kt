@@ -43,6 +43,10 @@ fun getLevelText(level: Int): String {
     return content
 }
 
+// the dubbing screens also call both as extensions of the level
+@JvmName("levelColorOf") @ColorInt fun Int.getLevelColor(): Int = getLevelColor(this)
+@JvmName("levelTextOf") fun Int.getLevelText(): String = getLevelText(this)
+
 fun View?.removeViewFormParent() {
     if (this == null) return
     val parent = this.parent

@@ -227,10 +227,10 @@ final class ContentHandlers {
         return s;
     }
 
-    /** Works, newest first, narrowed by material, author or one work when those are given. */
+    /** Works, newest first, narrowed by material (0 means all), author or one work when those are given. */
     private static Object dubShows(Call c) {
         List<JsonObject> list = c.store.where("dubShows", s ->
-                (!c.has("dubMaterialId") || num(s, "dubMaterialId") == c.num("dubMaterialId", 0))
+                (c.num("dubMaterialId", 0) == 0 || num(s, "dubMaterialId") == c.num("dubMaterialId", 0))
                         && (!c.has("userId") || num(s, "userId") == c.num("userId", 0))
                         && (!c.has("userDubShowId") || num(s, "userDubShowId") == c.num("userDubShowId", 0)));
         list.sort(Comparator.comparing((JsonObject s) -> str(s, "createTime")).reversed());

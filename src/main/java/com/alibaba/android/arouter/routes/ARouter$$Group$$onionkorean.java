@@ -42,6 +42,14 @@ public class ARouter$$Group$$onionkorean implements IRouteGroup {
     // dialogues (issue 16)
 
     // dubbing (issue 17)
+    atlas.put("/onionkorean/dubbing_list", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.dubbing.DubbingListActivity.class, "/onionkorean/dubbing_list", "onionkorean", null, -1, -2147483648));
+    atlas.put("/onionkorean/dubbing_material_classification", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.dubbing.DubbingMaterialClassificationActivity.class, "/onionkorean/dubbing_material_classification", "onionkorean", null, -1, -2147483648));
+    atlas.put("/onionkorean/dubbing_works_detail", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.dubbing.DubbingWorksDetailActivity.class, "/onionkorean/dubbing_works_detail", "onionkorean", new java.util.HashMap<String, Integer>(){{put("dubMaterialId", 8); put("userDubShowId", 8); }}, -1, -2147483648));
+    atlas.put("/onionkorean/raw_material", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.dubbing.RawMaterialActivity.class, "/onionkorean/raw_material", "onionkorean", new java.util.HashMap<String, Integer>(){{put("dubAlbumId", 8); put("dubMaterialId", 8); }}, -1, -2147483648));
+    atlas.put("/onionkorean/user_dub_show_list", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.dubbing.UserDubShowListActivity.class, "/onionkorean/user_dub_show_list", "onionkorean", new java.util.HashMap<String, Integer>(){{put("userId", 8); put("userName", 8); put("userHeadUrl", 8); }}, -1, -2147483648));
+    atlas.put("/onionkorean/video_dubbing", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.dubbing.VideoDubbingActivity.class, "/onionkorean/video_dubbing", "onionkorean", new java.util.HashMap<String, Integer>(){{put("dubAlbumId", 8); put("dubMaterialId", 8); }}, -1, -2147483648));
+    atlas.put("/onionkorean/post_dubbing_works", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.dubbing.PostDubbingWorksActivity.class, "/onionkorean/post_dubbing_works", "onionkorean", new java.util.HashMap<String, Integer>(){{put("dubAlbumId", 8); put("dubMaterialId", 8); put("postPath", 8); }}, -1, -2147483648));
+    atlas.put("/onionkorean/my_works", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.dubbing.MyWorksActivity.class, "/onionkorean/my_works", "onionkorean", new java.util.HashMap<String, Integer>(){{put("userId", 8); }}, -1, -2147483648));
 
     // student courses and homework (issue 18)
 

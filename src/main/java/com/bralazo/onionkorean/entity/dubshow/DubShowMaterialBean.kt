@@ -74,6 +74,8 @@ class DubShowMaterialBean(
 
     @get:JvmName("endTimeMillisecondOf") val endTimeMillisecond: Int get() = getEndTimeMillisecond()
 
+    @get:JvmName("recordingDurationOf") val recordingDuration: Float get() = getRecordingDuration()
+
     // 将 时:分:秒 格式转换为毫秒，解析失败时返回 0
     fun getStartTimeMillisecond(): Int {
         if (StringUtils.isEmpty(startTime)) {

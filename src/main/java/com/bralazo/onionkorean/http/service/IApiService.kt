@@ -252,7 +252,7 @@ interface IApiService {
      * 获取用户投稿配音秀
      */
     @GET("dubShow/getDubShowVOPage")
-    suspend fun queryUserDubShowVOPage(@QueryMap params: Map<String, Any>): HttpResult<Dates<DubShowBean>>
+    suspend fun queryUserDubShowVOPage(@QueryMap params: Map<String, Any?>): HttpResult<Dates<DubShowBean>>
 
     /**
      * 获取配音秀素材列表

@@ -27,7 +27,7 @@ interface IDubShowService {
      * 获取配音秀的素材列表
      */
     @GET("dubShow/getDubMaterialTitle")
-    suspend fun queryDubMaterialAlbumList(@QueryMap params: Map<String, Any>): HttpResult<ArrayList<DubShowBean>>
+    suspend fun queryDubMaterialAlbumList(@QueryMap params: Map<String, Any?>): HttpResult<ArrayList<DubShowBean>>
 
     /**
      * 获取每个素材专辑的列表数据

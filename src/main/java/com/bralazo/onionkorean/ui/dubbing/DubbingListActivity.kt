@@ -50,10 +50,11 @@ import xyz.doikki.videocontroller.component.GestureView
 import xyz.doikki.videocontroller.component.TitleView
 import xyz.doikki.videocontroller.component.VodControlView
 import xyz.doikki.videoplayer.exo.ExoMediaPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 import xyz.doikki.videoplayer.util.L
 
-class DubbingListActivity : BaseRefreshActivity<ActivityDubbingListBinding, DubbingListVm, DubShowBean>() {
+class DubbingListActivity : BaseRefreshActivity<ActivityDubbingListBinding, DubbingListVm>() {
     private val adapter: DubbingListAdapter by lazy { DubbingListAdapter() }
 
     override fun initStatusBar() {
@@ -168,7 +169,7 @@ class DubbingListActivity : BaseRefreshActivity<ActivityDubbingListBinding, Dubb
         viewModel.refresh()
     }
 
-    override fun onRefreshListChanged(list: MutableList<DubShowBean>?) {
+    override fun onRefreshListChanged(list: List<*>?) {
         adapter.replaceData(list)
         if (adapter.itemCount > 0) {
             // Posted so layout has created the row views first; startPlay returns early when
@@ -179,7 +180,7 @@ class DubbingListActivity : BaseRefreshActivity<ActivityDubbingListBinding, Dubb
         }
     }
 
-    override fun onLoadListChanged(list: MutableList<DubShowBean>?) {
+    override fun onLoadListChanged(list: List<*>?) {
         // Appended pages only extend the list; the current player is not touched.
         adapter.addAll(list)
     }
@@ -368,12 +369,12 @@ class DubbingListActivity : BaseRefreshActivity<ActivityDubbingListBinding, Dubb
     protected var mCurPos: Int = -1
     protected var mLastPos: Int = mCurPos
     private lateinit var layoutManager: LinearLayoutManager
-    private lateinit var mVideoView: VideoView<ExoMediaPlayer>
+    private lateinit var mVideoView: VideoView
     private lateinit var mController: StandardVideoController
 
     private fun initVideoView() {
         mVideoView = VideoView(this)
-        mVideoView.setOnStateChangeListener(object : VideoView.SimpleOnStateChangeListener() {
+        mVideoView.setOnStateChangeListener(object : BaseVideoView.SimpleOnStateChangeListener() {
             override fun onPlayStateChanged(playState: Int) {
                 // On idle the player view is detached from its row, and the row it was in is
                 // remembered in mLastPos for resume.

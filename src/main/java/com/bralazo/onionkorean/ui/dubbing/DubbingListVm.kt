@@ -24,8 +24,8 @@ class DubbingListVm : BaseRefreshVm<DubbingListM, DubShowBean>() {
     override fun refresh() {
         super.refresh()
         viewModelScope.launch {
-            // currentId is always "0"; only current and size vary between calls.
-            val resultFlow = model.queryDubbingList(currentId = "0", current = currentPage, size = size)
+            // dubMaterialId is always "0" (all materials); only current and size vary between calls.
+            val resultFlow = model.queryDubbingList(dubMaterialId = "0", current = currentPage, size = size)
             resultFlow.collect {
                 when (it) {
                     is SuccessResponse -> {
@@ -44,7 +44,7 @@ class DubbingListVm : BaseRefreshVm<DubbingListM, DubShowBean>() {
         super.loadMore()
         viewModelScope.launch {
             // Same request as refresh; only the handler that receives the result differs.
-            val resultFlow = model.queryDubbingList(currentId = "0", current = currentPage, size = size)
+            val resultFlow = model.queryDubbingList(dubMaterialId = "0", current = currentPage, size = size)
             resultFlow.collect {
                 when (it) {
                     is SuccessResponse -> {

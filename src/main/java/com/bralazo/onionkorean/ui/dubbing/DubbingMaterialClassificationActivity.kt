@@ -39,7 +39,7 @@ import com.mantou.jdlib.widget.recyclerview.GridSpaceItemDecoration
  * 配音素材分类
  */
 class DubbingMaterialClassificationActivity :
-    BaseRefreshActivity<ActivityDubbingMaterialClassificationBinding, DubbingMaterialClassificationVm, DubShowBean>() {
+    BaseRefreshActivity<ActivityDubbingMaterialClassificationBinding, DubbingMaterialClassificationVm>() {
 
     /**
      * Used for both the GridLayoutManager and the spacing decoration. The adapter's first-row
@@ -120,12 +120,12 @@ class DubbingMaterialClassificationActivity :
         viewModel.refresh()
     }
 
-    override fun onRefreshListChanged(list: MutableList<DubShowBean>?) {
+    override fun onRefreshListChanged(list: List<*>?) {
         // A refresh, including one started by a filter change, discards the old items.
         adapter.replaceData(list)
     }
 
-    override fun onLoadListChanged(list: MutableList<DubShowBean>?) {
+    override fun onLoadListChanged(list: List<*>?) {
         // A page load adds items after the existing ones.
         adapter.addAll(list)
     }

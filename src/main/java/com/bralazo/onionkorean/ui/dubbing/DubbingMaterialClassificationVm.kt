@@ -24,15 +24,15 @@ class DubbingMaterialClassificationVm : BaseRefreshVm<DubbingMaterialClassificat
     private val size = 20
 
     fun setDubMaterialId(dubMaterialId: String) {
-        model.dubMaterialId = dubMaterialId
+        model.setDubMaterialId(dubMaterialId)
     }
 
     fun setHardLevel(hardLevel: Int) {
-        model.hardLevel = hardLevel
+        model.setHardLevel(hardLevel)
     }
 
     fun setType(type: Int) {
-        model.type = type
+        model.setType(type)
     }
 
     override fun refresh() {
@@ -41,10 +41,10 @@ class DubbingMaterialClassificationVm : BaseRefreshVm<DubbingMaterialClassificat
         super.refresh()
         viewModelScope.launch {
             model.apply {
-                current = currentPage
+                setCurrent(currentPage)
                 // Inside apply a bare size would mean the model's field, so the qualified this is
                 // needed to read this view model's 20.
-                this.size = this@DubbingMaterialClassificationVm.size
+                setSize(this@DubbingMaterialClassificationVm.size)
             }.queryDubMaterialVOById().collect {
                 when (it) {
                     is SuccessResponse -> { refreshHandler(it.toAny<ArrayList<DubShowBean>>(), size) }
@@ -60,8 +60,8 @@ class DubbingMaterialClassificationVm : BaseRefreshVm<DubbingMaterialClassificat
         super.loadMore()
         viewModelScope.launch {
             model.apply {
-                current = currentPage
-                this.size = this@DubbingMaterialClassificationVm.size
+                setCurrent(currentPage)
+                setSize(this@DubbingMaterialClassificationVm.size)
             }.queryDubMaterialVOById().collect {
                 when (it) {
                     is SuccessResponse -> { loadMoreHandler(it.toAny<ArrayList<DubShowBean>>(), size) }

@@ -30,7 +30,7 @@ class DubbingVideoPlayAdapter : BaseObjectDelegateAdapter<AdapterDubbingVideoPla
 
     override fun initViewBinding(parent: ViewGroup, viewType: Int): AdapterDubbingVideoPlayBinding = AdapterDubbingVideoPlayBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
-    override fun initItemValues(holder: ViewHolder<AdapterDubbingVideoPlayBinding>, bean: String, position: Int) {
+    override fun initItemValues(holder: ViewHolder<AdapterDubbingVideoPlayBinding>, bean: String?, position: Int) {
         val width = ScreenUtils.getAppScreenWidth()
         val layoutParams = holder.binding.flContainer.layoutParams
         layoutParams.width = width

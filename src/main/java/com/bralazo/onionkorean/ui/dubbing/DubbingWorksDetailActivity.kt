@@ -51,10 +51,11 @@ import com.mantou.jdlib.widget.recyclerview.TopSmoothScroller
 import xyz.doikki.videocontroller.StandardVideoController
 import xyz.doikki.videoplayer.ijk.IjkPlayer
 import xyz.doikki.videoplayer.ijk.IjkPlayerFactory
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
 class DubbingWorksDetailActivity :
-    BaseRefreshActivity<ActivityDubbingWorksDetailBinding, DubbingWorksDetailVm, DubShowBean>() {
+    BaseRefreshActivity<ActivityDubbingWorksDetailBinding, DubbingWorksDetailVm>() {
 
     /**
      * A plain field so the injector can assign it directly from the "dubMaterialId" extra; it is
@@ -74,7 +75,7 @@ class DubbingWorksDetailActivity :
      * The only player instance, built in initVideoView; startPlay, onPause, onDestroy and
      * onBackPressed all need it initialized first.
      */
-    private lateinit var videoView: VideoView<IjkPlayer>
+    private lateinit var videoView: VideoView
 
     /**
      * The frame that currently holds videoView; it stays null until the video row reports its
@@ -119,7 +120,7 @@ class DubbingWorksDetailActivity :
             moveTopPosition()
         }
         viewModel.totalLive.observe(this) {
-            infoTotalAdapter.replaceData(it)
+            infoTotalAdapter.replaceData(it as Dates<DubShowBean?>)
         }
     }
 
@@ -159,7 +160,7 @@ class DubbingWorksDetailActivity :
         controller.addDefaultControlComponent(null, false)
         controller.setAdaptCutout(true)
         videoView.setVideoController(controller)
-        videoView.addOnStateChangeListener(object : VideoView.OnStateChangeListener {
+        videoView.addOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
             override fun onPlayerStateChanged(playerState: Int) {}
             override fun onPlayStateChanged(playState: Int) {}
         })
@@ -274,12 +275,12 @@ class DubbingWorksDetailActivity :
         }
     }
 
-    override fun onRefreshListChanged(list: MutableList<DubShowBean?>) {
+    override fun onRefreshListChanged(list: List<*>?) {
         // A refresh replaces the "more" list, while a page load appends to it.
         moreItemAdapter.replaceData(list)
     }
 
-    override fun onLoadListChanged(list: MutableList<DubShowBean?>) {
+    override fun onLoadListChanged(list: List<*>?) {
         moreItemAdapter.addAll(list)
     }
 

@@ -33,9 +33,13 @@ class DubbingWorksDetailVm :
      */
     val totalLive = MutableLiveData<Dates<DubShowBean>>()
 
-    var dubMaterialId: String? = null
+    private var dubMaterialId: String? = null
 
-    var userDubShowId: String? = null
+    fun setDubMaterialId(dubMaterialId: String?) { this.dubMaterialId = dubMaterialId }
+
+    private var userDubShowId: String? = null
+
+    fun setUserDubShowId(userDubShowId: String?) { this.userDubShowId = userDubShowId }
 
     /**
      * Page size passed both to the list request and to refreshHandler.

@@ -34,7 +34,7 @@ import com.mantou.jdlib.ext.toValue
 import com.mantou.jdlib.helper.ToastHelper
 import com.mantou.jdlib.utils.ResourceUtils
 
-class MyWorksActivity : BaseRefreshActivity() {
+class MyWorksActivity : BaseRefreshActivity<ActivityMyWorksBinding, MyWorksVm>() {
     @JvmField
     var userId: String? = null
 

@@ -25,7 +25,8 @@ class MyWorksVm : BaseRefreshVm<MyWorksM, DubShowBean>() {
     /**
      * Read on every query, so a change affects only pages requested afterwards.
      */
-    var userId: String? = null
+    private var userId: String? = null
+    fun setUserId(userId: String?) { this.userId = userId }
 
     /**
      * Holds the deleted item's list position under the key "position" for the observer.

@@ -48,13 +48,14 @@ import com.mantou.jdlib.widget.recyclerview.TopSmoothScroller
 import xyz.doikki.videocontroller.StandardVideoController
 import xyz.doikki.videoplayer.ijk.IjkPlayer
 import xyz.doikki.videoplayer.ijk.IjkPlayerFactory
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
 /**
  * The refresh and load-more callbacks at the bottom feed the works list. viewModel is cast to
  * RawMaterialVm wherever it is used.
  */
-class RawMaterialActivity : BaseRefreshActivity() {
+class RawMaterialActivity : BaseRefreshActivity<ActivityRawMaterialBinding, RawMaterialVm>() {
     /**
      * ARouter injection fills this from the intent extra of the same name. Album selection later
      * changes only the view model's ID, so this field keeps the ID the page was opened with.
@@ -531,7 +532,7 @@ class RawMaterialActivity : BaseRefreshActivity() {
     /**
      * This single player lives for the whole activity. videoContainer tracks its current parent.
      */
-    private lateinit var videoView: VideoView<IjkPlayer>
+    private lateinit var videoView: VideoView
 
     private fun initEvents() {
         videoAdapter.onRawMaterialVideoAdapterListener =
@@ -576,7 +577,7 @@ class RawMaterialActivity : BaseRefreshActivity() {
         controller.setAdaptCutout(true)
         videoView.setVideoController(controller)
 
-        videoView.addOnStateChangeListener(object : VideoView.OnStateChangeListener {
+        videoView.addOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
             override fun onPlayerStateChanged(playerState: Int) {
 
             }
@@ -610,12 +611,12 @@ class RawMaterialActivity : BaseRefreshActivity() {
 
     //----------------------------------------------播放器------------------------------------------------//
 
-    override fun onRefreshListChanged(list: List<DubShowBean>) {
+    override fun onRefreshListChanged(list: List<*>?) {
         // A refresh replaces the works list. An empty result shows the placeholder row.
         worksAdapter.replaceData(list)
     }
 
-    override fun onLoadListChanged(list: List<DubShowBean>) {
+    override fun onLoadListChanged(list: List<*>?) {
         // Load-more results are appended after the existing works.
         worksAdapter.addAll(list)
     }

@@ -21,11 +21,13 @@ class RawMaterialVm : BaseRefreshVm<RawMaterialM, DubShowBean>() {
      * Keys both the detail query and the paged show list, so set it before calling
      * queryDubMaterialBean, refresh or loadMore.
      */
-    var dubMaterialId: String? = null
+    private var dubMaterialId: String? = null
+    fun setDubMaterialId(dubMaterialId: String?) { this.dubMaterialId = dubMaterialId }
     /**
      * Only used by queryDubMaterialAlbumList.
      */
-    var dubAlbumId: String? = null
+    private var dubAlbumId: String? = null
+    fun setDubAlbumId(dubAlbumId: String?) { this.dubAlbumId = dubAlbumId }
     val rawMaterialsDetailLive = MutableLiveData<DubShowBean>()
 
     val albumListLive = MutableLiveData<ArrayList<DubShowBean>>()
@@ -40,7 +42,7 @@ class RawMaterialVm : BaseRefreshVm<RawMaterialM, DubShowBean>() {
         viewModelScope.launch {
             model.queryDubMaterialBean(dubMaterialId.toValue()).collect {
                 when (it) {
-                    is SuccessResponse<*> -> it.toAny<DubShowBean>()?.let {
+                    is SuccessResponse -> it.toAny<DubShowBean>()?.let {
                         rawMaterialsDetailLive.value = it
                     }
                     is ErrorResponse -> handlerError(it)
@@ -53,7 +55,7 @@ class RawMaterialVm : BaseRefreshVm<RawMaterialM, DubShowBean>() {
         viewModelScope.launch {
             model.queryDubMaterialAlbumList(dubAlbumId.toValue()).collect {
                 when (it) {
-                    is SuccessResponse<*> -> it.toAny<ArrayList<DubShowBean>>()?.let {
+                    is SuccessResponse -> it.toAny<ArrayList<DubShowBean>>()?.let {
                         albumListLive.value = it
                     }
                     is ErrorResponse -> handlerError(it)
@@ -70,7 +72,7 @@ class RawMaterialVm : BaseRefreshVm<RawMaterialM, DubShowBean>() {
             // class sets there is the page requested.
             model.queryDubShowList(dubMaterialId.toValue(), currentPage, size).collect {
                 when (it) {
-                    is SuccessResponse<*> -> {
+                    is SuccessResponse -> {
                         val dates = it.toAny<Dates<DubShowBean>>()
                         // Updated on every page, so it always holds the total from the latest
                         // response.
@@ -89,7 +91,7 @@ class RawMaterialVm : BaseRefreshVm<RawMaterialM, DubShowBean>() {
             // Same request as refresh, differing only in which base handler receives the page.
             model.queryDubShowList(dubMaterialId.toValue(), currentPage, size).collect {
                 when (it) {
-                    is SuccessResponse<*> -> {
+                    is SuccessResponse -> {
                         val dates = it.toAny<Dates<DubShowBean>>()
                         totalLive.value = dates?.totalCount.toValue()
                         loadMoreHandler(dates?.dates, size)

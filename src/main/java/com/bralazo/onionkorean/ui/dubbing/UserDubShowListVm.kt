@@ -22,7 +22,8 @@ class UserDubShowListVm : BaseRefreshVm<UserDubShowListM, DubShowBean>(){
      * count.
      */
     val size = 20
-    var userId : String ? = null
+    private var userId: String? = null
+    fun setUserId(userId: String?) { this.userId = userId }
     /**
      * Holds the id from the latest like request, set before the request is sent, so it keeps that
      * id even if the request fails.

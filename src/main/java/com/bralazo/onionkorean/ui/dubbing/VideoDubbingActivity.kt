@@ -60,6 +60,7 @@ import xyz.doikki.videocontroller.StandardVideoController
 import xyz.doikki.videocontroller.component.ErrorView
 import xyz.doikki.videoplayer.exo.ExoMediaPlayer
 import xyz.doikki.videoplayer.ijk.IjkPlayerFactory
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
 /**
@@ -165,7 +166,7 @@ class VideoDubbingActivity : BaseVmActivity<ActivityVideoDubbingBinding, VideoDu
                 // The button is enabled with the full gradient only when every row has a
                 // recording. Otherwise it is disabled and uses the same colours with an alpha
                 // prefix.
-                if (adapter.isAllRecording) {
+                if (adapter.isAllRecording()) {
                     binding.tvSyntheticDubbing.isEnabled = true
                     with(binding.tvSyntheticDubbing.shapeDrawableBuilder) {
                         setGradientColors(Color.parseColor("#4E6AFF"), Color.parseColor("#88C9FF"))
@@ -417,11 +418,11 @@ class VideoDubbingActivity : BaseVmActivity<ActivityVideoDubbingBinding, VideoDu
      * A separate player used only to play row recordings; it is created in code and never added to
      * the layout here.
      */
-    private lateinit var audioPlay: VideoView<ExoMediaPlayer>
+    private lateinit var audioPlay: VideoView
 
     private fun initAudioPlay() {
         audioPlay = VideoView(this)
-        audioPlay.setOnStateChangeListener(object : VideoView.OnStateChangeListener {
+        audioPlay.setOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
             override fun onPlayStateChanged(playState: Int) {
                 // Nothing to animate until a row has asked for playback.
                 trumpetImageView?:return

@@ -29,7 +29,8 @@ class VideoDubbingAdapter : BaseRvAdapter<AdapterVideoDubbingBinding, DubShowMat
      * If this is not set, every call on it is skipped, so taps do nothing and the current position
      * comes from toValue on null.
      */
-    var onVideoDubbingAdapterListener : OnVideoDubbingAdapterListener? = null
+    private var onVideoDubbingAdapterListener : OnVideoDubbingAdapterListener? = null
+    fun setOnVideoDubbingAdapterListener(listener: OnVideoDubbingAdapterListener?) { onVideoDubbingAdapterListener = listener }
 
     override fun initViewBinding(parent: ViewGroup, viewType: Int): AdapterVideoDubbingBinding {
         return AdapterVideoDubbingBinding.inflate(LayoutInflater.from(parent.context),parent,false)

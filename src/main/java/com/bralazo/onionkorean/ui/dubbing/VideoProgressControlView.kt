@@ -20,7 +20,8 @@ class VideoProgressControlView : FrameLayout, IControlComponent {
      * Set only in attach; reading it earlier throws UninitializedPropertyAccessException.
      */
     private lateinit var controlWrapper: ControlWrapper
-    var onProgressChangedListener: OnProgressChangedListener? = null
+    private var onProgressChangedListener: OnProgressChangedListener? = null
+    fun setOnProgressChangedListener(listener: OnProgressChangedListener?) { onProgressChangedListener = listener }
 
     constructor(context: Context) : super(context) {
         init()

@@ -45,6 +45,10 @@ public abstract class BaseListDelegateAdapter<DB extends ViewDataBinding, T> ext
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder<DB> holder, int position) {
+        // a tap on the row reaches the OnItemClickListener, unless initItemValues gives the row its own
+        holder.itemView.setOnClickListener(v -> {
+            if (onItemClickListener != null) onItemClickListener.onItemClick(v, getItemBean(position), position);
+        });
         initItemValues(holder, getItemBean(position), position);
     }
 

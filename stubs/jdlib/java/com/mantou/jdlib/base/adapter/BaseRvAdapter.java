@@ -39,8 +39,12 @@ public abstract class BaseRvAdapter<DB extends ViewDataBinding, T> extends Recyc
         return new ViewHolder<>(initViewBinding(parent, viewType));
     }
 
+    /** A tap on the row reaches the OnItemClickListener, unless initItemValues gives the row its own. */
     @Override
     public void onBindViewHolder(@NonNull ViewHolder<DB> holder, int position) {
+        holder.itemView.setOnClickListener(v -> {
+            if (onItemClickListener != null) onItemClickListener.onItemClick(v, getItemBean(position), position);
+        });
         initItemValues(holder, getItemBean(position), position);
     }
 
@@ -49,7 +53,7 @@ public abstract class BaseRvAdapter<DB extends ViewDataBinding, T> extends Recyc
         return dataList.size();
     }
 
-    public List<T> getDataList() {
+    public ArrayList<T> getDataList() {
         return dataList;
     }
 
