@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -23,12 +24,14 @@ import com.bralazo.onionkorean.ui.dubbing.DubbingMaterialClassificationActivity;
 import com.bralazo.onionkorean.ui.dubbing.MyWorksActivity;
 import com.bralazo.onionkorean.ui.dubbing.PostDubbingWorksActivity;
 import com.bralazo.onionkorean.ui.dubbing.RawMaterialActivity;
+import com.bralazo.onionkorean.ui.dubbing.UserDubShowListActivity;
 import com.bralazo.onionkorean.ui.dubbing.VideoDubbingActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
@@ -44,9 +47,13 @@ import xyz.doikki.videoplayer.player.VideoView;
 /** Dubbing: works and materials, dubbing a material and posting the work, likes, views, my works. */
 public class DubbingTest extends AppTest {
 
-    /** The simulated device plays every video and recording as one second of media. */
+    /**
+     * The simulated device has its shared storage mounted (the app keeps downloads and recordings
+     * there) and plays every video and recording as one second of media.
+     */
     @Before
-    public void playableMedia() {
+    public void device() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
@@ -81,7 +88,7 @@ public class DubbingTest extends AppTest {
         app.until(RawMaterialActivity.class, 5000);
         app.until(() -> AppRunner.texts().contains("视频专辑(2)") && AppRunner.texts().contains("电视剧片段：初次见面"), 10000);
         ViewGroup player = (ViewGroup) AppRunner.find(R.id.fl_container);
-        assertTrue(player.getChildAt(0) instanceof VideoView);
+        assertEquals("http://dev-app-api.example/media/video.mp4", url((VideoView) player.getChildAt(0)));
 
         app.click(R.id.tv_make);
         VideoDubbingActivity dubbing = app.until(VideoDubbingActivity.class, 5000);
@@ -140,6 +147,20 @@ public class DubbingTest extends AppTest {
         ((TextView) row("点餐").findViewById(R.id.tv_like_count)).performClick();
         app.until(() -> "0".equals(((TextView) row("点餐").findViewById(R.id.tv_like_count)).getText().toString()), 10000);
         assertFalse(praisers(2).contains(10001L));
+    }
+
+    @Test
+    public void anAuthorsAvatarOpensTheirDubShows() {
+        signedIn("13800000001");
+        ARouter.getInstance().build("/onionkorean/dubbing_works_detail")
+                .withString("dubMaterialId", "1").withString("userDubShowId", "1").navigation();
+        app.until(() -> AppRunner.find(R.id.iv_head_image) != null && AppRunner.texts().contains("金老师"), 10000);
+
+        app.click(R.id.iv_head_image);
+        app.until(UserDubShowListActivity.class, 5000);
+        app.until(() -> rows() == 1, 10000);
+        assertEquals("金老师", ((TextView) AppRunner.find(R.id.tv_nick_name)).getText().toString());
+        assertNotNull(row("初次见面"));
     }
 
     @Test
@@ -266,6 +287,13 @@ public class DubbingTest extends AppTest {
         String out = new String(p.getInputStream().readAllBytes()).trim();
         assertTrue(p.waitFor(10, TimeUnit.SECONDS));
         return out;
+    }
+
+    /** The address the player was given. */
+    private static String url(VideoView player) throws ReflectiveOperationException {
+        java.lang.reflect.Field url = xyz.doikki.videoplayer.player.BaseVideoView.class.getDeclaredField("mUrl");
+        url.setAccessible(true);
+        return (String) url.get(player);
     }
 
     /** Fetches an address the stand-in serves (the JVM's proxy settings lead there). */
