@@ -49,6 +49,28 @@ import com.bralazo.onionkorean.databinding.ActivitySelectAreaCodeBindingImpl;
 import com.bralazo.onionkorean.databinding.AdapterSelectAreaCodeBindingImpl;
 import com.bralazo.onionkorean.databinding.PopupSoftwareProtocolBindingImpl;
 import com.bralazo.onionkorean.databinding.PopupVersionUpdateBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityYonseiBookListBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterYonseiBookListBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityYonseiClassBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterYonseiClassBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterYonseiSubsectionBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityDialogueBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterDialogueLeftBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterDialogueRightBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivitySelectRoleBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterSelectRoleBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityRecordDialogueBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterRecordDialogueLeftBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterRecordDialogueRightBindingImpl;
+import com.bralazo.onionkorean.databinding.PopupRecordDialogueBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityPlayDialogueBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterPlayDialogueLeftBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterPlayDialogueRightBindingImpl;
+import com.bralazo.onionkorean.databinding.LayoutDialogueControlBindingImpl;
+import com.bralazo.onionkorean.databinding.PopupViewRecordingResultBindingImpl;
+import com.bralazo.onionkorean.databinding.PopupShareBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemShareBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemBottomEmptyBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -137,6 +159,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_POPUPVERSIONUPDATE = 41;
 
+  private static final int LAYOUT_ACTIVITYYONSEIBOOKLIST = 42;
+
+  private static final int LAYOUT_ADAPTERYONSEIBOOKLIST = 43;
+
+  private static final int LAYOUT_ACTIVITYYONSEICLASS = 44;
+
+  private static final int LAYOUT_ADAPTERYONSEICLASS = 45;
+
+  private static final int LAYOUT_ADAPTERYONSEISUBSECTION = 46;
+
+  private static final int LAYOUT_ACTIVITYDIALOGUE = 47;
+
+  private static final int LAYOUT_ADAPTERDIALOGUELEFT = 48;
+
+  private static final int LAYOUT_ADAPTERDIALOGUERIGHT = 49;
+
+  private static final int LAYOUT_ACTIVITYSELECTROLE = 50;
+
+  private static final int LAYOUT_ADAPTERSELECTROLE = 51;
+
+  private static final int LAYOUT_ACTIVITYRECORDDIALOGUE = 52;
+
+  private static final int LAYOUT_ADAPTERRECORDDIALOGUELEFT = 53;
+
+  private static final int LAYOUT_ADAPTERRECORDDIALOGUERIGHT = 54;
+
+  private static final int LAYOUT_POPUPRECORDDIALOGUE = 55;
+
+  private static final int LAYOUT_ACTIVITYPLAYDIALOGUE = 56;
+
+  private static final int LAYOUT_ADAPTERPLAYDIALOGUELEFT = 57;
+
+  private static final int LAYOUT_ADAPTERPLAYDIALOGUERIGHT = 58;
+
+  private static final int LAYOUT_LAYOUTDIALOGUECONTROL = 59;
+
+  private static final int LAYOUT_POPUPVIEWRECORDINGRESULT = 60;
+
+  private static final int LAYOUT_POPUPSHARE = 61;
+
+  private static final int LAYOUT_ITEMSHARE = 62;
+
+  private static final int LAYOUT_ITEMBOTTOMEMPTY = 63;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
   static {
@@ -181,6 +247,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_select_area_code, LAYOUT_ADAPTERSELECTAREACODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.popup_software_protocol, LAYOUT_POPUPSOFTWAREPROTOCOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.popup_version_update, LAYOUT_POPUPVERSIONUPDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_yonsei_book_list, LAYOUT_ACTIVITYYONSEIBOOKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_yonsei_book_list, LAYOUT_ADAPTERYONSEIBOOKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_yonsei_class, LAYOUT_ACTIVITYYONSEICLASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_yonsei_class, LAYOUT_ADAPTERYONSEICLASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_yonsei_subsection, LAYOUT_ADAPTERYONSEISUBSECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_dialogue, LAYOUT_ACTIVITYDIALOGUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_dialogue_left, LAYOUT_ADAPTERDIALOGUELEFT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_dialogue_right, LAYOUT_ADAPTERDIALOGUERIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_select_role, LAYOUT_ACTIVITYSELECTROLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_select_role, LAYOUT_ADAPTERSELECTROLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_record_dialogue, LAYOUT_ACTIVITYRECORDDIALOGUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_record_dialogue_left, LAYOUT_ADAPTERRECORDDIALOGUELEFT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_record_dialogue_right, LAYOUT_ADAPTERRECORDDIALOGUERIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.popup_record_dialogue, LAYOUT_POPUPRECORDDIALOGUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_play_dialogue, LAYOUT_ACTIVITYPLAYDIALOGUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_play_dialogue_left, LAYOUT_ADAPTERPLAYDIALOGUELEFT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_play_dialogue_right, LAYOUT_ADAPTERPLAYDIALOGUERIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.layout_dialogue_control, LAYOUT_LAYOUTDIALOGUECONTROL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.popup_view_recording_result, LAYOUT_POPUPVIEWRECORDINGRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.popup_share, LAYOUT_POPUPSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_share, LAYOUT_ITEMSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_bottom_empty, LAYOUT_ITEMBOTTOMEMPTY);
   }
 
   @Override
@@ -438,6 +526,138 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for popup_version_update is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYYONSEIBOOKLIST: {
+          if ("layout/activity_yonsei_book_list_0".equals(tag)) {
+            return new ActivityYonseiBookListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_yonsei_book_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERYONSEIBOOKLIST: {
+          if ("layout/adapter_yonsei_book_list_0".equals(tag)) {
+            return new AdapterYonseiBookListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_yonsei_book_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYYONSEICLASS: {
+          if ("layout/activity_yonsei_class_0".equals(tag)) {
+            return new ActivityYonseiClassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_yonsei_class is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERYONSEICLASS: {
+          if ("layout/adapter_yonsei_class_0".equals(tag)) {
+            return new AdapterYonseiClassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_yonsei_class is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERYONSEISUBSECTION: {
+          if ("layout/adapter_yonsei_subsection_0".equals(tag)) {
+            return new AdapterYonseiSubsectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_yonsei_subsection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDIALOGUE: {
+          if ("layout/activity_dialogue_0".equals(tag)) {
+            return new ActivityDialogueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_dialogue is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERDIALOGUELEFT: {
+          if ("layout/adapter_dialogue_left_0".equals(tag)) {
+            return new AdapterDialogueLeftBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_dialogue_left is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERDIALOGUERIGHT: {
+          if ("layout/adapter_dialogue_right_0".equals(tag)) {
+            return new AdapterDialogueRightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_dialogue_right is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSELECTROLE: {
+          if ("layout/activity_select_role_0".equals(tag)) {
+            return new ActivitySelectRoleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_select_role is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERSELECTROLE: {
+          if ("layout/adapter_select_role_0".equals(tag)) {
+            return new AdapterSelectRoleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_select_role is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRECORDDIALOGUE: {
+          if ("layout/activity_record_dialogue_0".equals(tag)) {
+            return new ActivityRecordDialogueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_record_dialogue is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERRECORDDIALOGUELEFT: {
+          if ("layout/adapter_record_dialogue_left_0".equals(tag)) {
+            return new AdapterRecordDialogueLeftBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_record_dialogue_left is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERRECORDDIALOGUERIGHT: {
+          if ("layout/adapter_record_dialogue_right_0".equals(tag)) {
+            return new AdapterRecordDialogueRightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_record_dialogue_right is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPRECORDDIALOGUE: {
+          if ("layout/popup_record_dialogue_0".equals(tag)) {
+            return new PopupRecordDialogueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_record_dialogue is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPLAYDIALOGUE: {
+          if ("layout/activity_play_dialogue_0".equals(tag)) {
+            return new ActivityPlayDialogueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_play_dialogue is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERPLAYDIALOGUELEFT: {
+          if ("layout/adapter_play_dialogue_left_0".equals(tag)) {
+            return new AdapterPlayDialogueLeftBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_play_dialogue_left is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERPLAYDIALOGUERIGHT: {
+          if ("layout/adapter_play_dialogue_right_0".equals(tag)) {
+            return new AdapterPlayDialogueRightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_play_dialogue_right is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTDIALOGUECONTROL: {
+          if ("layout/layout_dialogue_control_0".equals(tag)) {
+            return new LayoutDialogueControlBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_dialogue_control is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPVIEWRECORDINGRESULT: {
+          if ("layout/popup_view_recording_result_0".equals(tag)) {
+            return new PopupViewRecordingResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_view_recording_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPSHARE: {
+          if ("layout/popup_share_0".equals(tag)) {
+            return new PopupShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_share is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHARE: {
+          if ("layout/item_share_0".equals(tag)) {
+            return new ItemShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_share is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBOTTOMEMPTY: {
+          if ("layout/item_bottom_empty_0".equals(tag)) {
+            return new ItemBottomEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_bottom_empty is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -538,6 +758,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/adapter_select_area_code_0", com.bralazo.onionkorean.R.layout.adapter_select_area_code);
       sKeys.put("layout/popup_software_protocol_0", com.bralazo.onionkorean.R.layout.popup_software_protocol);
       sKeys.put("layout/popup_version_update_0", com.bralazo.onionkorean.R.layout.popup_version_update);
+      sKeys.put("layout/activity_yonsei_book_list_0", com.bralazo.onionkorean.R.layout.activity_yonsei_book_list);
+      sKeys.put("layout/adapter_yonsei_book_list_0", com.bralazo.onionkorean.R.layout.adapter_yonsei_book_list);
+      sKeys.put("layout/activity_yonsei_class_0", com.bralazo.onionkorean.R.layout.activity_yonsei_class);
+      sKeys.put("layout/adapter_yonsei_class_0", com.bralazo.onionkorean.R.layout.adapter_yonsei_class);
+      sKeys.put("layout/adapter_yonsei_subsection_0", com.bralazo.onionkorean.R.layout.adapter_yonsei_subsection);
+      sKeys.put("layout/activity_dialogue_0", com.bralazo.onionkorean.R.layout.activity_dialogue);
+      sKeys.put("layout/adapter_dialogue_left_0", com.bralazo.onionkorean.R.layout.adapter_dialogue_left);
+      sKeys.put("layout/adapter_dialogue_right_0", com.bralazo.onionkorean.R.layout.adapter_dialogue_right);
+      sKeys.put("layout/activity_select_role_0", com.bralazo.onionkorean.R.layout.activity_select_role);
+      sKeys.put("layout/adapter_select_role_0", com.bralazo.onionkorean.R.layout.adapter_select_role);
+      sKeys.put("layout/activity_record_dialogue_0", com.bralazo.onionkorean.R.layout.activity_record_dialogue);
+      sKeys.put("layout/adapter_record_dialogue_left_0", com.bralazo.onionkorean.R.layout.adapter_record_dialogue_left);
+      sKeys.put("layout/adapter_record_dialogue_right_0", com.bralazo.onionkorean.R.layout.adapter_record_dialogue_right);
+      sKeys.put("layout/popup_record_dialogue_0", com.bralazo.onionkorean.R.layout.popup_record_dialogue);
+      sKeys.put("layout/activity_play_dialogue_0", com.bralazo.onionkorean.R.layout.activity_play_dialogue);
+      sKeys.put("layout/adapter_play_dialogue_left_0", com.bralazo.onionkorean.R.layout.adapter_play_dialogue_left);
+      sKeys.put("layout/adapter_play_dialogue_right_0", com.bralazo.onionkorean.R.layout.adapter_play_dialogue_right);
+      sKeys.put("layout/layout_dialogue_control_0", com.bralazo.onionkorean.R.layout.layout_dialogue_control);
+      sKeys.put("layout/popup_view_recording_result_0", com.bralazo.onionkorean.R.layout.popup_view_recording_result);
+      sKeys.put("layout/popup_share_0", com.bralazo.onionkorean.R.layout.popup_share);
+      sKeys.put("layout/item_share_0", com.bralazo.onionkorean.R.layout.item_share);
+      sKeys.put("layout/item_bottom_empty_0", com.bralazo.onionkorean.R.layout.item_bottom_empty);
     }
   }
 }

@@ -81,6 +81,11 @@ public class PopupRecordDialogueBindingImpl extends PopupRecordDialogueBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Nothing is written to the views, so clearing the flag is the whole rebind, and
         // hasPendingBindings returns false afterwards.

@@ -9,6 +9,12 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.bralazo.onionkorean.activity.previous.BrowserActivity;
+import com.bralazo.onionkorean.ui.dialogue.YonseiBookListActivity;
+import com.bralazo.onionkorean.ui.dialogue.YonseiClassActivity;
+import com.bralazo.onionkorean.ui.dialogue.DialogueActivity;
+import com.bralazo.onionkorean.ui.dialogue.SelectRoleActivity;
+import com.bralazo.onionkorean.ui.dialogue.RecordDialogueActivity;
+import com.bralazo.onionkorean.ui.dialogue.PlayDialogueActivity;
 import com.bralazo.onionkorean.ui.main.LoginNewActivity;
 import com.bralazo.onionkorean.ui.main.OneClickLoginActivity;
 import com.bralazo.onionkorean.ui.main.SelectAreaCodeActivity;
@@ -40,6 +46,12 @@ public class ARouter$$Group$$onionkorean implements IRouteGroup {
     // messages and push (issue 15)
 
     // dialogues (issue 16)
+    atlas.put("/onionkorean/yonsei_book_list", RouteMeta.build(RouteType.ACTIVITY, YonseiBookListActivity.class, "/onionkorean/yonsei_book_list", "onionkorean", null, -1, -2147483648));
+    atlas.put("/onionkorean/yonsei_class", RouteMeta.build(RouteType.ACTIVITY, YonseiClassActivity.class, "/onionkorean/yonsei_class", "onionkorean", new java.util.HashMap<String, Integer>(){{put("bookId", 8); put("bookName", 8); }}, -1, -2147483648));
+    atlas.put("/onionkorean/dialogue", RouteMeta.build(RouteType.ACTIVITY, DialogueActivity.class, "/onionkorean/dialogue", "onionkorean", new java.util.HashMap<String, Integer>(){{put("subsectionId", 8); put("subsectionName", 8); put("isRecordDialogue", 0); }}, -1, -2147483648));
+    atlas.put("/onionkorean/select_role", RouteMeta.build(RouteType.ACTIVITY, SelectRoleActivity.class, "/onionkorean/select_role", "onionkorean", new java.util.HashMap<String, Integer>(){{put("subsectionId", 8); put("subsectionName", 8); }}, -1, -2147483648));
+    atlas.put("/onionkorean/record_dialogue", RouteMeta.build(RouteType.ACTIVITY, RecordDialogueActivity.class, "/onionkorean/record_dialogue", "onionkorean", new java.util.HashMap<String, Integer>(){{put("subsectionId", 8); put("subsectionName", 8); put("selectRoleName", 8); }}, -1, -2147483648));
+    atlas.put("/onionkorean/play_dialogue", RouteMeta.build(RouteType.ACTIVITY, PlayDialogueActivity.class, "/onionkorean/play_dialogue", "onionkorean", new java.util.HashMap<String, Integer>(){{put("subsectionId", 8); put("subsectionName", 8); put("isFinish", 0); }}, -1, -2147483648));
 
     // dubbing (issue 17)
 

@@ -18,7 +18,7 @@ class DialogueRecordBean(
     val type: Int? = null,
     val userId: String? = null
 ) {
-    fun getDialogueBeanList(): ArrayList<DialogueBean>? {
+    val dialogueBeanList: ArrayList<DialogueBean>? get() {
         // The anonymous TypeToken keeps the element type, so Gson builds DialogueBean items rather
         // than generic maps.
         val parserType = object : TypeToken<ArrayList<DialogueBean>>() {}.type

@@ -12,7 +12,7 @@ class SceneDialogueBean(
     val dramaDetails: ArrayList<DialogueBean>? = null, // 子场景对话
     val isRoleDialogue: Boolean? = null// 是否角色对话
 ) {
-    fun getBackgroundImage(): String? {
+    val backgroundImage: String? get() {
         // A null or empty list returns null, which also keeps get(0) from throwing.
         return if (CollectionUtils.isNotEmpty(dramaDetails))
             dramaDetails?.get(0)?.backImg

@@ -36,23 +36,23 @@ interface IDialogueService {
      * 获取场景对话详情
      */
     @GET("drama/getDramaDetail")
-    suspend fun querySceneDialogueBean(@QueryMap params: Map<String, Any>): HttpResult<SceneDialogueBean>
+    suspend fun querySceneDialogueBean(@QueryMap params: Map<String, Any?>): HttpResult<SceneDialogueBean>
 
     /**
      *  修改段落记录状态
      */
     @POST("drama/updateStatus")
-    suspend fun updateDialogueSubsectionStatus(@Body params: Map<String, Any>): HttpResult<Boolean>
+    suspend fun updateDialogueSubsectionStatus(@Body params: Map<String, Any?>): HttpResult<Boolean>
 
     /**
      *  上传对话录音音频列表
      */
     @POST("drama/saveRecord")
-    suspend fun submitDialogueRecordAudioList(@Body params: Map<String, Any>): HttpResult<Boolean>
+    suspend fun submitDialogueRecordAudioList(@Body params: Map<String, Any?>): HttpResult<Boolean>
 
     /**
      *  获取对话录音音频列表
      */
     @GET("drama/getDramaUserRecord")
-    suspend fun queryDialogueRecordAudioList(@QueryMap params: Map<String, Any>): HttpResult<DialogueRecordBean>
+    suspend fun queryDialogueRecordAudioList(@QueryMap params: Map<String, Any?>): HttpResult<DialogueRecordBean>
 }

@@ -52,6 +52,7 @@ import com.mantou.jdlib.helper.ToastHelper
 import com.mantou.jdlib.widget.recyclerview.BottomSmoothScroller
 import me.everything.android.ui.overscroll.OverScrollDecoratorHelper
 import xyz.doikki.videoplayer.exo.ExoMediaPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
 class DialogueActivity : BaseVmActivity<ActivityDialogueBinding, DialogueVm>() {
@@ -101,7 +102,7 @@ class DialogueActivity : BaseVmActivity<ActivityDialogueBinding, DialogueVm>() {
      * Created in code in initAudioPlay and not attached to the layout here; it is used only to
      * play sentence audio.
      */
-    private lateinit var audioPlay: VideoView<ExoMediaPlayer>
+    private lateinit var audioPlay: VideoView
 
     /**
      * Set when moveBottomPosition starts a scroll from code, and cleared as soon as the user
@@ -132,7 +133,7 @@ class DialogueActivity : BaseVmActivity<ActivityDialogueBinding, DialogueVm>() {
     /**
      * Player callbacks keep the speaker animation of the highlighted row in step with playback.
      */
-    private val onStateChangeListener = object : VideoView.OnStateChangeListener {
+    private val onStateChangeListener = object : BaseVideoView.OnStateChangeListener {
         override fun onPlayerStateChanged(playerState: Int) {
         }
 
@@ -251,7 +252,7 @@ class DialogueActivity : BaseVmActivity<ActivityDialogueBinding, DialogueVm>() {
         // The player must exist before any listener below can start audio.
         initAudioPlay()
 
-        binding.dialogueControlLayout.setOnDialogueControlLayoutListener(object :
+        binding.dialogueControlLayout.onDialogueControlLayoutListener = (object :
             DialogueControlLayout.OnDialogueControlLayoutListener {
 
             override fun getCurrentSpeed() = this@DialogueActivity.getCurrentSpeed()
@@ -289,7 +290,7 @@ class DialogueActivity : BaseVmActivity<ActivityDialogueBinding, DialogueVm>() {
             // Blocked while recording. Otherwise it advances to the next sentence, appending that
             // sentence if it is not yet shown.
             override fun onClickIvNextSentence() {
-                if (binding.dialogueControlLayout.isRecording) {
+                if (binding.dialogueControlLayout.isRecording()) {
                     ToastHelper.showShort("正在录音中...")
                     return
                 }
@@ -299,7 +300,7 @@ class DialogueActivity : BaseVmActivity<ActivityDialogueBinding, DialogueVm>() {
             // Ends the dialogue: swaps the control bar for the finish button and reports status 2
             // for the subsection.
             override fun onClickTvEnd() {
-                if (binding.dialogueControlLayout.isRecording) {
+                if (binding.dialogueControlLayout.isRecording()) {
                     ToastHelper.showShort("正在录音中...")
                     return
                 }
@@ -335,7 +336,7 @@ class DialogueActivity : BaseVmActivity<ActivityDialogueBinding, DialogueVm>() {
                     }
                 }
                 binding.tvPlaySpeed -> {
-                    if (binding.dialogueControlLayout.isRecording) {
+                    if (binding.dialogueControlLayout.isRecording()) {
                         ToastHelper.showShort("正在录音中...")
                         return@applySingleDebouncing
                     }
@@ -414,7 +415,7 @@ class DialogueActivity : BaseVmActivity<ActivityDialogueBinding, DialogueVm>() {
                     ).show()
             }
 
-            override fun isRecording() = binding.dialogueControlLayout.isRecording
+            override fun isRecording() = binding.dialogueControlLayout.isRecording()
 
             // Lets the adapter decide whether a newly highlighted row should start its speaker
             // animation straight away.

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.flowOn
 class DialogueM:BaseM() {
 
     //情景对话
-    suspend fun querySceneDialogueBean(subsectionId: String): Flow<IResult> {
+    suspend fun querySceneDialogueBean(subsectionId: String?): Flow<IResult> {
         // The subsection id goes under the key dramaChapterId. The map is built before the flow,
         // so every collection of the same flow sends the same map.
         val map = HashMap<String, Any?>()
@@ -43,7 +43,7 @@ class DialogueM:BaseM() {
     }
 
     //更新副本进度
-    suspend fun updateDialogueSubsectionStatus(subsectionId: String,status:Int): Flow<IResult> {
+    suspend fun updateDialogueSubsectionStatus(subsectionId: String?,status:Int): Flow<IResult> {
         val map = HashMap<String, Any?>()
         map["dramaChapterId"] = subsectionId.toValue()
         // The status is sent as given, next to the same dramaChapterId key.

@@ -28,7 +28,7 @@ class DialogueVm:BaseVm<DialogueM>() {
     val isUpdateLive = MutableLiveData<Int>()
 
     //情景对话
-    fun querySceneDialogueBean(subsectionId: String) {
+    fun querySceneDialogueBean(subsectionId: String?) {
         viewModelScope.launch {
             showLoading(null)
             model.querySceneDialogueBean(subsectionId).collect {
@@ -57,7 +57,7 @@ class DialogueVm:BaseVm<DialogueM>() {
     }
 
     //修改进度
-    fun updateDialogueSubsectionStatus(subsectionId: String,status:Int) {
+    fun updateDialogueSubsectionStatus(subsectionId: String?,status:Int) {
         viewModelScope.launch {
             model.updateDialogueSubsectionStatus(subsectionId,status).collect {
                 when (it) {

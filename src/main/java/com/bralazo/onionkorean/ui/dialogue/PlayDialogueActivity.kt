@@ -39,6 +39,7 @@ import com.mantou.jdlib.ext.toValue
 import com.mantou.jdlib.widget.recyclerview.TopSmoothScroller
 import me.everything.android.ui.overscroll.OverScrollDecoratorHelper
 import xyz.doikki.videoplayer.exo.ExoMediaPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
 class PlayDialogueActivity : BaseVmActivity<ActivityPlayDialogueBinding, PlayDialogueVm>() {
@@ -53,7 +54,7 @@ class PlayDialogueActivity : BaseVmActivity<ActivityPlayDialogueBinding, PlayDia
     private lateinit var delegateAdapter: DelegateAdapter
     private lateinit var layoutManager: VirtualLayoutManager
     private var isFormTabScroll = false
-    private lateinit var audioPlay: VideoView<ExoMediaPlayer>
+    private lateinit var audioPlay: VideoView
     private val runnable = Runnable {
         addNextDialogue()
     }
@@ -121,7 +122,7 @@ class PlayDialogueActivity : BaseVmActivity<ActivityPlayDialogueBinding, PlayDia
                                 when (position) {
                                     0 -> {
                                         WxApi.sendWebPage(
-                                            UrlUtils.h5Url + "OnionSharing?dramaChapterId=$subsectionId&token=${AppCachePool.instance.token}",
+                                            UrlUtils.h5Url + "OnionSharing?dramaChapterId=$subsectionId&token=${AppCachePool.instance.getToken()}",
                                             WxApi.getBitmap(this@PlayDialogueActivity),
                                             "快来帮我听听我的韩语发音如何？", "洋葱韩语情景对话", 0
                                         )
@@ -129,7 +130,7 @@ class PlayDialogueActivity : BaseVmActivity<ActivityPlayDialogueBinding, PlayDia
 
                                     1 -> {
                                         WxApi.sendWebPage(
-                                            UrlUtils.h5Url + "OnionSharing?dramaChapterId=$subsectionId&token=${AppCachePool.instance.token}",
+                                            UrlUtils.h5Url + "OnionSharing?dramaChapterId=$subsectionId&token=${AppCachePool.instance.getToken()}",
                                             WxApi.getBitmap(this@PlayDialogueActivity),
                                             "快来帮我听听我的韩语发音如何？", "洋葱韩语情景对话", 1
                                         )
@@ -209,7 +210,7 @@ class PlayDialogueActivity : BaseVmActivity<ActivityPlayDialogueBinding, PlayDia
         audioPlay.addOnStateChangeListener(onStateChangeListener)
     }
 
-    private val onStateChangeListener = object : VideoView.OnStateChangeListener {
+    private val onStateChangeListener = object : BaseVideoView.OnStateChangeListener {
         override fun onPlayerStateChanged(playerState: Int) {
         }
 

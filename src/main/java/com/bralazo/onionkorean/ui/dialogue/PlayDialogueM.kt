@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class PlayDialogueM : BaseM() {
 
-    suspend fun queryDialogueRecordAudioList(subsectionId: String): Flow<IResult> {
+    suspend fun queryDialogueRecordAudioList(subsectionId: String?): Flow<IResult> {
         val map = HashMap<String, Any?>().apply {
             put("dramaChapterId", subsectionId.toValue())
         }

@@ -20,7 +20,7 @@ class PlayDialogueVm : BaseVm<PlayDialogueM>() {
     val dialogueListLive = MutableLiveData<ArrayList<DialogueBean>>()
     val backgroundLive = MutableLiveData<String>()
 
-    fun queryDialogueRecordAudioList(subsectionId: String) {
+    fun queryDialogueRecordAudioList(subsectionId: String?) {
         viewModelScope.launch {
             showLoading(null)
             // dismissLoading runs once per emission, and the model emits exactly once per request.

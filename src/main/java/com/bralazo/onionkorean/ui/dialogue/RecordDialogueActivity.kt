@@ -52,6 +52,7 @@ import com.mantou.jdlib.widget.recyclerview.TopSmoothScroller
 import me.everything.android.ui.overscroll.OverScrollDecoratorHelper
 
 import xyz.doikki.videoplayer.exo.ExoMediaPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
 /**
@@ -86,7 +87,7 @@ class RecordDialogueActivity :
      * Audio-only player built in code and not added to any layout here. Its play-state callbacks
      * drive the next-line timer and the speaker icon of the current row.
      */
-    private lateinit var audioPlay: VideoView<ExoMediaPlayer>
+    private lateinit var audioPlay: VideoView
     /**
      * Runs the one-second delays between lines on the main thread. The same runnable instance is
      * always posted, so removeCallbacks in onPause cancels exactly the pending step.
@@ -231,7 +232,7 @@ class RecordDialogueActivity :
     private fun initAudioPlay() {
         // Looping is off, so completion fires once per line; that completion is what advances the
         // loop.
-        audioPlay = VideoView<ExoMediaPlayer>(this)
+        audioPlay = VideoView(this)
         //不循环
         audioPlay.setLooping(false)
         audioPlay.addOnStateChangeListener(onStateChangeListener)
@@ -328,8 +329,8 @@ class RecordDialogueActivity :
     }
 
 
-    private val onStateChangeListener: VideoView.OnStateChangeListener =
-        object : VideoView.OnStateChangeListener {
+    private val onStateChangeListener: BaseVideoView.OnStateChangeListener =
+        object : BaseVideoView.OnStateChangeListener {
             override fun onPlayerStateChanged(playerState: Int) {}
 
             // Only completion advances the loop, one second later. Error, aborted start and pause

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flowOn
 class RecordDialogueM:BaseM() {
 
     suspend fun submitDialogueRecordAudioList(
-        subsectionId:String,
+        subsectionId:String?,
         recordData:String
     ): Flow<IResult> {
         // The map is filled when the function is called, but the request is only sent once the
@@ -27,7 +27,7 @@ class RecordDialogueM:BaseM() {
         params["recordData"] = recordData
         params["relationId"] = subsectionId.toValue()
         params["type"] = 1
-        params["userId"] = AppCachePool.getInstance().userId
+        params["userId"] = AppCachePool.getInstance().getUserId()
         // The flow is cold, so every collection sends the request again.
         return flow {
             val it = try {
@@ -43,7 +43,7 @@ class RecordDialogueM:BaseM() {
     }
 
     suspend fun querySceneDialogueBean(
-        subsectionId:String,
+        subsectionId:String?,
     ): Flow<IResult> {
         val params: MutableMap<String, Any?> = HashMap()
         // The same subsection id is sent under a different key here.

@@ -67,7 +67,7 @@ class RecordDialoguePopup @JvmOverloads constructor(context: Context, private va
         initAudioManage()
         // The countdown's end is when recording really begins: the hint changes, the recorder
         // starts, and the animation view is shown and started together.
-        binding.countdownLabel.onCountdownListener = {
+        binding.countdownLabel.setOnCountdownListener {
             binding.tvHintText.text = "请说出下面这句话"
             startAudioRecord()
             binding.dialogueAudioRecordView.visibility = View.VISIBLE
@@ -78,7 +78,7 @@ class RecordDialoguePopup @JvmOverloads constructor(context: Context, private va
             binding.dialogueAudioRecordView.pause()
             binding.dialogueAudioRecordView.visibility = View.GONE
         }
-        binding.dialogueAudioRecordView.setOnDialogueAudioRecordViewListener(object :
+        binding.dialogueAudioRecordView.onDialogueAudioRecordViewListener = (object :
             DialogueAudioRecordView.OnDialogueAudioRecordViewListener {
             // Apart from dismissal, the animation's end is the only place that stops the recorder,
             // so the animation's length bounds the recording.

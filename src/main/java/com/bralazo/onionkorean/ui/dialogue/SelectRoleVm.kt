@@ -24,7 +24,7 @@ class SelectRoleVm : BaseVm<SelectRoleM>() {
     val roleListLive = MutableLiveData<ArrayList<DialogueBean>>()
     val dialogueBgLive = MutableLiveData<String?>()
 
-    fun querySceneDialogueBean(subsectionId: String) {
+    fun querySceneDialogueBean(subsectionId: String?) {
         viewModelScope.launch {
             showLoading(null)
             // Loading is dismissed for every emitted response before branching, so it closes on

@@ -20,6 +20,7 @@ import com.bralazo.onionkorean.ext.setHeadLoadUrl
 import com.lxj.xpopup.core.BottomPopupView
 import com.mantou.jdlib.ext.applySingleDebouncing
 import xyz.doikki.videoplayer.exo.ExoMediaPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
 /**
@@ -38,8 +39,8 @@ class ViewRecordingResultPopup @JvmOverloads constructor(
      * Both players are lateinit and assigned only in initAudioPlay, so click handling and
      * release() must not run before onCreate has called it.
      */
-    private lateinit var originalAudioPlay: VideoView<ExoMediaPlayer>// 显示原音（课文声音）
-    private lateinit var recordAudioPlay: VideoView<ExoMediaPlayer>// 显示录音
+    private lateinit var originalAudioPlay: VideoView// 显示原音（课文声音）
+    private lateinit var recordAudioPlay: VideoView// 显示录音
     private lateinit var binding: PopupViewRecordingResultBinding
 
     override fun onCreate() {
@@ -116,7 +117,7 @@ class ViewRecordingResultPopup @JvmOverloads constructor(
         }
 
         // The same user avatar URL feeds both the recording card and the mixed card.
-        AppCachePool.getInstance().userAvatarUrl.let {
+        AppCachePool.getInstance().getUserAvatarUrl().let {
             binding.ivRecordAvatar.setHeadLoadUrl(it)
             binding.ivMixedRecordAvatar.setHeadLoadUrl(it)
         }
@@ -133,7 +134,7 @@ class ViewRecordingResultPopup @JvmOverloads constructor(
         originalAudioPlay = VideoView(context)
         // Audio focus is not requested, so the two players can sound together in mixed mode.
         originalAudioPlay.setEnableAudioFocus(false)
-        originalAudioPlay.addOnStateChangeListener(object : VideoView.OnStateChangeListener {
+        originalAudioPlay.addOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
             override fun onPlayerStateChanged(playerState: Int) {}
             override fun onPlayStateChanged(playState: Int) {
                 // Speed is reapplied on every entry into PLAYING; with speed 0.75 each replay runs
@@ -170,7 +171,7 @@ class ViewRecordingResultPopup @JvmOverloads constructor(
         recordAudioPlay = VideoView(context)
         recordAudioPlay.setEnableAudioFocus(false)
         recordAudioPlay.setVolume(1.0F, 1.0F)
-        recordAudioPlay.addOnStateChangeListener(object : VideoView.OnStateChangeListener {
+        recordAudioPlay.addOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
             override fun onPlayerStateChanged(playerState: Int) {}
             override fun onPlayStateChanged(playState: Int) {
                 if (playState == VideoView.STATE_PLAYING){

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 class YonseiClassM : BaseM() {
-    suspend fun queryYonseiClassList(bookId: String): Flow<IResult> {
+    suspend fun queryYonseiClassList(bookId: String?): Flow<IResult> {
         val map = HashMap<String, Any?>()
         map["dramaId"] = toValue(bookId)
         // The flow is cold, so the request runs only when it is collected, and flowOn moves that

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 class YonseiClassVm : BaseVm<YonseiClassM>() {
     val classListLive = MutableLiveData<ArrayList<YonseiClassBean>>()
-    fun queryYonseiClassList(bookId: String) {
+    fun queryYonseiClassList(bookId: String?) {
         viewModelScope.launch {
             model.queryYonseiClassList(bookId).collect {
                 when (it) {

@@ -40,6 +40,7 @@ import com.zlw.main.recorderlib.recorder.RecordHelper
 import com.zlw.main.recorderlib.recorder.listener.RecordStateListener
 import java.io.File
 import xyz.doikki.videoplayer.exo.ExoMediaPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
 class DialogueControlLayout : FrameLayout {
@@ -65,7 +66,7 @@ class DialogueControlLayout : FrameLayout {
         AudioManager.OnAudioFocusChangeListener { }
     private var wakeLock: PowerManager.WakeLock? = null
     private lateinit var audioManager: AudioManager
-    private lateinit var audioPlay: VideoView<ExoMediaPlayer>
+    private lateinit var audioPlay: VideoView
     private lateinit var binding: LayoutDialogueControlBinding
     /**
      * Assigned only on API 26+, and every read sits behind the same version check, so older
@@ -158,7 +159,7 @@ class DialogueControlLayout : FrameLayout {
     private fun initAudioPlay() {
         audioPlay = VideoView(context).apply {
             setLooping(false)//设置播放完毕后循环，默认setLooping(false)
-            addOnStateChangeListener(object : VideoView.OnStateChangeListener {
+            addOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
                 override fun onPlayerStateChanged(playerState: Int) {
 
                 }
@@ -248,7 +249,7 @@ class DialogueControlLayout : FrameLayout {
         }
 
         //头像
-        binding.ivHeadImg.setHeadLoadUrl(AppCachePool.getInstance().userAvatarUrl)
+        binding.ivHeadImg.setHeadLoadUrl(AppCachePool.getInstance().getUserAvatarUrl())
     }
 
     override fun onDetachedFromWindow() {
@@ -404,7 +405,7 @@ class DialogueControlLayout : FrameLayout {
      * result callback.
      */
     interface OnDialogueControlLayoutListener {
-        fun playRecordAudioPath(): String //播放录音文件Path
+        fun playRecordAudioPath(): String? //播放录音文件Path
         fun isStartRecord(): Boolean //是否可以录音
         fun onRecordResult(audioPath: String) //录音文件Path
         fun onClickIvNextSentence() //下一句

@@ -53,7 +53,7 @@ public abstract class BaseListDelegateAdapter<DB extends ViewDataBinding, T> ext
         return dataList.size();
     }
 
-    public List<T> getDataList() {
+    public ArrayList<T> getDataList() {
         return dataList;
     }
 

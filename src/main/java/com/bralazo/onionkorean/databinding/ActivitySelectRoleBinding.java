@@ -1,0 +1,100 @@
+/*
+ * Binding for the layout activity_select_role: typed references to its views, as the data-binding compiler
+ * writes it.
+ */
+package com.bralazo.onionkorean.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bralazo.onionkorean.R;
+import com.hjq.bar.TitleBar;
+import com.hjq.shape.view.ShapeTextView;
+
+public abstract class ActivitySelectRoleBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivBackgroundImage;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TitleBar titleBar;
+
+  @NonNull
+  public final ShapeTextView tvStartDialogue;
+
+  protected ActivitySelectRoleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBackgroundImage,
+      RecyclerView recyclerView,
+      TitleBar titleBar,
+      ShapeTextView tvStartDialogue) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivBackgroundImage = ivBackgroundImage;
+    this.recyclerView = recyclerView;
+    this.titleBar = titleBar;
+    this.tvStartDialogue = tvStartDialogue;
+  }
+
+  @NonNull
+  public static ActivitySelectRoleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_select_role, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivitySelectRoleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySelectRoleBinding>inflateInternal(inflater, R.layout.activity_select_role, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySelectRoleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_select_role, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivitySelectRoleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySelectRoleBinding>inflateInternal(inflater, R.layout.activity_select_role, null, false, component);
+  }
+
+  public static ActivitySelectRoleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ActivitySelectRoleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySelectRoleBinding)bind(component, view, R.layout.activity_select_role);
+  }
+}
