@@ -73,6 +73,7 @@ public class DialogueTest extends AppTest {
     public void recordingARoleUploadsItsLinesAndPlaysThemBackInOrder() {
         grantRecording();
         openDialogue("111", "初次见面");
+        DialogueActivity dialogue = (DialogueActivity) app.current();
         app.until(() -> AppRunner.texts().contains("안녕하세요? 저는 민수예요."), 10000);
         app.click(R.id.tv_role_dialogue);
         app.until(SelectRoleActivity.class, 3000);
@@ -113,7 +114,25 @@ public class DialogueTest extends AppTest {
         collectLines(app.current().getWindow().getDecorView(), korean, own);
         assertEquals(List.of("안녕하세요? 저는 민수예요.", "안녕하세요? 저는 왕웨이예요.", "만나서 반가워요.", "저도 반가워요."), korean);
         assertEquals(List.of(false, true, false, true), own);
-        assertNotNull(AppRunner.find(R.id.tv_finish));
+
+        // the practice screen now knows the role play is done; finishing closes both screens
+        assertTrue(dialogue.isRecordDialogue);
+        app.click(R.id.tv_finish);
+        app.idle();
+        assertTrue(app.current().isFinishing());
+        assertTrue(dialogue.isFinishing());
+    }
+
+    @Test
+    public void leavingAnUnfinishedDialogueAsksFirst() {
+        openDialogue("112", "国籍");
+        app.until(() -> AppRunner.texts().contains("어느 나라 사람이에요?"), 10000);
+        app.current().onBackPressed();
+        app.idle();
+        assertTrue(AppRunner.texts().contains("对话还没完成，确定退出吗？"));
+        assertFalse(app.current().isFinishing());
+        app.click(com.lxj.xpopup.R.id.xpopup_tv_confirm);
+        assertTrue(app.current().isFinishing());
     }
 
     @Test
