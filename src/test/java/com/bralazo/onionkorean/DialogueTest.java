@@ -3,6 +3,7 @@ package com.bralazo.onionkorean;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +68,21 @@ public class DialogueTest extends AppTest {
         app.until(() -> server.state(STUDENT).getAsJsonObject("dramaStatus").has("112"), 10000);
         assertEquals(2, server.state(STUDENT).getAsJsonObject("dramaStatus").get("112").getAsInt());
         assertNotNull(AppRunner.find(R.id.tv_finish));
+    }
+
+    @Test
+    public void recordingOneselfOnALineOffersItBesideTheOriginal() {
+        grantRecording();
+        openDialogue("112", "国籍");
+        app.until(() -> AppRunner.texts().contains("어느 나라 사람이에요?"), 10000);
+        assertNull(AppRunner.find(R.id.iv_play));
+        app.click(R.id.iv_start_record);
+        app.until(() -> AppRunner.find(R.id.fl_recording) != null, 3000);
+        app.pause(300);
+        app.click(R.id.fl_recording);
+        app.until(() -> AppRunner.texts().contains("我的录音"), 10000);
+        assertTrue(AppRunner.texts().contains("原音"));
+        assertNotNull(AppRunner.find(R.id.iv_play));
     }
 
     @Test

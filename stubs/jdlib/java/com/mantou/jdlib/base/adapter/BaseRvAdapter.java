@@ -41,7 +41,12 @@ public abstract class BaseRvAdapter<DB extends ViewDataBinding, T> extends Recyc
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder<DB> holder, int position) {
-        initItemValues(holder, getItemBean(position), position);
+        T bean = getItemBean(position);
+        // a row's own click handling, set in initItemValues, takes the place of this one
+        if (onItemClickListener != null) {
+            holder.itemView.setOnClickListener(v -> onItemClickListener.onItemClick(v, bean, position));
+        }
+        initItemValues(holder, bean, position);
     }
 
     @Override
