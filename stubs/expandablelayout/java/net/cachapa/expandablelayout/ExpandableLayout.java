@@ -2,7 +2,7 @@
  * Stand-in for the expandable-layout library's net.cachapa.expandablelayout.ExpandableLayout (not
  * served): a FrameLayout whose height is its children's height times an expansion fraction, 0 when
  * collapsed and 1 when expanded. expand() and collapse() animate the fraction; setExpanded can set it
- * at once. Starts collapsed. (Kept in the stubs/jdlib source root, which the build compiles.)
+ * at once. Starts collapsed.
  */
 package net.cachapa.expandablelayout;
 
