@@ -39,13 +39,14 @@ public abstract class BaseRvAdapter<DB extends ViewDataBinding, T> extends Recyc
         return new ViewHolder<>(initViewBinding(parent, viewType));
     }
 
-    /** A tap on the row reaches the OnItemClickListener, unless initItemValues gives the row its own. */
     @Override
     public void onBindViewHolder(@NonNull ViewHolder<DB> holder, int position) {
-        holder.itemView.setOnClickListener(v -> {
-            if (onItemClickListener != null) onItemClickListener.onItemClick(v, getItemBean(position), position);
-        });
-        initItemValues(holder, getItemBean(position), position);
+        T bean = getItemBean(position);
+        // a row's own click handling, set in initItemValues, takes the place of this one
+        if (onItemClickListener != null) {
+            holder.itemView.setOnClickListener(v -> onItemClickListener.onItemClick(v, bean, position));
+        }
+        initItemValues(holder, bean, position);
     }
 
     @Override
