@@ -42,8 +42,7 @@ class DubbingMaterialClassificationVm : BaseRefreshVm<DubbingMaterialClassificat
         viewModelScope.launch {
             model.apply {
                 setCurrent(currentPage)
-                // Inside apply a bare size would mean the model's field, so the qualified this is
-                // needed to read this view model's 20.
+                // The qualified this reads this view model's 20 for the model's page size.
                 setSize(this@DubbingMaterialClassificationVm.size)
             }.queryDubMaterialVOById().collect {
                 when (it) {
