@@ -23,6 +23,10 @@ public abstract class AppTest {
     @Before
     public void startServer() throws ReflectiveOperationException {
         freshProcess();
+        // a device has its external storage mounted and its media player plays what it is given
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
+                source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
         server = StandInServer.start();
         AppCachePool.Companion.getInstance().saveSurroundingType(0);
         app = new AppRunner();
