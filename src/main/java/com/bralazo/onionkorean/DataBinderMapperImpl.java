@@ -49,12 +49,68 @@ import com.bralazo.onionkorean.databinding.ActivitySelectAreaCodeBindingImpl;
 import com.bralazo.onionkorean.databinding.AdapterSelectAreaCodeBindingImpl;
 import com.bralazo.onionkorean.databinding.PopupSoftwareProtocolBindingImpl;
 import com.bralazo.onionkorean.databinding.PopupVersionUpdateBindingImpl;
-import com.bralazo.onionkorean.databinding.ItemStudentSideCourseBindingImpl;
-import com.bralazo.onionkorean.databinding.ItemStudentSideChapterBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityYonseiBookListBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterYonseiBookListBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityYonseiClassBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterYonseiClassBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterYonseiSubsectionBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityDialogueBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterDialogueLeftBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterDialogueRightBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivitySelectRoleBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterSelectRoleBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityRecordDialogueBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterRecordDialogueLeftBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterRecordDialogueRightBindingImpl;
+import com.bralazo.onionkorean.databinding.PopupRecordDialogueBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityPlayDialogueBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterPlayDialogueLeftBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterPlayDialogueRightBindingImpl;
+import com.bralazo.onionkorean.databinding.LayoutDialogueControlBindingImpl;
+import com.bralazo.onionkorean.databinding.PopupViewRecordingResultBindingImpl;
+import com.bralazo.onionkorean.databinding.PopupShareBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemShareBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemBottomEmptyBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityDubbingListBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityDubbingMaterialClassificationBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityDubbingWorksDetailBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityMyWorksBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityPostDubbingWorksBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityUserDubShowListBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityVideoDubbingBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterPostDubbingWorksBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterRawMaterialAlbumBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterRawMaterialAlbumItemBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemDubbingListBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityRawMaterialBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterCommentEmptyBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterDubbingFilterBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterDubbingMaterialClassificationBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterDubbingVideoPlayBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterDubbingWorksDetailInfoBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterDubbingWorksDetailInfoTotalBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterDubbingWorksDetailMoreItemBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterRawMaterialDetailBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterRawMaterialVideoBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterRawMaterialWorksBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterRawMaterialWorksSubtitleBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterUserDubShowListBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterVideoDubbingBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemMyWorksBindingImpl;
+import com.bralazo.onionkorean.databinding.PopupDubbingFilterBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityDoodleBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityPreviewImageVideoBindingImpl;
 import com.bralazo.onionkorean.databinding.ActivitySelectImageGraffitiBindingImpl;
-import com.bralazo.onionkorean.databinding.AdapterSelectImageGraffitiBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityStudentSideChapterBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityStudentSideCourseBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityStudentSideEditJobBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityStudentSideJobCompletedChapterBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityStudentSideJobDetailBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityStudentSideJobFinishBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityStudentSideJobNotCompletedChapterBindingImpl;
 import com.bralazo.onionkorean.databinding.ActivityStudentSideMyJobBindingImpl;
 import com.bralazo.onionkorean.databinding.AdapterJobReviewsBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterSelectImageGraffitiBindingImpl;
 import com.bralazo.onionkorean.databinding.AdapterStudentSideCompleteNumberBindingImpl;
 import com.bralazo.onionkorean.databinding.ItemChapterDetailAudioBindingImpl;
 import com.bralazo.onionkorean.databinding.ItemChapterDetailAudioNewBindingImpl;
@@ -62,33 +118,24 @@ import com.bralazo.onionkorean.databinding.ItemChapterDetailImageBindingImpl;
 import com.bralazo.onionkorean.databinding.ItemChapterDetailTextBindingImpl;
 import com.bralazo.onionkorean.databinding.ItemChapterJobTelescopicBindingImpl;
 import com.bralazo.onionkorean.databinding.ItemChapterVideoBindingImpl;
-import com.bralazo.onionkorean.databinding.ItemJobEditVideoBindingImpl;
-import com.bralazo.onionkorean.databinding.ItemJobImageBindingImpl;
-import com.bralazo.onionkorean.databinding.ItemJobVideoBindingImpl;
-import com.bralazo.onionkorean.databinding.ItemJobReplyBindingImpl;
-import com.bralazo.onionkorean.databinding.ItemStudentSideJobBindingImpl;
-import com.bralazo.onionkorean.databinding.LayoutAudiosRecordBindingImpl;
-import com.bralazo.onionkorean.databinding.PopupAudiosRecordBindingImpl;
-import com.bralazo.onionkorean.databinding.ViewChapterAudioPlayBindingImpl;
-import com.bralazo.onionkorean.databinding.ViewChapterAudioPlayControlBindingImpl;
-import com.bralazo.onionkorean.databinding.LayoutChapterAudioPlayBindingImpl;
-import com.bralazo.onionkorean.databinding.ItemShareBindingImpl;
-import com.bralazo.onionkorean.databinding.ActivityStudentSideJobNotCompletedChapterBindingImpl;
-import com.bralazo.onionkorean.databinding.ItemJobEditImageBindingImpl;
-import com.bralazo.onionkorean.databinding.ActivityStudentSideChapterBindingImpl;
-import com.bralazo.onionkorean.databinding.ActivityStudentSideCourseBindingImpl;
-import com.bralazo.onionkorean.databinding.ActivityStudentSideEditJobBindingImpl;
-import com.bralazo.onionkorean.databinding.ActivityStudentSideJobCompletedChapterBindingImpl;
-import com.bralazo.onionkorean.databinding.ActivityStudentSideJobDetailBindingImpl;
-import com.bralazo.onionkorean.databinding.ActivityStudentSideJobFinishBindingImpl;
 import com.bralazo.onionkorean.databinding.ItemJobAudioBindingImpl;
 import com.bralazo.onionkorean.databinding.ItemJobEditAudioBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemJobEditImageBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemJobEditVideoBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemJobImageBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemJobReplyBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemJobVideoBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemStudentSideChapterBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemStudentSideCourseBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemStudentSideJobBindingImpl;
 import com.bralazo.onionkorean.databinding.ItemStudentSideJobDraftBindingImpl;
 import com.bralazo.onionkorean.databinding.ItemStudentSideMyJobBindingImpl;
 import com.bralazo.onionkorean.databinding.ItemStudentSideMyJobDetailBindingImpl;
-import com.bralazo.onionkorean.databinding.ActivityDoodleBindingImpl;
-import com.bralazo.onionkorean.databinding.ActivityPreviewImageVideoBindingImpl;
-import com.bralazo.onionkorean.databinding.ItemBottomEmptyBindingImpl;
+import com.bralazo.onionkorean.databinding.LayoutAudiosRecordBindingImpl;
+import com.bralazo.onionkorean.databinding.LayoutChapterAudioPlayBindingImpl;
+import com.bralazo.onionkorean.databinding.PopupAudiosRecordBindingImpl;
+import com.bralazo.onionkorean.databinding.ViewChapterAudioPlayBindingImpl;
+import com.bralazo.onionkorean.databinding.ViewChapterAudioPlayControlBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -177,85 +224,179 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_POPUPVERSIONUPDATE = 41;
 
-  private static final int LAYOUT_ITEMSTUDENTSIDECOURSE = 42;
+  private static final int LAYOUT_ACTIVITYYONSEIBOOKLIST = 42;
 
-  private static final int LAYOUT_ITEMSTUDENTSIDECHAPTER = 43;
+  private static final int LAYOUT_ADAPTERYONSEIBOOKLIST = 43;
 
-  private static final int LAYOUT_ACTIVITYSELECTIMAGEGRAFFITI = 44;
+  private static final int LAYOUT_ACTIVITYYONSEICLASS = 44;
 
-  private static final int LAYOUT_ADAPTERSELECTIMAGEGRAFFITI = 45;
+  private static final int LAYOUT_ADAPTERYONSEICLASS = 45;
 
-  private static final int LAYOUT_ACTIVITYSTUDENTSIDEMYJOB = 46;
+  private static final int LAYOUT_ADAPTERYONSEISUBSECTION = 46;
 
-  private static final int LAYOUT_ADAPTERJOBREVIEWS = 47;
+  private static final int LAYOUT_ACTIVITYDIALOGUE = 47;
 
-  private static final int LAYOUT_ADAPTERSTUDENTSIDECOMPLETENUMBER = 48;
+  private static final int LAYOUT_ADAPTERDIALOGUELEFT = 48;
 
-  private static final int LAYOUT_ITEMCHAPTERDETAILAUDIO = 49;
+  private static final int LAYOUT_ADAPTERDIALOGUERIGHT = 49;
 
-  private static final int LAYOUT_ITEMCHAPTERDETAILAUDIONEW = 50;
+  private static final int LAYOUT_ACTIVITYSELECTROLE = 50;
 
-  private static final int LAYOUT_ITEMCHAPTERDETAILIMAGE = 51;
+  private static final int LAYOUT_ADAPTERSELECTROLE = 51;
 
-  private static final int LAYOUT_ITEMCHAPTERDETAILTEXT = 52;
+  private static final int LAYOUT_ACTIVITYRECORDDIALOGUE = 52;
 
-  private static final int LAYOUT_ITEMCHAPTERJOBTELESCOPIC = 53;
+  private static final int LAYOUT_ADAPTERRECORDDIALOGUELEFT = 53;
 
-  private static final int LAYOUT_ITEMCHAPTERVIDEO = 54;
+  private static final int LAYOUT_ADAPTERRECORDDIALOGUERIGHT = 54;
 
-  private static final int LAYOUT_ITEMJOBEDITVIDEO = 55;
+  private static final int LAYOUT_POPUPRECORDDIALOGUE = 55;
 
-  private static final int LAYOUT_ITEMJOBIMAGE = 56;
+  private static final int LAYOUT_ACTIVITYPLAYDIALOGUE = 56;
 
-  private static final int LAYOUT_ITEMJOBVIDEO = 57;
+  private static final int LAYOUT_ADAPTERPLAYDIALOGUELEFT = 57;
 
-  private static final int LAYOUT_ITEMJOBREPLY = 58;
+  private static final int LAYOUT_ADAPTERPLAYDIALOGUERIGHT = 58;
 
-  private static final int LAYOUT_ITEMSTUDENTSIDEJOB = 59;
+  private static final int LAYOUT_LAYOUTDIALOGUECONTROL = 59;
 
-  private static final int LAYOUT_LAYOUTAUDIOSRECORD = 60;
+  private static final int LAYOUT_POPUPVIEWRECORDINGRESULT = 60;
 
-  private static final int LAYOUT_POPUPAUDIOSRECORD = 61;
+  private static final int LAYOUT_POPUPSHARE = 61;
 
-  private static final int LAYOUT_VIEWCHAPTERAUDIOPLAY = 62;
+  private static final int LAYOUT_ITEMSHARE = 62;
 
-  private static final int LAYOUT_VIEWCHAPTERAUDIOPLAYCONTROL = 63;
+  private static final int LAYOUT_ITEMBOTTOMEMPTY = 63;
 
-  private static final int LAYOUT_LAYOUTCHAPTERAUDIOPLAY = 64;
+  private static final int LAYOUT_ACTIVITYDUBBINGLIST = 64;
 
-  private static final int LAYOUT_ITEMSHARE = 65;
+  private static final int LAYOUT_ACTIVITYDUBBINGMATERIALCLASSIFICATION = 65;
 
-  private static final int LAYOUT_ACTIVITYSTUDENTSIDEJOBNOTCOMPLETEDCHAPTER = 66;
+  private static final int LAYOUT_ACTIVITYDUBBINGWORKSDETAIL = 66;
 
-  private static final int LAYOUT_ITEMJOBEDITIMAGE = 67;
+  private static final int LAYOUT_ACTIVITYMYWORKS = 67;
 
-  private static final int LAYOUT_ACTIVITYSTUDENTSIDECHAPTER = 68;
+  private static final int LAYOUT_ACTIVITYPOSTDUBBINGWORKS = 68;
 
-  private static final int LAYOUT_ACTIVITYSTUDENTSIDECOURSE = 69;
+  private static final int LAYOUT_ACTIVITYUSERDUBSHOWLIST = 69;
 
-  private static final int LAYOUT_ACTIVITYSTUDENTSIDEEDITJOB = 70;
+  private static final int LAYOUT_ACTIVITYVIDEODUBBING = 70;
 
-  private static final int LAYOUT_ACTIVITYSTUDENTSIDEJOBCOMPLETEDCHAPTER = 71;
+  private static final int LAYOUT_ADAPTERPOSTDUBBINGWORKS = 71;
 
-  private static final int LAYOUT_ACTIVITYSTUDENTSIDEJOBDETAIL = 72;
+  private static final int LAYOUT_ADAPTERRAWMATERIALALBUM = 72;
 
-  private static final int LAYOUT_ACTIVITYSTUDENTSIDEJOBFINISH = 73;
+  private static final int LAYOUT_ADAPTERRAWMATERIALALBUMITEM = 73;
 
-  private static final int LAYOUT_ITEMJOBAUDIO = 74;
+  private static final int LAYOUT_ITEMDUBBINGLIST = 74;
 
-  private static final int LAYOUT_ITEMJOBEDITAUDIO = 75;
+  private static final int LAYOUT_ACTIVITYRAWMATERIAL = 75;
 
-  private static final int LAYOUT_ITEMSTUDENTSIDEJOBDRAFT = 76;
+  private static final int LAYOUT_ADAPTERCOMMENTEMPTY = 76;
 
-  private static final int LAYOUT_ITEMSTUDENTSIDEMYJOB = 77;
+  private static final int LAYOUT_ADAPTERDUBBINGFILTER = 77;
 
-  private static final int LAYOUT_ITEMSTUDENTSIDEMYJOBDETAIL = 78;
+  private static final int LAYOUT_ADAPTERDUBBINGMATERIALCLASSIFICATION = 78;
 
-  private static final int LAYOUT_ACTIVITYDOODLE = 79;
+  private static final int LAYOUT_ADAPTERDUBBINGVIDEOPLAY = 79;
 
-  private static final int LAYOUT_ACTIVITYPREVIEWIMAGEVIDEO = 80;
+  private static final int LAYOUT_ADAPTERDUBBINGWORKSDETAILINFO = 80;
 
-  private static final int LAYOUT_ITEMBOTTOMEMPTY = 81;
+  private static final int LAYOUT_ADAPTERDUBBINGWORKSDETAILINFOTOTAL = 81;
+
+  private static final int LAYOUT_ADAPTERDUBBINGWORKSDETAILMOREITEM = 82;
+
+  private static final int LAYOUT_ADAPTERRAWMATERIALDETAIL = 83;
+
+  private static final int LAYOUT_ADAPTERRAWMATERIALVIDEO = 84;
+
+  private static final int LAYOUT_ADAPTERRAWMATERIALWORKS = 85;
+
+  private static final int LAYOUT_ADAPTERRAWMATERIALWORKSSUBTITLE = 86;
+
+  private static final int LAYOUT_ADAPTERUSERDUBSHOWLIST = 87;
+
+  private static final int LAYOUT_ADAPTERVIDEODUBBING = 88;
+
+  private static final int LAYOUT_ITEMMYWORKS = 89;
+
+  private static final int LAYOUT_POPUPDUBBINGFILTER = 90;
+
+  private static final int LAYOUT_ACTIVITYDOODLE = 91;
+
+  private static final int LAYOUT_ACTIVITYPREVIEWIMAGEVIDEO = 92;
+
+  private static final int LAYOUT_ACTIVITYSELECTIMAGEGRAFFITI = 93;
+
+  private static final int LAYOUT_ACTIVITYSTUDENTSIDECHAPTER = 94;
+
+  private static final int LAYOUT_ACTIVITYSTUDENTSIDECOURSE = 95;
+
+  private static final int LAYOUT_ACTIVITYSTUDENTSIDEEDITJOB = 96;
+
+  private static final int LAYOUT_ACTIVITYSTUDENTSIDEJOBCOMPLETEDCHAPTER = 97;
+
+  private static final int LAYOUT_ACTIVITYSTUDENTSIDEJOBDETAIL = 98;
+
+  private static final int LAYOUT_ACTIVITYSTUDENTSIDEJOBFINISH = 99;
+
+  private static final int LAYOUT_ACTIVITYSTUDENTSIDEJOBNOTCOMPLETEDCHAPTER = 100;
+
+  private static final int LAYOUT_ACTIVITYSTUDENTSIDEMYJOB = 101;
+
+  private static final int LAYOUT_ADAPTERJOBREVIEWS = 102;
+
+  private static final int LAYOUT_ADAPTERSELECTIMAGEGRAFFITI = 103;
+
+  private static final int LAYOUT_ADAPTERSTUDENTSIDECOMPLETENUMBER = 104;
+
+  private static final int LAYOUT_ITEMCHAPTERDETAILAUDIO = 105;
+
+  private static final int LAYOUT_ITEMCHAPTERDETAILAUDIONEW = 106;
+
+  private static final int LAYOUT_ITEMCHAPTERDETAILIMAGE = 107;
+
+  private static final int LAYOUT_ITEMCHAPTERDETAILTEXT = 108;
+
+  private static final int LAYOUT_ITEMCHAPTERJOBTELESCOPIC = 109;
+
+  private static final int LAYOUT_ITEMCHAPTERVIDEO = 110;
+
+  private static final int LAYOUT_ITEMJOBAUDIO = 111;
+
+  private static final int LAYOUT_ITEMJOBEDITAUDIO = 112;
+
+  private static final int LAYOUT_ITEMJOBEDITIMAGE = 113;
+
+  private static final int LAYOUT_ITEMJOBEDITVIDEO = 114;
+
+  private static final int LAYOUT_ITEMJOBIMAGE = 115;
+
+  private static final int LAYOUT_ITEMJOBREPLY = 116;
+
+  private static final int LAYOUT_ITEMJOBVIDEO = 117;
+
+  private static final int LAYOUT_ITEMSTUDENTSIDECHAPTER = 118;
+
+  private static final int LAYOUT_ITEMSTUDENTSIDECOURSE = 119;
+
+  private static final int LAYOUT_ITEMSTUDENTSIDEJOB = 120;
+
+  private static final int LAYOUT_ITEMSTUDENTSIDEJOBDRAFT = 121;
+
+  private static final int LAYOUT_ITEMSTUDENTSIDEMYJOB = 122;
+
+  private static final int LAYOUT_ITEMSTUDENTSIDEMYJOBDETAIL = 123;
+
+  private static final int LAYOUT_LAYOUTAUDIOSRECORD = 124;
+
+  private static final int LAYOUT_LAYOUTCHAPTERAUDIOPLAY = 125;
+
+  private static final int LAYOUT_POPUPAUDIOSRECORD = 126;
+
+  private static final int LAYOUT_VIEWCHAPTERAUDIOPLAY = 127;
+
+  private static final int LAYOUT_VIEWCHAPTERAUDIOPLAYCONTROL = 128;
 
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
@@ -301,12 +442,68 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_select_area_code, LAYOUT_ADAPTERSELECTAREACODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.popup_software_protocol, LAYOUT_POPUPSOFTWAREPROTOCOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.popup_version_update, LAYOUT_POPUPVERSIONUPDATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_student_side_course, LAYOUT_ITEMSTUDENTSIDECOURSE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_student_side_chapter, LAYOUT_ITEMSTUDENTSIDECHAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_yonsei_book_list, LAYOUT_ACTIVITYYONSEIBOOKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_yonsei_book_list, LAYOUT_ADAPTERYONSEIBOOKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_yonsei_class, LAYOUT_ACTIVITYYONSEICLASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_yonsei_class, LAYOUT_ADAPTERYONSEICLASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_yonsei_subsection, LAYOUT_ADAPTERYONSEISUBSECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_dialogue, LAYOUT_ACTIVITYDIALOGUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_dialogue_left, LAYOUT_ADAPTERDIALOGUELEFT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_dialogue_right, LAYOUT_ADAPTERDIALOGUERIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_select_role, LAYOUT_ACTIVITYSELECTROLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_select_role, LAYOUT_ADAPTERSELECTROLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_record_dialogue, LAYOUT_ACTIVITYRECORDDIALOGUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_record_dialogue_left, LAYOUT_ADAPTERRECORDDIALOGUELEFT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_record_dialogue_right, LAYOUT_ADAPTERRECORDDIALOGUERIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.popup_record_dialogue, LAYOUT_POPUPRECORDDIALOGUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_play_dialogue, LAYOUT_ACTIVITYPLAYDIALOGUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_play_dialogue_left, LAYOUT_ADAPTERPLAYDIALOGUELEFT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_play_dialogue_right, LAYOUT_ADAPTERPLAYDIALOGUERIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.layout_dialogue_control, LAYOUT_LAYOUTDIALOGUECONTROL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.popup_view_recording_result, LAYOUT_POPUPVIEWRECORDINGRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.popup_share, LAYOUT_POPUPSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_share, LAYOUT_ITEMSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_bottom_empty, LAYOUT_ITEMBOTTOMEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_dubbing_list, LAYOUT_ACTIVITYDUBBINGLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_dubbing_material_classification, LAYOUT_ACTIVITYDUBBINGMATERIALCLASSIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_dubbing_works_detail, LAYOUT_ACTIVITYDUBBINGWORKSDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_my_works, LAYOUT_ACTIVITYMYWORKS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_post_dubbing_works, LAYOUT_ACTIVITYPOSTDUBBINGWORKS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_user_dub_show_list, LAYOUT_ACTIVITYUSERDUBSHOWLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_video_dubbing, LAYOUT_ACTIVITYVIDEODUBBING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_post_dubbing_works, LAYOUT_ADAPTERPOSTDUBBINGWORKS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_raw_material_album, LAYOUT_ADAPTERRAWMATERIALALBUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_raw_material_album_item, LAYOUT_ADAPTERRAWMATERIALALBUMITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_dubbing_list, LAYOUT_ITEMDUBBINGLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_raw_material, LAYOUT_ACTIVITYRAWMATERIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_comment_empty, LAYOUT_ADAPTERCOMMENTEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_dubbing_filter, LAYOUT_ADAPTERDUBBINGFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_dubbing_material_classification, LAYOUT_ADAPTERDUBBINGMATERIALCLASSIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_dubbing_video_play, LAYOUT_ADAPTERDUBBINGVIDEOPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_dubbing_works_detail_info, LAYOUT_ADAPTERDUBBINGWORKSDETAILINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_dubbing_works_detail_info_total, LAYOUT_ADAPTERDUBBINGWORKSDETAILINFOTOTAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_dubbing_works_detail_more_item, LAYOUT_ADAPTERDUBBINGWORKSDETAILMOREITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_raw_material_detail, LAYOUT_ADAPTERRAWMATERIALDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_raw_material_video, LAYOUT_ADAPTERRAWMATERIALVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_raw_material_works, LAYOUT_ADAPTERRAWMATERIALWORKS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_raw_material_works_subtitle, LAYOUT_ADAPTERRAWMATERIALWORKSSUBTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_user_dub_show_list, LAYOUT_ADAPTERUSERDUBSHOWLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_video_dubbing, LAYOUT_ADAPTERVIDEODUBBING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_my_works, LAYOUT_ITEMMYWORKS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.popup_dubbing_filter, LAYOUT_POPUPDUBBINGFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_doodle, LAYOUT_ACTIVITYDOODLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_preview_image_video, LAYOUT_ACTIVITYPREVIEWIMAGEVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_select_image_graffiti, LAYOUT_ACTIVITYSELECTIMAGEGRAFFITI);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_select_image_graffiti, LAYOUT_ADAPTERSELECTIMAGEGRAFFITI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_student_side_chapter, LAYOUT_ACTIVITYSTUDENTSIDECHAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_student_side_course, LAYOUT_ACTIVITYSTUDENTSIDECOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_student_side_edit_job, LAYOUT_ACTIVITYSTUDENTSIDEEDITJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_student_side_job_completed_chapter, LAYOUT_ACTIVITYSTUDENTSIDEJOBCOMPLETEDCHAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_student_side_job_detail, LAYOUT_ACTIVITYSTUDENTSIDEJOBDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_student_side_job_finish, LAYOUT_ACTIVITYSTUDENTSIDEJOBFINISH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_student_side_job_not_completed_chapter, LAYOUT_ACTIVITYSTUDENTSIDEJOBNOTCOMPLETEDCHAPTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_student_side_my_job, LAYOUT_ACTIVITYSTUDENTSIDEMYJOB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_job_reviews, LAYOUT_ADAPTERJOBREVIEWS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_select_image_graffiti, LAYOUT_ADAPTERSELECTIMAGEGRAFFITI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_student_side_complete_number, LAYOUT_ADAPTERSTUDENTSIDECOMPLETENUMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_chapter_detail_audio, LAYOUT_ITEMCHAPTERDETAILAUDIO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_chapter_detail_audio_new, LAYOUT_ITEMCHAPTERDETAILAUDIONEW);
@@ -314,33 +511,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_chapter_detail_text, LAYOUT_ITEMCHAPTERDETAILTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_chapter_job_telescopic, LAYOUT_ITEMCHAPTERJOBTELESCOPIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_chapter_video, LAYOUT_ITEMCHAPTERVIDEO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_job_edit_video, LAYOUT_ITEMJOBEDITVIDEO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_job_image, LAYOUT_ITEMJOBIMAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_job_video, LAYOUT_ITEMJOBVIDEO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_job_reply, LAYOUT_ITEMJOBREPLY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_student_side_job, LAYOUT_ITEMSTUDENTSIDEJOB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.layout_audios_record, LAYOUT_LAYOUTAUDIOSRECORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.popup_audios_record, LAYOUT_POPUPAUDIOSRECORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.view_chapter_audio_play, LAYOUT_VIEWCHAPTERAUDIOPLAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.view_chapter_audio_play_control, LAYOUT_VIEWCHAPTERAUDIOPLAYCONTROL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.layout_chapter_audio_play, LAYOUT_LAYOUTCHAPTERAUDIOPLAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_share, LAYOUT_ITEMSHARE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_student_side_job_not_completed_chapter, LAYOUT_ACTIVITYSTUDENTSIDEJOBNOTCOMPLETEDCHAPTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_job_edit_image, LAYOUT_ITEMJOBEDITIMAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_student_side_chapter, LAYOUT_ACTIVITYSTUDENTSIDECHAPTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_student_side_course, LAYOUT_ACTIVITYSTUDENTSIDECOURSE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_student_side_edit_job, LAYOUT_ACTIVITYSTUDENTSIDEEDITJOB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_student_side_job_completed_chapter, LAYOUT_ACTIVITYSTUDENTSIDEJOBCOMPLETEDCHAPTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_student_side_job_detail, LAYOUT_ACTIVITYSTUDENTSIDEJOBDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_student_side_job_finish, LAYOUT_ACTIVITYSTUDENTSIDEJOBFINISH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_job_audio, LAYOUT_ITEMJOBAUDIO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_job_edit_audio, LAYOUT_ITEMJOBEDITAUDIO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_job_edit_image, LAYOUT_ITEMJOBEDITIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_job_edit_video, LAYOUT_ITEMJOBEDITVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_job_image, LAYOUT_ITEMJOBIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_job_reply, LAYOUT_ITEMJOBREPLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_job_video, LAYOUT_ITEMJOBVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_student_side_chapter, LAYOUT_ITEMSTUDENTSIDECHAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_student_side_course, LAYOUT_ITEMSTUDENTSIDECOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_student_side_job, LAYOUT_ITEMSTUDENTSIDEJOB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_student_side_job_draft, LAYOUT_ITEMSTUDENTSIDEJOBDRAFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_student_side_my_job, LAYOUT_ITEMSTUDENTSIDEMYJOB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_student_side_my_job_detail, LAYOUT_ITEMSTUDENTSIDEMYJOBDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_doodle, LAYOUT_ACTIVITYDOODLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_preview_image_video, LAYOUT_ACTIVITYPREVIEWIMAGEVIDEO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_bottom_empty, LAYOUT_ITEMBOTTOMEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.layout_audios_record, LAYOUT_LAYOUTAUDIOSRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.layout_chapter_audio_play, LAYOUT_LAYOUTCHAPTERAUDIOPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.popup_audios_record, LAYOUT_POPUPAUDIOSRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.view_chapter_audio_play, LAYOUT_VIEWCHAPTERAUDIOPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.view_chapter_audio_play_control, LAYOUT_VIEWCHAPTERAUDIOPLAYCONTROL);
   }
 
   @Override
@@ -598,17 +786,311 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for popup_version_update is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMSTUDENTSIDECOURSE: {
-          if ("layout/item_student_side_course_0".equals(tag)) {
-            return new ItemStudentSideCourseBindingImpl(component, view);
+        case  LAYOUT_ACTIVITYYONSEIBOOKLIST: {
+          if ("layout/activity_yonsei_book_list_0".equals(tag)) {
+            return new ActivityYonseiBookListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_student_side_course is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_yonsei_book_list is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMSTUDENTSIDECHAPTER: {
-          if ("layout/item_student_side_chapter_0".equals(tag)) {
-            return new ItemStudentSideChapterBindingImpl(component, view);
+        case  LAYOUT_ADAPTERYONSEIBOOKLIST: {
+          if ("layout/adapter_yonsei_book_list_0".equals(tag)) {
+            return new AdapterYonseiBookListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_student_side_chapter is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for adapter_yonsei_book_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYYONSEICLASS: {
+          if ("layout/activity_yonsei_class_0".equals(tag)) {
+            return new ActivityYonseiClassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_yonsei_class is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERYONSEICLASS: {
+          if ("layout/adapter_yonsei_class_0".equals(tag)) {
+            return new AdapterYonseiClassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_yonsei_class is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERYONSEISUBSECTION: {
+          if ("layout/adapter_yonsei_subsection_0".equals(tag)) {
+            return new AdapterYonseiSubsectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_yonsei_subsection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDIALOGUE: {
+          if ("layout/activity_dialogue_0".equals(tag)) {
+            return new ActivityDialogueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_dialogue is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERDIALOGUELEFT: {
+          if ("layout/adapter_dialogue_left_0".equals(tag)) {
+            return new AdapterDialogueLeftBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_dialogue_left is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERDIALOGUERIGHT: {
+          if ("layout/adapter_dialogue_right_0".equals(tag)) {
+            return new AdapterDialogueRightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_dialogue_right is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSELECTROLE: {
+          if ("layout/activity_select_role_0".equals(tag)) {
+            return new ActivitySelectRoleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_select_role is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERSELECTROLE: {
+          if ("layout/adapter_select_role_0".equals(tag)) {
+            return new AdapterSelectRoleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_select_role is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRECORDDIALOGUE: {
+          if ("layout/activity_record_dialogue_0".equals(tag)) {
+            return new ActivityRecordDialogueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_record_dialogue is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERRECORDDIALOGUELEFT: {
+          if ("layout/adapter_record_dialogue_left_0".equals(tag)) {
+            return new AdapterRecordDialogueLeftBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_record_dialogue_left is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERRECORDDIALOGUERIGHT: {
+          if ("layout/adapter_record_dialogue_right_0".equals(tag)) {
+            return new AdapterRecordDialogueRightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_record_dialogue_right is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPRECORDDIALOGUE: {
+          if ("layout/popup_record_dialogue_0".equals(tag)) {
+            return new PopupRecordDialogueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_record_dialogue is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPLAYDIALOGUE: {
+          if ("layout/activity_play_dialogue_0".equals(tag)) {
+            return new ActivityPlayDialogueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_play_dialogue is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERPLAYDIALOGUELEFT: {
+          if ("layout/adapter_play_dialogue_left_0".equals(tag)) {
+            return new AdapterPlayDialogueLeftBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_play_dialogue_left is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERPLAYDIALOGUERIGHT: {
+          if ("layout/adapter_play_dialogue_right_0".equals(tag)) {
+            return new AdapterPlayDialogueRightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_play_dialogue_right is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTDIALOGUECONTROL: {
+          if ("layout/layout_dialogue_control_0".equals(tag)) {
+            return new LayoutDialogueControlBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_dialogue_control is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPVIEWRECORDINGRESULT: {
+          if ("layout/popup_view_recording_result_0".equals(tag)) {
+            return new PopupViewRecordingResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_view_recording_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPSHARE: {
+          if ("layout/popup_share_0".equals(tag)) {
+            return new PopupShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_share is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHARE: {
+          if ("layout/item_share_0".equals(tag)) {
+            return new ItemShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_share is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBOTTOMEMPTY: {
+          if ("layout/item_bottom_empty_0".equals(tag)) {
+            return new ItemBottomEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_bottom_empty is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDUBBINGLIST: {
+          if ("layout/activity_dubbing_list_0".equals(tag)) {
+            return new ActivityDubbingListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_dubbing_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDUBBINGMATERIALCLASSIFICATION: {
+          if ("layout/activity_dubbing_material_classification_0".equals(tag)) {
+            return new ActivityDubbingMaterialClassificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_dubbing_material_classification is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDUBBINGWORKSDETAIL: {
+          if ("layout/activity_dubbing_works_detail_0".equals(tag)) {
+            return new ActivityDubbingWorksDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_dubbing_works_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYWORKS: {
+          if ("layout/activity_my_works_0".equals(tag)) {
+            return new ActivityMyWorksBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_works is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPOSTDUBBINGWORKS: {
+          if ("layout/activity_post_dubbing_works_0".equals(tag)) {
+            return new ActivityPostDubbingWorksBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_post_dubbing_works is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUSERDUBSHOWLIST: {
+          if ("layout/activity_user_dub_show_list_0".equals(tag)) {
+            return new ActivityUserDubShowListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_user_dub_show_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIDEODUBBING: {
+          if ("layout/activity_video_dubbing_0".equals(tag)) {
+            return new ActivityVideoDubbingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_dubbing is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERPOSTDUBBINGWORKS: {
+          if ("layout/adapter_post_dubbing_works_0".equals(tag)) {
+            return new AdapterPostDubbingWorksBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_post_dubbing_works is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERRAWMATERIALALBUM: {
+          if ("layout/adapter_raw_material_album_0".equals(tag)) {
+            return new AdapterRawMaterialAlbumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_raw_material_album is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERRAWMATERIALALBUMITEM: {
+          if ("layout/adapter_raw_material_album_item_0".equals(tag)) {
+            return new AdapterRawMaterialAlbumItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_raw_material_album_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDUBBINGLIST: {
+          if ("layout/item_dubbing_list_0".equals(tag)) {
+            return new ItemDubbingListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_dubbing_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRAWMATERIAL: {
+          if ("layout/activity_raw_material_0".equals(tag)) {
+            return new ActivityRawMaterialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_raw_material is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERCOMMENTEMPTY: {
+          if ("layout/adapter_comment_empty_0".equals(tag)) {
+            return new AdapterCommentEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_comment_empty is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERDUBBINGFILTER: {
+          if ("layout/adapter_dubbing_filter_0".equals(tag)) {
+            return new AdapterDubbingFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_dubbing_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERDUBBINGMATERIALCLASSIFICATION: {
+          if ("layout/adapter_dubbing_material_classification_0".equals(tag)) {
+            return new AdapterDubbingMaterialClassificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_dubbing_material_classification is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERDUBBINGVIDEOPLAY: {
+          if ("layout/adapter_dubbing_video_play_0".equals(tag)) {
+            return new AdapterDubbingVideoPlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_dubbing_video_play is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERDUBBINGWORKSDETAILINFO: {
+          if ("layout/adapter_dubbing_works_detail_info_0".equals(tag)) {
+            return new AdapterDubbingWorksDetailInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_dubbing_works_detail_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERDUBBINGWORKSDETAILINFOTOTAL: {
+          if ("layout/adapter_dubbing_works_detail_info_total_0".equals(tag)) {
+            return new AdapterDubbingWorksDetailInfoTotalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_dubbing_works_detail_info_total is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERDUBBINGWORKSDETAILMOREITEM: {
+          if ("layout/adapter_dubbing_works_detail_more_item_0".equals(tag)) {
+            return new AdapterDubbingWorksDetailMoreItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_dubbing_works_detail_more_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERRAWMATERIALDETAIL: {
+          if ("layout/adapter_raw_material_detail_0".equals(tag)) {
+            return new AdapterRawMaterialDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_raw_material_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERRAWMATERIALVIDEO: {
+          if ("layout/adapter_raw_material_video_0".equals(tag)) {
+            return new AdapterRawMaterialVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_raw_material_video is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERRAWMATERIALWORKS: {
+          if ("layout/adapter_raw_material_works_0".equals(tag)) {
+            return new AdapterRawMaterialWorksBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_raw_material_works is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERRAWMATERIALWORKSSUBTITLE: {
+          if ("layout/adapter_raw_material_works_subtitle_0".equals(tag)) {
+            return new AdapterRawMaterialWorksSubtitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_raw_material_works_subtitle is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERUSERDUBSHOWLIST: {
+          if ("layout/adapter_user_dub_show_list_0".equals(tag)) {
+            return new AdapterUserDubShowListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_user_dub_show_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERVIDEODUBBING: {
+          if ("layout/adapter_video_dubbing_0".equals(tag)) {
+            return new AdapterVideoDubbingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_video_dubbing is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMYWORKS: {
+          if ("layout/item_my_works_0".equals(tag)) {
+            return new ItemMyWorksBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_works is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPDUBBINGFILTER: {
+          if ("layout/popup_dubbing_filter_0".equals(tag)) {
+            return new PopupDubbingFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_dubbing_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDOODLE: {
+          if ("layout/activity_doodle_0".equals(tag)) {
+            return new ActivityDoodleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_doodle is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPREVIEWIMAGEVIDEO: {
+          if ("layout/activity_preview_image_video_0".equals(tag)) {
+            return new ActivityPreviewImageVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_preview_image_video is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSELECTIMAGEGRAFFITI: {
           if ("layout/activity_select_image_graffiti_0".equals(tag)) {
@@ -616,11 +1098,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_select_image_graffiti is invalid. Received: " + tag);
         }
-        case  LAYOUT_ADAPTERSELECTIMAGEGRAFFITI: {
-          if ("layout/adapter_select_image_graffiti_0".equals(tag)) {
-            return new AdapterSelectImageGraffitiBindingImpl(component, view);
+        case  LAYOUT_ACTIVITYSTUDENTSIDECHAPTER: {
+          if ("layout/activity_student_side_chapter_0".equals(tag)) {
+            return new ActivityStudentSideChapterBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for adapter_select_image_graffiti is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_student_side_chapter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSTUDENTSIDECOURSE: {
+          if ("layout/activity_student_side_course_0".equals(tag)) {
+            return new ActivityStudentSideCourseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_student_side_course is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSTUDENTSIDEEDITJOB: {
+          if ("layout/activity_student_side_edit_job_0".equals(tag)) {
+            return new ActivityStudentSideEditJobBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_student_side_edit_job is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSTUDENTSIDEJOBCOMPLETEDCHAPTER: {
+          if ("layout/activity_student_side_job_completed_chapter_0".equals(tag)) {
+            return new ActivityStudentSideJobCompletedChapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_student_side_job_completed_chapter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSTUDENTSIDEJOBDETAIL: {
+          if ("layout/activity_student_side_job_detail_0".equals(tag)) {
+            return new ActivityStudentSideJobDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_student_side_job_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSTUDENTSIDEJOBFINISH: {
+          if ("layout/activity_student_side_job_finish_0".equals(tag)) {
+            return new ActivityStudentSideJobFinishBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_student_side_job_finish is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSTUDENTSIDEJOBNOTCOMPLETEDCHAPTER: {
+          if ("layout/activity_student_side_job_not_completed_chapter_0".equals(tag)) {
+            return new ActivityStudentSideJobNotCompletedChapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_student_side_job_not_completed_chapter is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSTUDENTSIDEMYJOB: {
           if ("layout/activity_student_side_my_job_0".equals(tag)) {
@@ -633,6 +1151,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AdapterJobReviewsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_job_reviews is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERSELECTIMAGEGRAFFITI: {
+          if ("layout/adapter_select_image_graffiti_0".equals(tag)) {
+            return new AdapterSelectImageGraffitiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_select_image_graffiti is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERSTUDENTSIDECOMPLETENUMBER: {
           if ("layout/adapter_student_side_complete_number_0".equals(tag)) {
@@ -676,6 +1200,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_chapter_video is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMJOBAUDIO: {
+          if ("layout/item_job_audio_0".equals(tag)) {
+            return new ItemJobAudioBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_job_audio is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMJOBEDITAUDIO: {
+          if ("layout/item_job_edit_audio_0".equals(tag)) {
+            return new ItemJobEditAudioBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_job_edit_audio is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMJOBEDITIMAGE: {
+          if ("layout/item_job_edit_image_0".equals(tag)) {
+            return new ItemJobEditImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_job_edit_image is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMJOBEDITVIDEO: {
           if ("layout/item_job_edit_video_0".equals(tag)) {
             return new ItemJobEditVideoBindingImpl(component, view);
@@ -688,119 +1230,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_job_image is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMJOBVIDEO: {
-          if ("layout/item_job_video_0".equals(tag)) {
-            return new ItemJobVideoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_job_video is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMJOBREPLY: {
           if ("layout/item_job_reply_0".equals(tag)) {
             return new ItemJobReplyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_job_reply is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMJOBVIDEO: {
+          if ("layout/item_job_video_0".equals(tag)) {
+            return new ItemJobVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_job_video is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSTUDENTSIDECHAPTER: {
+          if ("layout/item_student_side_chapter_0".equals(tag)) {
+            return new ItemStudentSideChapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_student_side_chapter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSTUDENTSIDECOURSE: {
+          if ("layout/item_student_side_course_0".equals(tag)) {
+            return new ItemStudentSideCourseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_student_side_course is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMSTUDENTSIDEJOB: {
           if ("layout/item_student_side_job_0".equals(tag)) {
             return new ItemStudentSideJobBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_student_side_job is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTAUDIOSRECORD: {
-          if ("layout/layout_audios_record_0".equals(tag)) {
-            return new LayoutAudiosRecordBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_audios_record is invalid. Received: " + tag);
-        }
-        case  LAYOUT_POPUPAUDIOSRECORD: {
-          if ("layout/popup_audios_record_0".equals(tag)) {
-            return new PopupAudiosRecordBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for popup_audios_record is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWCHAPTERAUDIOPLAY: {
-          if ("layout/view_chapter_audio_play_0".equals(tag)) {
-            return new ViewChapterAudioPlayBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_chapter_audio_play is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWCHAPTERAUDIOPLAYCONTROL: {
-          if ("layout/view_chapter_audio_play_control_0".equals(tag)) {
-            return new ViewChapterAudioPlayControlBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_chapter_audio_play_control is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTCHAPTERAUDIOPLAY: {
-          if ("layout/layout_chapter_audio_play_0".equals(tag)) {
-            return new LayoutChapterAudioPlayBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_chapter_audio_play is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSHARE: {
-          if ("layout/item_share_0".equals(tag)) {
-            return new ItemShareBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_share is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYSTUDENTSIDEJOBNOTCOMPLETEDCHAPTER: {
-          if ("layout/activity_student_side_job_not_completed_chapter_0".equals(tag)) {
-            return new ActivityStudentSideJobNotCompletedChapterBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_student_side_job_not_completed_chapter is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMJOBEDITIMAGE: {
-          if ("layout/item_job_edit_image_0".equals(tag)) {
-            return new ItemJobEditImageBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_job_edit_image is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYSTUDENTSIDECHAPTER: {
-          if ("layout/activity_student_side_chapter_0".equals(tag)) {
-            return new ActivityStudentSideChapterBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_student_side_chapter is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYSTUDENTSIDECOURSE: {
-          if ("layout/activity_student_side_course_0".equals(tag)) {
-            return new ActivityStudentSideCourseBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_student_side_course is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYSTUDENTSIDEEDITJOB: {
-          if ("layout/activity_student_side_edit_job_0".equals(tag)) {
-            return new ActivityStudentSideEditJobBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_student_side_edit_job is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYSTUDENTSIDEJOBCOMPLETEDCHAPTER: {
-          if ("layout/activity_student_side_job_completed_chapter_0".equals(tag)) {
-            return new ActivityStudentSideJobCompletedChapterBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_student_side_job_completed_chapter is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYSTUDENTSIDEJOBDETAIL: {
-          if ("layout/activity_student_side_job_detail_0".equals(tag)) {
-            return new ActivityStudentSideJobDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_student_side_job_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYSTUDENTSIDEJOBFINISH: {
-          if ("layout/activity_student_side_job_finish_0".equals(tag)) {
-            return new ActivityStudentSideJobFinishBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_student_side_job_finish is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMJOBAUDIO: {
-          if ("layout/item_job_audio_0".equals(tag)) {
-            return new ItemJobAudioBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_job_audio is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMJOBEDITAUDIO: {
-          if ("layout/item_job_edit_audio_0".equals(tag)) {
-            return new ItemJobEditAudioBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_job_edit_audio is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSTUDENTSIDEJOBDRAFT: {
           if ("layout/item_student_side_job_draft_0".equals(tag)) {
@@ -820,23 +1278,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_student_side_my_job_detail is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYDOODLE: {
-          if ("layout/activity_doodle_0".equals(tag)) {
-            return new ActivityDoodleBindingImpl(component, view);
+        case  LAYOUT_LAYOUTAUDIOSRECORD: {
+          if ("layout/layout_audios_record_0".equals(tag)) {
+            return new LayoutAudiosRecordBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_doodle is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for layout_audios_record is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYPREVIEWIMAGEVIDEO: {
-          if ("layout/activity_preview_image_video_0".equals(tag)) {
-            return new ActivityPreviewImageVideoBindingImpl(component, view);
+        case  LAYOUT_LAYOUTCHAPTERAUDIOPLAY: {
+          if ("layout/layout_chapter_audio_play_0".equals(tag)) {
+            return new LayoutChapterAudioPlayBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_preview_image_video is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for layout_chapter_audio_play is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMBOTTOMEMPTY: {
-          if ("layout/item_bottom_empty_0".equals(tag)) {
-            return new ItemBottomEmptyBindingImpl(component, view);
+        case  LAYOUT_POPUPAUDIOSRECORD: {
+          if ("layout/popup_audios_record_0".equals(tag)) {
+            return new PopupAudiosRecordBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_bottom_empty is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for popup_audios_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCHAPTERAUDIOPLAY: {
+          if ("layout/view_chapter_audio_play_0".equals(tag)) {
+            return new ViewChapterAudioPlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_chapter_audio_play is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCHAPTERAUDIOPLAYCONTROL: {
+          if ("layout/view_chapter_audio_play_control_0".equals(tag)) {
+            return new ViewChapterAudioPlayControlBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_chapter_audio_play_control is invalid. Received: " + tag);
         }
       }
     }
@@ -938,12 +1408,68 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/adapter_select_area_code_0", com.bralazo.onionkorean.R.layout.adapter_select_area_code);
       sKeys.put("layout/popup_software_protocol_0", com.bralazo.onionkorean.R.layout.popup_software_protocol);
       sKeys.put("layout/popup_version_update_0", com.bralazo.onionkorean.R.layout.popup_version_update);
-      sKeys.put("layout/item_student_side_course_0", com.bralazo.onionkorean.R.layout.item_student_side_course);
-      sKeys.put("layout/item_student_side_chapter_0", com.bralazo.onionkorean.R.layout.item_student_side_chapter);
+      sKeys.put("layout/activity_yonsei_book_list_0", com.bralazo.onionkorean.R.layout.activity_yonsei_book_list);
+      sKeys.put("layout/adapter_yonsei_book_list_0", com.bralazo.onionkorean.R.layout.adapter_yonsei_book_list);
+      sKeys.put("layout/activity_yonsei_class_0", com.bralazo.onionkorean.R.layout.activity_yonsei_class);
+      sKeys.put("layout/adapter_yonsei_class_0", com.bralazo.onionkorean.R.layout.adapter_yonsei_class);
+      sKeys.put("layout/adapter_yonsei_subsection_0", com.bralazo.onionkorean.R.layout.adapter_yonsei_subsection);
+      sKeys.put("layout/activity_dialogue_0", com.bralazo.onionkorean.R.layout.activity_dialogue);
+      sKeys.put("layout/adapter_dialogue_left_0", com.bralazo.onionkorean.R.layout.adapter_dialogue_left);
+      sKeys.put("layout/adapter_dialogue_right_0", com.bralazo.onionkorean.R.layout.adapter_dialogue_right);
+      sKeys.put("layout/activity_select_role_0", com.bralazo.onionkorean.R.layout.activity_select_role);
+      sKeys.put("layout/adapter_select_role_0", com.bralazo.onionkorean.R.layout.adapter_select_role);
+      sKeys.put("layout/activity_record_dialogue_0", com.bralazo.onionkorean.R.layout.activity_record_dialogue);
+      sKeys.put("layout/adapter_record_dialogue_left_0", com.bralazo.onionkorean.R.layout.adapter_record_dialogue_left);
+      sKeys.put("layout/adapter_record_dialogue_right_0", com.bralazo.onionkorean.R.layout.adapter_record_dialogue_right);
+      sKeys.put("layout/popup_record_dialogue_0", com.bralazo.onionkorean.R.layout.popup_record_dialogue);
+      sKeys.put("layout/activity_play_dialogue_0", com.bralazo.onionkorean.R.layout.activity_play_dialogue);
+      sKeys.put("layout/adapter_play_dialogue_left_0", com.bralazo.onionkorean.R.layout.adapter_play_dialogue_left);
+      sKeys.put("layout/adapter_play_dialogue_right_0", com.bralazo.onionkorean.R.layout.adapter_play_dialogue_right);
+      sKeys.put("layout/layout_dialogue_control_0", com.bralazo.onionkorean.R.layout.layout_dialogue_control);
+      sKeys.put("layout/popup_view_recording_result_0", com.bralazo.onionkorean.R.layout.popup_view_recording_result);
+      sKeys.put("layout/popup_share_0", com.bralazo.onionkorean.R.layout.popup_share);
+      sKeys.put("layout/item_share_0", com.bralazo.onionkorean.R.layout.item_share);
+      sKeys.put("layout/item_bottom_empty_0", com.bralazo.onionkorean.R.layout.item_bottom_empty);
+      sKeys.put("layout/activity_dubbing_list_0", com.bralazo.onionkorean.R.layout.activity_dubbing_list);
+      sKeys.put("layout/activity_dubbing_material_classification_0", com.bralazo.onionkorean.R.layout.activity_dubbing_material_classification);
+      sKeys.put("layout/activity_dubbing_works_detail_0", com.bralazo.onionkorean.R.layout.activity_dubbing_works_detail);
+      sKeys.put("layout/activity_my_works_0", com.bralazo.onionkorean.R.layout.activity_my_works);
+      sKeys.put("layout/activity_post_dubbing_works_0", com.bralazo.onionkorean.R.layout.activity_post_dubbing_works);
+      sKeys.put("layout/activity_user_dub_show_list_0", com.bralazo.onionkorean.R.layout.activity_user_dub_show_list);
+      sKeys.put("layout/activity_video_dubbing_0", com.bralazo.onionkorean.R.layout.activity_video_dubbing);
+      sKeys.put("layout/adapter_post_dubbing_works_0", com.bralazo.onionkorean.R.layout.adapter_post_dubbing_works);
+      sKeys.put("layout/adapter_raw_material_album_0", com.bralazo.onionkorean.R.layout.adapter_raw_material_album);
+      sKeys.put("layout/adapter_raw_material_album_item_0", com.bralazo.onionkorean.R.layout.adapter_raw_material_album_item);
+      sKeys.put("layout/item_dubbing_list_0", com.bralazo.onionkorean.R.layout.item_dubbing_list);
+      sKeys.put("layout/activity_raw_material_0", com.bralazo.onionkorean.R.layout.activity_raw_material);
+      sKeys.put("layout/adapter_comment_empty_0", com.bralazo.onionkorean.R.layout.adapter_comment_empty);
+      sKeys.put("layout/adapter_dubbing_filter_0", com.bralazo.onionkorean.R.layout.adapter_dubbing_filter);
+      sKeys.put("layout/adapter_dubbing_material_classification_0", com.bralazo.onionkorean.R.layout.adapter_dubbing_material_classification);
+      sKeys.put("layout/adapter_dubbing_video_play_0", com.bralazo.onionkorean.R.layout.adapter_dubbing_video_play);
+      sKeys.put("layout/adapter_dubbing_works_detail_info_0", com.bralazo.onionkorean.R.layout.adapter_dubbing_works_detail_info);
+      sKeys.put("layout/adapter_dubbing_works_detail_info_total_0", com.bralazo.onionkorean.R.layout.adapter_dubbing_works_detail_info_total);
+      sKeys.put("layout/adapter_dubbing_works_detail_more_item_0", com.bralazo.onionkorean.R.layout.adapter_dubbing_works_detail_more_item);
+      sKeys.put("layout/adapter_raw_material_detail_0", com.bralazo.onionkorean.R.layout.adapter_raw_material_detail);
+      sKeys.put("layout/adapter_raw_material_video_0", com.bralazo.onionkorean.R.layout.adapter_raw_material_video);
+      sKeys.put("layout/adapter_raw_material_works_0", com.bralazo.onionkorean.R.layout.adapter_raw_material_works);
+      sKeys.put("layout/adapter_raw_material_works_subtitle_0", com.bralazo.onionkorean.R.layout.adapter_raw_material_works_subtitle);
+      sKeys.put("layout/adapter_user_dub_show_list_0", com.bralazo.onionkorean.R.layout.adapter_user_dub_show_list);
+      sKeys.put("layout/adapter_video_dubbing_0", com.bralazo.onionkorean.R.layout.adapter_video_dubbing);
+      sKeys.put("layout/item_my_works_0", com.bralazo.onionkorean.R.layout.item_my_works);
+      sKeys.put("layout/popup_dubbing_filter_0", com.bralazo.onionkorean.R.layout.popup_dubbing_filter);
+      sKeys.put("layout/activity_doodle_0", com.bralazo.onionkorean.R.layout.activity_doodle);
+      sKeys.put("layout/activity_preview_image_video_0", com.bralazo.onionkorean.R.layout.activity_preview_image_video);
       sKeys.put("layout/activity_select_image_graffiti_0", com.bralazo.onionkorean.R.layout.activity_select_image_graffiti);
-      sKeys.put("layout/adapter_select_image_graffiti_0", com.bralazo.onionkorean.R.layout.adapter_select_image_graffiti);
+      sKeys.put("layout/activity_student_side_chapter_0", com.bralazo.onionkorean.R.layout.activity_student_side_chapter);
+      sKeys.put("layout/activity_student_side_course_0", com.bralazo.onionkorean.R.layout.activity_student_side_course);
+      sKeys.put("layout/activity_student_side_edit_job_0", com.bralazo.onionkorean.R.layout.activity_student_side_edit_job);
+      sKeys.put("layout/activity_student_side_job_completed_chapter_0", com.bralazo.onionkorean.R.layout.activity_student_side_job_completed_chapter);
+      sKeys.put("layout/activity_student_side_job_detail_0", com.bralazo.onionkorean.R.layout.activity_student_side_job_detail);
+      sKeys.put("layout/activity_student_side_job_finish_0", com.bralazo.onionkorean.R.layout.activity_student_side_job_finish);
+      sKeys.put("layout/activity_student_side_job_not_completed_chapter_0", com.bralazo.onionkorean.R.layout.activity_student_side_job_not_completed_chapter);
       sKeys.put("layout/activity_student_side_my_job_0", com.bralazo.onionkorean.R.layout.activity_student_side_my_job);
       sKeys.put("layout/adapter_job_reviews_0", com.bralazo.onionkorean.R.layout.adapter_job_reviews);
+      sKeys.put("layout/adapter_select_image_graffiti_0", com.bralazo.onionkorean.R.layout.adapter_select_image_graffiti);
       sKeys.put("layout/adapter_student_side_complete_number_0", com.bralazo.onionkorean.R.layout.adapter_student_side_complete_number);
       sKeys.put("layout/item_chapter_detail_audio_0", com.bralazo.onionkorean.R.layout.item_chapter_detail_audio);
       sKeys.put("layout/item_chapter_detail_audio_new_0", com.bralazo.onionkorean.R.layout.item_chapter_detail_audio_new);
@@ -951,33 +1477,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_chapter_detail_text_0", com.bralazo.onionkorean.R.layout.item_chapter_detail_text);
       sKeys.put("layout/item_chapter_job_telescopic_0", com.bralazo.onionkorean.R.layout.item_chapter_job_telescopic);
       sKeys.put("layout/item_chapter_video_0", com.bralazo.onionkorean.R.layout.item_chapter_video);
-      sKeys.put("layout/item_job_edit_video_0", com.bralazo.onionkorean.R.layout.item_job_edit_video);
-      sKeys.put("layout/item_job_image_0", com.bralazo.onionkorean.R.layout.item_job_image);
-      sKeys.put("layout/item_job_video_0", com.bralazo.onionkorean.R.layout.item_job_video);
-      sKeys.put("layout/item_job_reply_0", com.bralazo.onionkorean.R.layout.item_job_reply);
-      sKeys.put("layout/item_student_side_job_0", com.bralazo.onionkorean.R.layout.item_student_side_job);
-      sKeys.put("layout/layout_audios_record_0", com.bralazo.onionkorean.R.layout.layout_audios_record);
-      sKeys.put("layout/popup_audios_record_0", com.bralazo.onionkorean.R.layout.popup_audios_record);
-      sKeys.put("layout/view_chapter_audio_play_0", com.bralazo.onionkorean.R.layout.view_chapter_audio_play);
-      sKeys.put("layout/view_chapter_audio_play_control_0", com.bralazo.onionkorean.R.layout.view_chapter_audio_play_control);
-      sKeys.put("layout/layout_chapter_audio_play_0", com.bralazo.onionkorean.R.layout.layout_chapter_audio_play);
-      sKeys.put("layout/item_share_0", com.bralazo.onionkorean.R.layout.item_share);
-      sKeys.put("layout/activity_student_side_job_not_completed_chapter_0", com.bralazo.onionkorean.R.layout.activity_student_side_job_not_completed_chapter);
-      sKeys.put("layout/item_job_edit_image_0", com.bralazo.onionkorean.R.layout.item_job_edit_image);
-      sKeys.put("layout/activity_student_side_chapter_0", com.bralazo.onionkorean.R.layout.activity_student_side_chapter);
-      sKeys.put("layout/activity_student_side_course_0", com.bralazo.onionkorean.R.layout.activity_student_side_course);
-      sKeys.put("layout/activity_student_side_edit_job_0", com.bralazo.onionkorean.R.layout.activity_student_side_edit_job);
-      sKeys.put("layout/activity_student_side_job_completed_chapter_0", com.bralazo.onionkorean.R.layout.activity_student_side_job_completed_chapter);
-      sKeys.put("layout/activity_student_side_job_detail_0", com.bralazo.onionkorean.R.layout.activity_student_side_job_detail);
-      sKeys.put("layout/activity_student_side_job_finish_0", com.bralazo.onionkorean.R.layout.activity_student_side_job_finish);
       sKeys.put("layout/item_job_audio_0", com.bralazo.onionkorean.R.layout.item_job_audio);
       sKeys.put("layout/item_job_edit_audio_0", com.bralazo.onionkorean.R.layout.item_job_edit_audio);
+      sKeys.put("layout/item_job_edit_image_0", com.bralazo.onionkorean.R.layout.item_job_edit_image);
+      sKeys.put("layout/item_job_edit_video_0", com.bralazo.onionkorean.R.layout.item_job_edit_video);
+      sKeys.put("layout/item_job_image_0", com.bralazo.onionkorean.R.layout.item_job_image);
+      sKeys.put("layout/item_job_reply_0", com.bralazo.onionkorean.R.layout.item_job_reply);
+      sKeys.put("layout/item_job_video_0", com.bralazo.onionkorean.R.layout.item_job_video);
+      sKeys.put("layout/item_student_side_chapter_0", com.bralazo.onionkorean.R.layout.item_student_side_chapter);
+      sKeys.put("layout/item_student_side_course_0", com.bralazo.onionkorean.R.layout.item_student_side_course);
+      sKeys.put("layout/item_student_side_job_0", com.bralazo.onionkorean.R.layout.item_student_side_job);
       sKeys.put("layout/item_student_side_job_draft_0", com.bralazo.onionkorean.R.layout.item_student_side_job_draft);
       sKeys.put("layout/item_student_side_my_job_0", com.bralazo.onionkorean.R.layout.item_student_side_my_job);
       sKeys.put("layout/item_student_side_my_job_detail_0", com.bralazo.onionkorean.R.layout.item_student_side_my_job_detail);
-      sKeys.put("layout/activity_doodle_0", com.bralazo.onionkorean.R.layout.activity_doodle);
-      sKeys.put("layout/activity_preview_image_video_0", com.bralazo.onionkorean.R.layout.activity_preview_image_video);
-      sKeys.put("layout/item_bottom_empty_0", com.bralazo.onionkorean.R.layout.item_bottom_empty);
+      sKeys.put("layout/layout_audios_record_0", com.bralazo.onionkorean.R.layout.layout_audios_record);
+      sKeys.put("layout/layout_chapter_audio_play_0", com.bralazo.onionkorean.R.layout.layout_chapter_audio_play);
+      sKeys.put("layout/popup_audios_record_0", com.bralazo.onionkorean.R.layout.popup_audios_record);
+      sKeys.put("layout/view_chapter_audio_play_0", com.bralazo.onionkorean.R.layout.view_chapter_audio_play);
+      sKeys.put("layout/view_chapter_audio_play_control_0", com.bralazo.onionkorean.R.layout.view_chapter_audio_play_control);
     }
   }
 }

@@ -21,7 +21,7 @@ public class ItemBottomEmptyBindingImpl extends ItemBottomEmptyBinding  {
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.view.View mboundView0;
     // variables
     // values
     // listeners
@@ -33,7 +33,7 @@ public class ItemBottomEmptyBindingImpl extends ItemBottomEmptyBinding  {
     private ItemBottomEmptyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -9,6 +9,12 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.bralazo.onionkorean.activity.previous.BrowserActivity;
+import com.bralazo.onionkorean.ui.dialogue.YonseiBookListActivity;
+import com.bralazo.onionkorean.ui.dialogue.YonseiClassActivity;
+import com.bralazo.onionkorean.ui.dialogue.DialogueActivity;
+import com.bralazo.onionkorean.ui.dialogue.SelectRoleActivity;
+import com.bralazo.onionkorean.ui.dialogue.RecordDialogueActivity;
+import com.bralazo.onionkorean.ui.dialogue.PlayDialogueActivity;
 import com.bralazo.onionkorean.ui.main.LoginNewActivity;
 import com.bralazo.onionkorean.ui.main.OneClickLoginActivity;
 import com.bralazo.onionkorean.ui.main.SelectAreaCodeActivity;
@@ -40,8 +46,22 @@ public class ARouter$$Group$$onionkorean implements IRouteGroup {
     // messages and push (issue 15)
 
     // dialogues (issue 16)
+    atlas.put("/onionkorean/yonsei_book_list", RouteMeta.build(RouteType.ACTIVITY, YonseiBookListActivity.class, "/onionkorean/yonsei_book_list", "onionkorean", null, -1, -2147483648));
+    atlas.put("/onionkorean/yonsei_class", RouteMeta.build(RouteType.ACTIVITY, YonseiClassActivity.class, "/onionkorean/yonsei_class", "onionkorean", new java.util.HashMap<String, Integer>(){{put("bookId", 8); put("bookName", 8); }}, -1, -2147483648));
+    atlas.put("/onionkorean/dialogue", RouteMeta.build(RouteType.ACTIVITY, DialogueActivity.class, "/onionkorean/dialogue", "onionkorean", new java.util.HashMap<String, Integer>(){{put("subsectionId", 8); put("subsectionName", 8); put("isRecordDialogue", 0); }}, -1, -2147483648));
+    atlas.put("/onionkorean/select_role", RouteMeta.build(RouteType.ACTIVITY, SelectRoleActivity.class, "/onionkorean/select_role", "onionkorean", new java.util.HashMap<String, Integer>(){{put("subsectionId", 8); put("subsectionName", 8); }}, -1, -2147483648));
+    atlas.put("/onionkorean/record_dialogue", RouteMeta.build(RouteType.ACTIVITY, RecordDialogueActivity.class, "/onionkorean/record_dialogue", "onionkorean", new java.util.HashMap<String, Integer>(){{put("subsectionId", 8); put("subsectionName", 8); put("selectRoleName", 8); }}, -1, -2147483648));
+    atlas.put("/onionkorean/play_dialogue", RouteMeta.build(RouteType.ACTIVITY, PlayDialogueActivity.class, "/onionkorean/play_dialogue", "onionkorean", new java.util.HashMap<String, Integer>(){{put("subsectionId", 8); put("subsectionName", 8); put("isFinish", 0); }}, -1, -2147483648));
 
     // dubbing (issue 17)
+    atlas.put("/onionkorean/dubbing_list", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.dubbing.DubbingListActivity.class, "/onionkorean/dubbing_list", "onionkorean", null, -1, -2147483648));
+    atlas.put("/onionkorean/dubbing_material_classification", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.dubbing.DubbingMaterialClassificationActivity.class, "/onionkorean/dubbing_material_classification", "onionkorean", null, -1, -2147483648));
+    atlas.put("/onionkorean/dubbing_works_detail", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.dubbing.DubbingWorksDetailActivity.class, "/onionkorean/dubbing_works_detail", "onionkorean", new java.util.HashMap<String, Integer>(){{put("dubMaterialId", 8); put("userDubShowId", 8); }}, -1, -2147483648));
+    atlas.put("/onionkorean/raw_material", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.dubbing.RawMaterialActivity.class, "/onionkorean/raw_material", "onionkorean", new java.util.HashMap<String, Integer>(){{put("dubAlbumId", 8); put("dubMaterialId", 8); }}, -1, -2147483648));
+    atlas.put("/onionkorean/user_dub_show_list", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.dubbing.UserDubShowListActivity.class, "/onionkorean/user_dub_show_list", "onionkorean", new java.util.HashMap<String, Integer>(){{put("userId", 8); put("userName", 8); put("userHeadUrl", 8); }}, -1, -2147483648));
+    atlas.put("/onionkorean/video_dubbing", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.dubbing.VideoDubbingActivity.class, "/onionkorean/video_dubbing", "onionkorean", new java.util.HashMap<String, Integer>(){{put("dubAlbumId", 8); put("dubMaterialId", 8); }}, -1, -2147483648));
+    atlas.put("/onionkorean/post_dubbing_works", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.dubbing.PostDubbingWorksActivity.class, "/onionkorean/post_dubbing_works", "onionkorean", new java.util.HashMap<String, Integer>(){{put("dubAlbumId", 8); put("dubMaterialId", 8); put("postPath", 8); }}, -1, -2147483648));
+    atlas.put("/onionkorean/my_works", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.dubbing.MyWorksActivity.class, "/onionkorean/my_works", "onionkorean", new java.util.HashMap<String, Integer>(){{put("userId", 8); }}, -1, -2147483648));
 
     // student courses and homework (issue 18)
     atlas.put("/onionkorean/student_side_course", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.course.StudentSideCourseActivity.class, "/onionkorean/student_side_course", "onionkorean", null, -1, -2147483648));
