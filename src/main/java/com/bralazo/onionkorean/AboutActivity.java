@@ -20,6 +20,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
+import com.bralazo.onionkorean.activity.previous.BaseActivity;
+import com.bralazo.onionkorean.activity.previous.BrowserActivity;
+import com.bralazo.onionkorean.activity.previous.UserAgreementPrivacyActivity;
 import com.bralazo.onionkorean.databinding.ActivityAboutBinding;
 
 public class AboutActivity extends BaseActivity {
@@ -30,7 +33,7 @@ public class AboutActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_about);
-        setupToolbar(R.id.toolbar);
+        setToolbar(R.id.my_toolbar);
         moveBottomOfStatusbar(binding.getRoot());
         setupAgreementText();
     }

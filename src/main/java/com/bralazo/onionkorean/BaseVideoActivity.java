@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
-import me.jessyan.autosize.R;
+import com.bralazo.onionkorean.R;
 
 import xyz.doikki.videoplayer.player.VideoView;
 

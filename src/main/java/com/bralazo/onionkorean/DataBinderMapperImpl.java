@@ -49,6 +49,57 @@ import com.bralazo.onionkorean.databinding.ActivitySelectAreaCodeBindingImpl;
 import com.bralazo.onionkorean.databinding.AdapterSelectAreaCodeBindingImpl;
 import com.bralazo.onionkorean.databinding.PopupSoftwareProtocolBindingImpl;
 import com.bralazo.onionkorean.databinding.PopupVersionUpdateBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityMainNewBindingImpl;
+import com.bralazo.onionkorean.databinding.FragmentTabHaveLookBindingImpl;
+import com.bralazo.onionkorean.databinding.FragmentTabHomeBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterHomeHeadBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterHomeTeacherStyleBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterHomeDubShowBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterHomeDialogueBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterHomeHaveLookBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterHomeTeacherStyleItemBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterHomeDubShowItemBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterHomeHaveLookItemBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterHomeDialogueItemBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemBottomEmptyBindingImpl;
+import com.bralazo.onionkorean.databinding.FragmentVideoStudyBindingImpl;
+import com.bralazo.onionkorean.databinding.FragmentVideoLikeBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterMyVideoLikeBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterVideoStudyBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemShareBindingImpl;
+import com.bralazo.onionkorean.databinding.PopupAdvertBindingImpl;
+import com.bralazo.onionkorean.databinding.PopupConvertQrCodeBindingImpl;
+import com.bralazo.onionkorean.databinding.FragmentBookBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityChallengeHomeBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityChallengeBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityChallengeWrongTopicBindingImpl;
+import com.bralazo.onionkorean.databinding.Challenge1ItemBindingImpl;
+import com.bralazo.onionkorean.databinding.Challenge2ItemBindingImpl;
+import com.bralazo.onionkorean.databinding.Challenge3ItemBindingImpl;
+import com.bralazo.onionkorean.databinding.Challenge4ItemBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityChallengeDetailsBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityChallengeWrongTopicCompleteBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityComfirmCompleteBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityComfirmCompleteOnlyContentBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityComfirmCompleteFailureBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityComfirmCompleteAllCompleteBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityWordPracticeBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityWordsListBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityWrongTopicHomeBindingImpl;
+import com.bralazo.onionkorean.databinding.ChalllengeCompleteItemBindingImpl;
+import com.bralazo.onionkorean.databinding.ComfirmIng1ItemBindingImpl;
+import com.bralazo.onionkorean.databinding.ToComfirmStartItemBindingImpl;
+import com.bralazo.onionkorean.databinding.WordPracticeItemBindingImpl;
+import com.bralazo.onionkorean.databinding.WorldListDetailsBindingImpl;
+import com.bralazo.onionkorean.databinding.OneToOneScheduleBindingImpl;
+import com.bralazo.onionkorean.databinding.OneToOneScheduleDetailsBindingImpl;
+import com.bralazo.onionkorean.databinding.InterestCoursesItemBindingImpl;
+import com.bralazo.onionkorean.databinding.OneToOneItemBindingImpl;
+import com.bralazo.onionkorean.databinding.HomeInterestCoursesDetailsItemBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityInterestCoursesBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityOneTwoOneBindingImpl;
+import com.bralazo.onionkorean.databinding.WorldListItemBindingImpl;
+import com.bralazo.onionkorean.databinding.FlagItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -137,6 +188,109 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_POPUPVERSIONUPDATE = 41;
 
+  private static final int LAYOUT_ACTIVITYMAINNEW = 42;
+
+  private static final int LAYOUT_FRAGMENTTABHAVELOOK = 43;
+
+  private static final int LAYOUT_FRAGMENTTABHOME = 44;
+
+  private static final int LAYOUT_ADAPTERHOMEHEAD = 45;
+
+  private static final int LAYOUT_ADAPTERHOMETEACHERSTYLE = 46;
+
+  private static final int LAYOUT_ADAPTERHOMEDUBSHOW = 47;
+
+  private static final int LAYOUT_ADAPTERHOMEDIALOGUE = 48;
+
+  private static final int LAYOUT_ADAPTERHOMEHAVELOOK = 49;
+
+  private static final int LAYOUT_ADAPTERHOMETEACHERSTYLEITEM = 50;
+
+  private static final int LAYOUT_ADAPTERHOMEDUBSHOWITEM = 51;
+
+  private static final int LAYOUT_ADAPTERHOMEHAVELOOKITEM = 52;
+
+  private static final int LAYOUT_ADAPTERHOMEDIALOGUEITEM = 53;
+
+  private static final int LAYOUT_ITEMBOTTOMEMPTY = 54;
+
+  private static final int LAYOUT_FRAGMENTVIDEOSTUDY = 55;
+
+  private static final int LAYOUT_FRAGMENTVIDEOLIKE = 56;
+
+  private static final int LAYOUT_ADAPTERMYVIDEOLIKE = 57;
+
+  private static final int LAYOUT_ADAPTERVIDEOSTUDY = 58;
+
+  private static final int LAYOUT_ITEMSHARE = 59;
+
+  private static final int LAYOUT_POPUPADVERT = 60;
+
+  private static final int LAYOUT_POPUPCONVERTQRCODE = 61;
+
+  private static final int LAYOUT_FRAGMENTBOOK = 62;
+
+
+  private static final int LAYOUT_ACTIVITYCHALLENGEHOME = 64;
+
+  private static final int LAYOUT_ACTIVITYCHALLENGE = 65;
+
+  private static final int LAYOUT_ACTIVITYCHALLENGEWRONGTOPIC = 66;
+
+  private static final int LAYOUT_CHALLENGE1ITEM = 67;
+
+  private static final int LAYOUT_CHALLENGE2ITEM = 68;
+
+  private static final int LAYOUT_CHALLENGE3ITEM = 69;
+
+  private static final int LAYOUT_CHALLENGE4ITEM = 70;
+
+  private static final int LAYOUT_ACTIVITYCHALLENGEDETAILS = 71;
+
+  private static final int LAYOUT_ACTIVITYCHALLENGEWRONGTOPICCOMPLETE = 72;
+
+  private static final int LAYOUT_ACTIVITYCOMFIRMCOMPLETE = 73;
+
+  private static final int LAYOUT_ACTIVITYCOMFIRMCOMPLETEONLYCONTENT = 74;
+
+  private static final int LAYOUT_ACTIVITYCOMFIRMCOMPLETEFAILURE = 75;
+
+  private static final int LAYOUT_ACTIVITYCOMFIRMCOMPLETEALLCOMPLETE = 76;
+
+  private static final int LAYOUT_ACTIVITYWORDPRACTICE = 77;
+
+  private static final int LAYOUT_ACTIVITYWORDSLIST = 78;
+
+  private static final int LAYOUT_ACTIVITYWRONGTOPICHOME = 79;
+
+  private static final int LAYOUT_CHALLLENGECOMPLETEITEM = 80;
+
+  private static final int LAYOUT_COMFIRMING1ITEM = 81;
+
+  private static final int LAYOUT_TOCOMFIRMSTARTITEM = 82;
+
+  private static final int LAYOUT_WORDPRACTICEITEM = 83;
+
+  private static final int LAYOUT_WORLDLISTDETAILS = 84;
+
+  private static final int LAYOUT_ONETOONESCHEDULE = 85;
+
+  private static final int LAYOUT_ONETOONESCHEDULEDETAILS = 86;
+
+  private static final int LAYOUT_INTERESTCOURSESITEM = 87;
+
+  private static final int LAYOUT_ONETOONEITEM = 88;
+
+  private static final int LAYOUT_HOMEINTERESTCOURSESDETAILSITEM = 89;
+
+  private static final int LAYOUT_ACTIVITYINTERESTCOURSES = 90;
+
+  private static final int LAYOUT_ACTIVITYONETWOONE = 91;
+
+  private static final int LAYOUT_WORLDLISTITEM = 92;
+
+  private static final int LAYOUT_FLAGITEM = 93;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
   static {
@@ -181,6 +335,57 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_select_area_code, LAYOUT_ADAPTERSELECTAREACODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.popup_software_protocol, LAYOUT_POPUPSOFTWAREPROTOCOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.popup_version_update, LAYOUT_POPUPVERSIONUPDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_main_new, LAYOUT_ACTIVITYMAINNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.fragment_tab_have_look, LAYOUT_FRAGMENTTABHAVELOOK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.fragment_tab_home, LAYOUT_FRAGMENTTABHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_home_head, LAYOUT_ADAPTERHOMEHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_home_teacher_style, LAYOUT_ADAPTERHOMETEACHERSTYLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_home_dub_show, LAYOUT_ADAPTERHOMEDUBSHOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_home_dialogue, LAYOUT_ADAPTERHOMEDIALOGUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_home_have_look, LAYOUT_ADAPTERHOMEHAVELOOK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_home_teacher_style_item, LAYOUT_ADAPTERHOMETEACHERSTYLEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_home_dub_show_item, LAYOUT_ADAPTERHOMEDUBSHOWITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_home_have_look_item, LAYOUT_ADAPTERHOMEHAVELOOKITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_home_dialogue_item, LAYOUT_ADAPTERHOMEDIALOGUEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_bottom_empty, LAYOUT_ITEMBOTTOMEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.fragment_video_study, LAYOUT_FRAGMENTVIDEOSTUDY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.fragment_video_like, LAYOUT_FRAGMENTVIDEOLIKE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_my_video_like, LAYOUT_ADAPTERMYVIDEOLIKE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_video_study, LAYOUT_ADAPTERVIDEOSTUDY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_share, LAYOUT_ITEMSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.popup_advert, LAYOUT_POPUPADVERT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.popup_convert_qr_code, LAYOUT_POPUPCONVERTQRCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.fragment_book, LAYOUT_FRAGMENTBOOK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_challenge_home, LAYOUT_ACTIVITYCHALLENGEHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_challenge, LAYOUT_ACTIVITYCHALLENGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_challenge_wrong_topic, LAYOUT_ACTIVITYCHALLENGEWRONGTOPIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.challenge1_item, LAYOUT_CHALLENGE1ITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.challenge2_item, LAYOUT_CHALLENGE2ITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.challenge3_item, LAYOUT_CHALLENGE3ITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.challenge4_item, LAYOUT_CHALLENGE4ITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_challenge_details, LAYOUT_ACTIVITYCHALLENGEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_challenge_wrong_topic_complete, LAYOUT_ACTIVITYCHALLENGEWRONGTOPICCOMPLETE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_comfirm_complete, LAYOUT_ACTIVITYCOMFIRMCOMPLETE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_comfirm_complete_only_content, LAYOUT_ACTIVITYCOMFIRMCOMPLETEONLYCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_comfirm_complete_failure, LAYOUT_ACTIVITYCOMFIRMCOMPLETEFAILURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_comfirm_complete_all_complete, LAYOUT_ACTIVITYCOMFIRMCOMPLETEALLCOMPLETE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_word_practice, LAYOUT_ACTIVITYWORDPRACTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_words_list, LAYOUT_ACTIVITYWORDSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_wrong_topic_home, LAYOUT_ACTIVITYWRONGTOPICHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.challlenge_complete_item, LAYOUT_CHALLLENGECOMPLETEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.comfirm_ing_1_item, LAYOUT_COMFIRMING1ITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.to_comfirm_start_item, LAYOUT_TOCOMFIRMSTARTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.word_practice_item, LAYOUT_WORDPRACTICEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.world_list_details, LAYOUT_WORLDLISTDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.one_to_one_schedule, LAYOUT_ONETOONESCHEDULE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.one_to_one_schedule_details, LAYOUT_ONETOONESCHEDULEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.interest_courses_item, LAYOUT_INTERESTCOURSESITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.one_to_one_item, LAYOUT_ONETOONEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.home_interest_courses_details_item, LAYOUT_HOMEINTERESTCOURSESDETAILSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_interest_courses, LAYOUT_ACTIVITYINTERESTCOURSES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_one_two_one, LAYOUT_ACTIVITYONETWOONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.world_list_item, LAYOUT_WORLDLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.flag_item, LAYOUT_FLAGITEM);
   }
 
   @Override
@@ -438,6 +643,306 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for popup_version_update is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYMAINNEW: {
+          if ("layout/activity_main_new_0".equals(tag)) {
+            return new ActivityMainNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTABHAVELOOK: {
+          if ("layout/fragment_tab_have_look_0".equals(tag)) {
+            return new FragmentTabHaveLookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tab_have_look is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTABHOME: {
+          if ("layout/fragment_tab_home_0".equals(tag)) {
+            return new FragmentTabHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tab_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERHOMEHEAD: {
+          if ("layout/adapter_home_head_0".equals(tag)) {
+            return new AdapterHomeHeadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_home_head is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERHOMETEACHERSTYLE: {
+          if ("layout/adapter_home_teacher_style_0".equals(tag)) {
+            return new AdapterHomeTeacherStyleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_home_teacher_style is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERHOMEDUBSHOW: {
+          if ("layout/adapter_home_dub_show_0".equals(tag)) {
+            return new AdapterHomeDubShowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_home_dub_show is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERHOMEDIALOGUE: {
+          if ("layout/adapter_home_dialogue_0".equals(tag)) {
+            return new AdapterHomeDialogueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_home_dialogue is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERHOMEHAVELOOK: {
+          if ("layout/adapter_home_have_look_0".equals(tag)) {
+            return new AdapterHomeHaveLookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_home_have_look is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERHOMETEACHERSTYLEITEM: {
+          if ("layout/adapter_home_teacher_style_item_0".equals(tag)) {
+            return new AdapterHomeTeacherStyleItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_home_teacher_style_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERHOMEDUBSHOWITEM: {
+          if ("layout/adapter_home_dub_show_item_0".equals(tag)) {
+            return new AdapterHomeDubShowItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_home_dub_show_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERHOMEHAVELOOKITEM: {
+          if ("layout/adapter_home_have_look_item_0".equals(tag)) {
+            return new AdapterHomeHaveLookItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_home_have_look_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERHOMEDIALOGUEITEM: {
+          if ("layout/adapter_home_dialogue_item_0".equals(tag)) {
+            return new AdapterHomeDialogueItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_home_dialogue_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBOTTOMEMPTY: {
+          if ("layout/item_bottom_empty_0".equals(tag)) {
+            return new ItemBottomEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_bottom_empty is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTVIDEOSTUDY: {
+          if ("layout/fragment_video_study_0".equals(tag)) {
+            return new FragmentVideoStudyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_video_study is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTVIDEOLIKE: {
+          if ("layout/fragment_video_like_0".equals(tag)) {
+            return new FragmentVideoLikeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_video_like is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERMYVIDEOLIKE: {
+          if ("layout/adapter_my_video_like_0".equals(tag)) {
+            return new AdapterMyVideoLikeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_my_video_like is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERVIDEOSTUDY: {
+          if ("layout/adapter_video_study_0".equals(tag)) {
+            return new AdapterVideoStudyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_video_study is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHARE: {
+          if ("layout/item_share_0".equals(tag)) {
+            return new ItemShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_share is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPADVERT: {
+          if ("layout/popup_advert_0".equals(tag)) {
+            return new PopupAdvertBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_advert is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPCONVERTQRCODE: {
+          if ("layout/popup_convert_qr_code_0".equals(tag)) {
+            return new PopupConvertQrCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_convert_qr_code is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBOOK: {
+          if ("layout/fragment_book_0".equals(tag)) {
+            return new FragmentBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_book is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHALLENGEHOME: {
+          if ("layout/activity_challenge_home_0".equals(tag)) {
+            return new ActivityChallengeHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_challenge_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHALLENGE: {
+          if ("layout/activity_challenge_0".equals(tag)) {
+            return new ActivityChallengeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_challenge is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHALLENGEWRONGTOPIC: {
+          if ("layout/activity_challenge_wrong_topic_0".equals(tag)) {
+            return new ActivityChallengeWrongTopicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_challenge_wrong_topic is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CHALLENGE1ITEM: {
+          if ("layout/challenge1_item_0".equals(tag)) {
+            return new Challenge1ItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for challenge1_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CHALLENGE2ITEM: {
+          if ("layout/challenge2_item_0".equals(tag)) {
+            return new Challenge2ItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for challenge2_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CHALLENGE3ITEM: {
+          if ("layout/challenge3_item_0".equals(tag)) {
+            return new Challenge3ItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for challenge3_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CHALLENGE4ITEM: {
+          if ("layout/challenge4_item_0".equals(tag)) {
+            return new Challenge4ItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for challenge4_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHALLENGEDETAILS: {
+          if ("layout/activity_challenge_details_0".equals(tag)) {
+            return new ActivityChallengeDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_challenge_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHALLENGEWRONGTOPICCOMPLETE: {
+          if ("layout/activity_challenge_wrong_topic_complete_0".equals(tag)) {
+            return new ActivityChallengeWrongTopicCompleteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_challenge_wrong_topic_complete is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOMFIRMCOMPLETE: {
+          if ("layout/activity_comfirm_complete_0".equals(tag)) {
+            return new ActivityComfirmCompleteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_comfirm_complete is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOMFIRMCOMPLETEONLYCONTENT: {
+          if ("layout/activity_comfirm_complete_only_content_0".equals(tag)) {
+            return new ActivityComfirmCompleteOnlyContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_comfirm_complete_only_content is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOMFIRMCOMPLETEFAILURE: {
+          if ("layout/activity_comfirm_complete_failure_0".equals(tag)) {
+            return new ActivityComfirmCompleteFailureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_comfirm_complete_failure is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOMFIRMCOMPLETEALLCOMPLETE: {
+          if ("layout/activity_comfirm_complete_all_complete_0".equals(tag)) {
+            return new ActivityComfirmCompleteAllCompleteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_comfirm_complete_all_complete is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWORDPRACTICE: {
+          if ("layout/activity_word_practice_0".equals(tag)) {
+            return new ActivityWordPracticeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_word_practice is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWORDSLIST: {
+          if ("layout/activity_words_list_0".equals(tag)) {
+            return new ActivityWordsListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_words_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWRONGTOPICHOME: {
+          if ("layout/activity_wrong_topic_home_0".equals(tag)) {
+            return new ActivityWrongTopicHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wrong_topic_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CHALLLENGECOMPLETEITEM: {
+          if ("layout/challlenge_complete_item_0".equals(tag)) {
+            return new ChalllengeCompleteItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for challlenge_complete_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COMFIRMING1ITEM: {
+          if ("layout/comfirm_ing_1_item_0".equals(tag)) {
+            return new ComfirmIng1ItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for comfirm_ing_1_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TOCOMFIRMSTARTITEM: {
+          if ("layout/to_comfirm_start_item_0".equals(tag)) {
+            return new ToComfirmStartItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for to_comfirm_start_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WORDPRACTICEITEM: {
+          if ("layout/word_practice_item_0".equals(tag)) {
+            return new WordPracticeItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for word_practice_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WORLDLISTDETAILS: {
+          if ("layout/world_list_details_0".equals(tag)) {
+            return new WorldListDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for world_list_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ONETOONESCHEDULE: {
+          if ("layout/one_to_one_schedule_0".equals(tag)) {
+            return new OneToOneScheduleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for one_to_one_schedule is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ONETOONESCHEDULEDETAILS: {
+          if ("layout/one_to_one_schedule_details_0".equals(tag)) {
+            return new OneToOneScheduleDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for one_to_one_schedule_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INTERESTCOURSESITEM: {
+          if ("layout/interest_courses_item_0".equals(tag)) {
+            return new InterestCoursesItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for interest_courses_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ONETOONEITEM: {
+          if ("layout/one_to_one_item_0".equals(tag)) {
+            return new OneToOneItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for one_to_one_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEINTERESTCOURSESDETAILSITEM: {
+          if ("layout/home_interest_courses_details_item_0".equals(tag)) {
+            return new HomeInterestCoursesDetailsItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_interest_courses_details_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINTERESTCOURSES: {
+          if ("layout/activity_interest_courses_0".equals(tag)) {
+            return new ActivityInterestCoursesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_interest_courses is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYONETWOONE: {
+          if ("layout/activity_one_two_one_0".equals(tag)) {
+            return new ActivityOneTwoOneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_one_two_one is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WORLDLISTITEM: {
+          if ("layout/world_list_item_0".equals(tag)) {
+            return new WorldListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for world_list_item is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -455,6 +960,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_FLAGITEM: {
+          if("layout/flag_item_0".equals(tag)) {
+            return new FlagItemBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for flag_item is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -538,6 +1049,57 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/adapter_select_area_code_0", com.bralazo.onionkorean.R.layout.adapter_select_area_code);
       sKeys.put("layout/popup_software_protocol_0", com.bralazo.onionkorean.R.layout.popup_software_protocol);
       sKeys.put("layout/popup_version_update_0", com.bralazo.onionkorean.R.layout.popup_version_update);
+      sKeys.put("layout/activity_main_new_0", com.bralazo.onionkorean.R.layout.activity_main_new);
+      sKeys.put("layout/fragment_tab_have_look_0", com.bralazo.onionkorean.R.layout.fragment_tab_have_look);
+      sKeys.put("layout/fragment_tab_home_0", com.bralazo.onionkorean.R.layout.fragment_tab_home);
+      sKeys.put("layout/adapter_home_head_0", com.bralazo.onionkorean.R.layout.adapter_home_head);
+      sKeys.put("layout/adapter_home_teacher_style_0", com.bralazo.onionkorean.R.layout.adapter_home_teacher_style);
+      sKeys.put("layout/adapter_home_dub_show_0", com.bralazo.onionkorean.R.layout.adapter_home_dub_show);
+      sKeys.put("layout/adapter_home_dialogue_0", com.bralazo.onionkorean.R.layout.adapter_home_dialogue);
+      sKeys.put("layout/adapter_home_have_look_0", com.bralazo.onionkorean.R.layout.adapter_home_have_look);
+      sKeys.put("layout/adapter_home_teacher_style_item_0", com.bralazo.onionkorean.R.layout.adapter_home_teacher_style_item);
+      sKeys.put("layout/adapter_home_dub_show_item_0", com.bralazo.onionkorean.R.layout.adapter_home_dub_show_item);
+      sKeys.put("layout/adapter_home_have_look_item_0", com.bralazo.onionkorean.R.layout.adapter_home_have_look_item);
+      sKeys.put("layout/adapter_home_dialogue_item_0", com.bralazo.onionkorean.R.layout.adapter_home_dialogue_item);
+      sKeys.put("layout/item_bottom_empty_0", com.bralazo.onionkorean.R.layout.item_bottom_empty);
+      sKeys.put("layout/fragment_video_study_0", com.bralazo.onionkorean.R.layout.fragment_video_study);
+      sKeys.put("layout/fragment_video_like_0", com.bralazo.onionkorean.R.layout.fragment_video_like);
+      sKeys.put("layout/adapter_my_video_like_0", com.bralazo.onionkorean.R.layout.adapter_my_video_like);
+      sKeys.put("layout/adapter_video_study_0", com.bralazo.onionkorean.R.layout.adapter_video_study);
+      sKeys.put("layout/item_share_0", com.bralazo.onionkorean.R.layout.item_share);
+      sKeys.put("layout/popup_advert_0", com.bralazo.onionkorean.R.layout.popup_advert);
+      sKeys.put("layout/popup_convert_qr_code_0", com.bralazo.onionkorean.R.layout.popup_convert_qr_code);
+      sKeys.put("layout/fragment_book_0", com.bralazo.onionkorean.R.layout.fragment_book);
+      sKeys.put("layout/activity_challenge_home_0", com.bralazo.onionkorean.R.layout.activity_challenge_home);
+      sKeys.put("layout/activity_challenge_0", com.bralazo.onionkorean.R.layout.activity_challenge);
+      sKeys.put("layout/activity_challenge_wrong_topic_0", com.bralazo.onionkorean.R.layout.activity_challenge_wrong_topic);
+      sKeys.put("layout/challenge1_item_0", com.bralazo.onionkorean.R.layout.challenge1_item);
+      sKeys.put("layout/challenge2_item_0", com.bralazo.onionkorean.R.layout.challenge2_item);
+      sKeys.put("layout/challenge3_item_0", com.bralazo.onionkorean.R.layout.challenge3_item);
+      sKeys.put("layout/challenge4_item_0", com.bralazo.onionkorean.R.layout.challenge4_item);
+      sKeys.put("layout/activity_challenge_details_0", com.bralazo.onionkorean.R.layout.activity_challenge_details);
+      sKeys.put("layout/activity_challenge_wrong_topic_complete_0", com.bralazo.onionkorean.R.layout.activity_challenge_wrong_topic_complete);
+      sKeys.put("layout/activity_comfirm_complete_0", com.bralazo.onionkorean.R.layout.activity_comfirm_complete);
+      sKeys.put("layout/activity_comfirm_complete_only_content_0", com.bralazo.onionkorean.R.layout.activity_comfirm_complete_only_content);
+      sKeys.put("layout/activity_comfirm_complete_failure_0", com.bralazo.onionkorean.R.layout.activity_comfirm_complete_failure);
+      sKeys.put("layout/activity_comfirm_complete_all_complete_0", com.bralazo.onionkorean.R.layout.activity_comfirm_complete_all_complete);
+      sKeys.put("layout/activity_word_practice_0", com.bralazo.onionkorean.R.layout.activity_word_practice);
+      sKeys.put("layout/activity_words_list_0", com.bralazo.onionkorean.R.layout.activity_words_list);
+      sKeys.put("layout/activity_wrong_topic_home_0", com.bralazo.onionkorean.R.layout.activity_wrong_topic_home);
+      sKeys.put("layout/challlenge_complete_item_0", com.bralazo.onionkorean.R.layout.challlenge_complete_item);
+      sKeys.put("layout/comfirm_ing_1_item_0", com.bralazo.onionkorean.R.layout.comfirm_ing_1_item);
+      sKeys.put("layout/to_comfirm_start_item_0", com.bralazo.onionkorean.R.layout.to_comfirm_start_item);
+      sKeys.put("layout/word_practice_item_0", com.bralazo.onionkorean.R.layout.word_practice_item);
+      sKeys.put("layout/world_list_details_0", com.bralazo.onionkorean.R.layout.world_list_details);
+      sKeys.put("layout/one_to_one_schedule_0", com.bralazo.onionkorean.R.layout.one_to_one_schedule);
+      sKeys.put("layout/one_to_one_schedule_details_0", com.bralazo.onionkorean.R.layout.one_to_one_schedule_details);
+      sKeys.put("layout/interest_courses_item_0", com.bralazo.onionkorean.R.layout.interest_courses_item);
+      sKeys.put("layout/one_to_one_item_0", com.bralazo.onionkorean.R.layout.one_to_one_item);
+      sKeys.put("layout/home_interest_courses_details_item_0", com.bralazo.onionkorean.R.layout.home_interest_courses_details_item);
+      sKeys.put("layout/activity_interest_courses_0", com.bralazo.onionkorean.R.layout.activity_interest_courses);
+      sKeys.put("layout/activity_one_two_one_0", com.bralazo.onionkorean.R.layout.activity_one_two_one);
+      sKeys.put("layout/world_list_item_0", com.bralazo.onionkorean.R.layout.world_list_item);
+      sKeys.put("layout/flag_item_0", com.bralazo.onionkorean.R.layout.flag_item);
     }
   }
 }

@@ -19,8 +19,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.PagerAdapter;
 
-import permission.PermissionListener;
-import permission.PermissionRequester;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import com.blankj.utilcode.util.EncryptUtils;
 import com.blankj.utilcode.util.FileUtils;
@@ -65,7 +65,7 @@ public class DetailVpAdapter extends PagerAdapter implements View.OnClickListene
      * backgrounds to match.
      */
     private void toggleRecording(SyllableList.SyllableDetail detail,DetailPageHolder detailHoler,View view) {
-        PermissionRequester.with(context).permission(Manifest.permission.RECORD_AUDIO).request(new PermissionListener() {
+        XXPermissions.with(context).permission(Manifest.permission.RECORD_AUDIO).request(new OnPermissionCallback() {
             @Override
             public void onGranted(List<String> permissionsGranted, boolean isAllGranted) {
                 // 用户被允许使用麦克风
@@ -110,7 +110,7 @@ public class DetailVpAdapter extends PagerAdapter implements View.OnClickListene
                 if (isAllDenied) {
                     ToastUtils.showShort(2131886314);
                     //引导用户到系统设置页
-                    PermissionRequester.goToSettings(context, permissionsDenied);
+                    XXPermissions.startPermissionActivity(context, permissionsDenied);
                 } else {
                     ToastUtils.showShort(2131886312);
                 }
@@ -159,7 +159,7 @@ public class DetailVpAdapter extends PagerAdapter implements View.OnClickListene
         SyllableList.SyllableDetail detail = this.details.get(position);
         detailPageHolder.binding.animationView.setAnimationFromUrl(detail.getJsonUrl());
         detailPageHolder.binding.animationView.setRepeatCount(-1);
-        detailPageHolder.binding.animationView.p();
+        detailPageHolder.binding.animationView.playAnimation();
 
         // A reused view may still show the recording state of its earlier page, so the record
         // button is reset first.
@@ -294,6 +294,24 @@ public class DetailVpAdapter extends PagerAdapter implements View.OnClickListene
 
 
 
+    }
+
+    /**
+     * Stops what a page is recording or playing; the screen calls it when it leaves the foreground.
+     */
+    public void pause() {
+        stopRecording();
+        stopPlaying();
+    }
+
+    /**
+     * Stops recording and playing and frees the recorder and the player; the screen calls it when
+     * it is destroyed.
+     */
+    public void release() {
+        pause();
+        mediaRecorder.release();
+        mediaPlayer.release();
     }
 
     public void stopPlaying() {

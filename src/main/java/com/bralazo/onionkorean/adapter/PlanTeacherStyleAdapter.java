@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bralazo.onionkorean.TeacherStyleActivity;
+import com.bralazo.onionkorean.activity.previous.TeacherStyleActivity;
 import com.bralazo.onionkorean.bean.TeacherBean;
 import com.bralazo.onionkorean.databinding.PlayHomeTeacherStyleItemBinding;
 

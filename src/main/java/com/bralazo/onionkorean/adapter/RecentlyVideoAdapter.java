@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bralazo.onionkorean.R;
-import com.bralazo.onionkorean.TikVideoActivity;
+import com.bralazo.onionkorean.activity.previous.TikVideoActivity;
 import com.bralazo.onionkorean.bean.TikVideoBean;
 import com.bralazo.onionkorean.databinding.BookRecentlyVideoItemBinding;
 

@@ -12,11 +12,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bralazo.onionkorean.R;
-import com.bralazo.onionkorean.TeacherStyleActivity;
+import com.bralazo.onionkorean.activity.previous.TeacherStyleActivity;
 import com.bralazo.onionkorean.bean.TeacherBean;
 import com.bralazo.onionkorean.databinding.HomeTeacherStyleItemBinding;
 
-import util.TintHelper;
+import androidx.core.view.ViewCompat;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -74,7 +74,7 @@ public class TeacherStyleAdapter extends RecyclerView.Adapter<TeacherStyleAdapte
             holder.binding.logoView.setImageResource(getResourceId("icon_tearch_" + styleIndex));
             holder.binding.avatarView.setImageResource(getResourceId("icon_tearch_bg_" + styleIndex));
             holder.binding.netNameView.setTextColor(styleColor(styleIndex));
-            TintHelper.setTint(holder.binding.titleView, styleColor(styleIndex));
+            ViewCompat.setBackgroundTintList(holder.binding.titleView, android.content.res.ColorStateList.valueOf(styleColor(styleIndex)));
             holder.binding.titleView.setVisibility(TextUtils.isEmpty(teacherBean.getTitle().replace(" ", "")) ? View.INVISIBLE : View.VISIBLE);
         }
     }

@@ -17,23 +17,23 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bralazo.onionkorean.R;
-import com.bralazo.onionkorean.TikVideoActivity;
+import com.bralazo.onionkorean.activity.previous.TikVideoActivity;
 import com.bralazo.onionkorean.base.BaseData;
 import com.bralazo.onionkorean.bean.ShareBean;
 import com.bralazo.onionkorean.bean.TikVideoBean;
 import com.bralazo.onionkorean.bean.VideoDetail;
-import com.bralazo.onionkorean.fragment.VideoFragment;
+import com.bralazo.onionkorean.ui.main.havelook.VideoStudyFragment;
 import com.bralazo.onionkorean.view.QuestionDialog;
 import com.bralazo.onionkorean.view.ShareDialog;
 import com.bralazo.onionkorean.view.TikTokView;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 
-import app.api.ApiClient;
+import com.bralazo.onionkorean.http.HttpApi;
 import app.api.ShareManager;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
-import preload.VideoPreloader;
-import share.ShareUtils;
+import com.bralazo.onionkorean.cache.PreloadManager;
+import com.bralazo.onionkorean.util.WxApi;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class TiktokVpAdapter extends PagerAdapter {
         void onLikeChanged();
     }
 
-    public VideoFragment fragment;
+    public VideoStudyFragment fragment;
     public TikVideoActivity activity;
 
     public List<TikVideoBean.Dates> dates;
@@ -52,7 +52,7 @@ public class TiktokVpAdapter extends PagerAdapter {
     public List<View> recycledViews = new ArrayList<>();
     public ArrayList<VideoDetail.QuestionList> questionList = new ArrayList<>();
 
-    public TiktokVpAdapter(VideoFragment fragment, List<TikVideoBean.Dates> dates, OnLikeChangedListener likeListener) {
+    public TiktokVpAdapter(VideoStudyFragment fragment, List<TikVideoBean.Dates> dates, OnLikeChangedListener likeListener) {
         this.fragment = fragment;
         this.dates = dates;
         this.likeListener = likeListener;
@@ -89,7 +89,7 @@ public class TiktokVpAdapter extends PagerAdapter {
             tikTokView = contentView.findViewById(R.id.player_tiktok);
             authorText = tikTokView.findViewById(R.id.tiktokNameText);
             coverImage = tikTokView.findViewById(R.id.tiktokCoverImage);
-            container = contentView.findViewById(androidx.navigation.ui.R.id.container);
+            container = contentView.findViewById(R.id.container);
             describeText = tikTokView.findViewById(R.id.tiktokDescribeText);
             shareButton = tikTokView.findViewById(R.id.tiktokShareImage);
             likeCountText = tikTokView.findViewById(R.id.tiktokLikeCountText);
@@ -121,7 +121,7 @@ public class TiktokVpAdapter extends PagerAdapter {
         final TikVideoBean.Dates item = dates.get(position);
 
         // 預加載
-        VideoPreloader.getInstance(context).addPreloadTask(item.getUrl(), position);
+        PreloadManager.getInstance(context).addPreloadTask(item.getUrl(), position);
 
         // 加载封面
         Glide.with(context)
@@ -159,7 +159,7 @@ public class TiktokVpAdapter extends PagerAdapter {
             @Override
             public void onClick(View v) {
                 if (item.getIsLike() == 0) {
-                    ApiClient.getInstance().likeVideo(new Observer<BaseData>() {
+                    HttpApi.getInstance().likeVideo(new Observer<BaseData>() {
                         @Override
                         public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable disposable) {
                         }
@@ -188,7 +188,7 @@ public class TiktokVpAdapter extends PagerAdapter {
                         }
                     }, item.getId());
                 } else if (item.getIsLike() == 1) {
-                    ApiClient.getInstance().unlikeVideo(new Observer<BaseData>() {
+                    HttpApi.getInstance().disableLikeVideo(new Observer<BaseData>() {
                         @Override
                         public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable disposable) {
                         }
@@ -252,12 +252,12 @@ public class TiktokVpAdapter extends PagerAdapter {
 
             @Override
             public void onSecondOptionClick(Dialog dialog) {
-                ApiClient.getInstance().shareVideo(new ShareSecondOptionObserver(this), clickListener.dates.getId());
+                HttpApi.getInstance().forwardVideo(new ShareSecondOptionObserver(this), clickListener.dates.getId());
             }
 
             @Override
             public void onFirstOptionClick(Dialog dialog) {
-                ApiClient.getInstance().shareVideo(new ShareFirstOptionObserver(this), clickListener.dates.getId());
+                HttpApi.getInstance().forwardVideo(new ShareFirstOptionObserver(this), clickListener.dates.getId());
             }
 
             public static class ShareFirstOptionObserver implements Observer<BaseData> {
@@ -284,8 +284,8 @@ public class TiktokVpAdapter extends PagerAdapter {
                 public void onComplete() {
                     ShareBean shareBean = ShareManager.getShareBeans().get("video");
                     String title = ShareManager.getShareDescription("video", this.handler.clickListener.dates.getDescribe());
-                    ShareUtils.shareWebPage(shareBean.getUrl() + this.handler.clickListener.dates.getId(),
-                            ShareUtils.getShareThumb(this.handler.clickListener.context),
+                    WxApi.sendWebPage(shareBean.getUrl() + this.handler.clickListener.dates.getId(),
+                            WxApi.getBitmap(this.handler.clickListener.context),
                             this.handler.clickListener.dates.getAuthor(),
                             title,
                             0);
@@ -316,8 +316,8 @@ public class TiktokVpAdapter extends PagerAdapter {
                 public void onComplete() {
                     ShareBean shareBean = ShareManager.getShareBeans().get("video");
                     String title = ShareManager.getShareDescription("video", this.handler.clickListener.dates.getDescribe());
-                    ShareUtils.shareWebPage(shareBean.getUrl() + this.handler.clickListener.dates.getId(),
-                            ShareUtils.getShareThumb(this.handler.clickListener.context),
+                    WxApi.sendWebPage(shareBean.getUrl() + this.handler.clickListener.dates.getId(),
+                            WxApi.getBitmap(this.handler.clickListener.context),
                             this.handler.clickListener.dates.getAuthor(),
                             title,
                             1);
@@ -331,7 +331,7 @@ public class TiktokVpAdapter extends PagerAdapter {
         View contentView = (View) object;
         container.removeView(contentView);
         TikVideoBean.Dates item = dates.get(position);
-        VideoPreloader.getInstance(container.getContext()).removePreloadTask(item.getUrl());
+        PreloadManager.getInstance(container.getContext()).removePreloadTask(item.getUrl());
         recycledViews.add(contentView);
     }
 
@@ -345,13 +345,13 @@ public class TiktokVpAdapter extends PagerAdapter {
         }
         WaitDialog.dismiss();
         if(fragment != null){
-            QuestionDialog.showInFragment(
+            QuestionDialog.show(
                     context,
                     questionList.get(0),
                     fragment
             );
         }  else {
-            QuestionDialog.showInActivity(
+            QuestionDialog.show(
                     context,
                     questionList.get(0), activity
             );

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -15,13 +15,13 @@ import com.bralazo.onionkorean.bean.VideoDetail;
 import com.bralazo.onionkorean.view.QuestionDialog;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 
-import app.api.ApiClient;
+import com.bralazo.onionkorean.http.HttpApi;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-public class VideoQuestionAdapter extends BaseAdapter {
+public class VideoQuestionAdapter extends RecyclerView.Adapter<VideoQuestionAdapter.QuestionViewHolder> {
     public Context context;
     public VideoDetail.QuestionList questionLists;
 
@@ -31,11 +31,10 @@ public class VideoQuestionAdapter extends BaseAdapter {
     }
 
     @Override
-    public int getCount() {
+    public int getItemCount() {
         return questionLists.getAnswerList().size();
     }
 
-    @Override
     public Object getItem(int position) {
         return questionLists.getAnswerList().get(position);
     }
@@ -46,15 +45,13 @@ public class VideoQuestionAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        QuestionViewHolder holder = null;
-        if (convertView == null) {
-            convertView = View.inflate(context, R.layout.adapter_question_footer, null);
-            holder = new QuestionViewHolder(convertView);
-            convertView.setTag(holder);
-        } else {
-            holder = (QuestionViewHolder) convertView.getTag();
-        }
+    public QuestionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new QuestionViewHolder(View.inflate(context, R.layout.adapter_question_footer, null));
+    }
+
+    @Override
+    public void onBindViewHolder(QuestionViewHolder holder, int position) {
+        View convertView = holder.itemView;
 
         holder.contentText.setText(questionLists.getAnswerList().get(position).getContent());
 
@@ -77,7 +74,7 @@ public class VideoQuestionAdapter extends BaseAdapter {
                 final AnswerBean answerBean = new AnswerBean();
                 answerBean.setAnswerId(questionLists.getAnswerList().get(position).getId());
                 answerBean.setQuestionId(questionLists.getId());
-                ApiClient.getInstance().submitAnswer(new Observer<BaseData>() {
+                HttpApi.getInstance().submitVideoAnswer(new Observer<BaseData>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {
                         WaitDialog.show(R.string.loading);
@@ -110,14 +107,13 @@ public class VideoQuestionAdapter extends BaseAdapter {
                 }, answerBean);
             }
         });
-
-        return convertView;
     }
 
-    public static class QuestionViewHolder {
+    public static class QuestionViewHolder extends RecyclerView.ViewHolder {
         public TextView contentText;
 
         public QuestionViewHolder(View root) {
+            super(root);
             root.findViewById(R.id.constraintLayout);
             contentText = root.findViewById(R.id.contentText);
         }

@@ -65,6 +65,7 @@ public class TikVideoBean {
     public static class Dates implements Serializable {
 
         private String author;
+        private String authorName;
         private long id;
         private String cover;
         private String releaseTime;
@@ -79,12 +80,24 @@ public class TikVideoBean {
             return author;
         }
 
+        public String getAuthorName() {
+            return authorName;
+        }
+
         public int getBrowseCount() {
             return browseCount;
         }
 
         public String getCover() {
             return cover;
+        }
+
+        /**
+         * The cover, or a frame of the video (the storage service's snapshot at 3 s) when there is
+         * no cover.
+         */
+        public String getCoverUrl() {
+            return cover != null && !cover.isEmpty() ? cover : url + "?x-oss-process=video/snapshot,t_3000,m_fast";
         }
 
         public String getDescribe() {

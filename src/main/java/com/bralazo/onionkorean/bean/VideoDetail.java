@@ -100,12 +100,18 @@ public class VideoDetail {
         private int    id;
         private String content;
         private String answer;
+        private String userAnswer;
         private int    isAnswerId;
         private int    selectIndex = -1;
         private List<AnswerList> answerList;
 
         public String getAnswer() {
             return answer;
+        }
+
+        /** The answer the user gave before, null while unanswered. */
+        public String getUserAnswer() {
+            return userAnswer;
         }
 
         public List<AnswerList> getAnswerList() {

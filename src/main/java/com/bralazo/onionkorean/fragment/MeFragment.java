@@ -22,11 +22,11 @@ import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.bralazo.onionkorean.AboutActivity;
-import com.bralazo.onionkorean.FeedbackActivity;
-import com.bralazo.onionkorean.SettingActivity;
-import com.bralazo.onionkorean.SyllableActivity;
-import com.bralazo.onionkorean.TranslateActivity;
-import com.bralazo.onionkorean.UserCenterActivity;
+import com.bralazo.onionkorean.activity.previous.FeedbackActivity;
+import com.bralazo.onionkorean.activity.previous.SettingActivity;
+import com.bralazo.onionkorean.activity.previous.SyllableActivity;
+import com.bralazo.onionkorean.activity.previous.TranslateActivity;
+import com.bralazo.onionkorean.activity.previous.UserCenterActivity;
 import com.bralazo.onionkorean.bean.AdBean;
 import com.bralazo.onionkorean.bean.Gender;
 import com.bralazo.onionkorean.bean.SementBean;
@@ -38,7 +38,7 @@ import com.bralazo.onionkorean.event.UserInfoRefreshEvent;
 import com.bralazo.onionkorean.util.CacheUtil;
 import com.bralazo.onionkorean.view.PopDetails;
 import com.bralazo.onionkorean.view.UpdateDialog;
-import com.bralazo.onionkorean.viewModel.MeViewModel;
+import com.bralazo.onionkorean.viewmodel.MeViewModel;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
@@ -47,13 +47,13 @@ import com.youth.banner.listener.OnBannerListener;
 
 import app.api.ShareManager;
 
-import helper.JumpUtil;
+import com.bralazo.onionkorean.util.GoToUtils;
 
 import java.util.List;
 
-import m0.c_2;
+import com.kongzue.dialogx.dialogs.MessageDialog;
 
-import o0.g_2;
+import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
 
 public class MeFragment extends Fragment {
 
@@ -68,13 +68,13 @@ public class MeFragment extends Fragment {
 
         meViewModel = new ViewModelProvider(this).get(MeViewModel.class);
 
-        meViewModel.sementList.observe(getActivity(), this::showSements);
+        meViewModel.SementBeans.observe(getActivity(), this::showSements);
 
         LiveEventBus.get(UserInfoRefreshEvent.class).observe(this, this::onUserInfoRefresh);
 
         meViewModel.loadSements();
-        meViewModel.loadUserInfo();
-        meViewModel.loadAds();
+        meViewModel.getUserInfor();
+        meViewModel.getOperateList();
 
         binding.toolsItemFirst.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -98,11 +98,11 @@ public class MeFragment extends Fragment {
         binding.badgeIcon.setOnClickListener(this::onSettingClick);
 
         meViewModel.adList.observe(getActivity(), this::showBanners);
-        meViewModel.versionData.observe(getActivity(), version -> checkUpdate(version));
+        meViewModel.version.observe(getActivity(), version -> checkUpdate(version));
         binding.linearFirst.setOnClickListener(this::onShareClick);
         binding.linearSecond.setOnClickListener(this::onTranslateClick);
         binding.linearThird.setOnClickListener(this::onSyllableClick);
-        meViewModel.userInfo.observe(getActivity(),this::onUserChanged);
+        meViewModel.userBeanData.observe(getActivity(),this::onUserChanged);
         return root;
     }
 
@@ -123,7 +123,7 @@ public class MeFragment extends Fragment {
 
     private void onShareClick(View v) {
         ShareBean shareBean = (ShareBean) ShareManager.getShareBeans().get("cheatSheet");
-        JumpUtil.open(getActivity(), 1, "4", shareBean.getTitle());
+        GoToUtils.goToDetails(getActivity(), 1, "4", shareBean.getTitle());
     }
 
     private void showSements(List<SementBean> list) {
@@ -138,7 +138,7 @@ public class MeFragment extends Fragment {
     }
 
     private void onUserInfoRefresh(UserInfoRefreshEvent event) {
-        meViewModel.loadUserInfo();
+        meViewModel.getUserInfor();
     }
 
     public void updateUserInfo(UserBean userBean) {
@@ -173,11 +173,11 @@ public class MeFragment extends Fragment {
     }
 
     private void onClearCacheClick(View v) {
-        c_2.R0("温馨提示", "确定要清除缓存吗？", "确定", "取消").Q0(new g_2<c_2>() {
+        MessageDialog.show("温馨提示", "确定要清除缓存吗？", "确定", "取消").setOkButton(new OnDialogButtonClickListener<MessageDialog>() {
             @Override
-            public boolean b(c_2 dialog, View v) {
-                dialog.M0();
-                WaitDialog.u0("正在清理...");
+            public boolean onClick(MessageDialog dialog, View v) {
+                dialog.dismiss();
+                WaitDialog.show("正在清理...");
                 new Thread() {
                     @Override
                     public void run() {
@@ -185,7 +185,7 @@ public class MeFragment extends Fragment {
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                WaitDialog.i0();
+                                WaitDialog.dismiss();
                                 ToastUtils.showShort("清理完成！");
                                 try {
                                     String total = CacheUtil.getTotalCacheSize(getActivity());
@@ -203,7 +203,7 @@ public class MeFragment extends Fragment {
     }
 
     private void onUpdateCheckClick(View view) {
-        meViewModel.checkUpdate();
+        meViewModel.getVersion();
     }
 
     private void onUserCenterClick(View v) {
@@ -232,7 +232,7 @@ public class MeFragment extends Fragment {
                 @Override
                 public void OnBannerClick(Object data, int position) {
                     AdBean bean = list.get(position);
-                    JumpUtil.open(getActivity(), bean.getJumpType(), bean.getJumpAddress(), bean.getTitle());
+                    GoToUtils.goToDetails(getActivity(), bean.getJumpType(), bean.getJumpAddress(), bean.getTitle());
                 }
             });
         } else {

@@ -24,6 +24,7 @@ import com.bralazo.onionkorean.AppCachePool;
 import com.bralazo.onionkorean.R;
 import com.bralazo.onionkorean.base.BaseData;
 import com.bralazo.onionkorean.bean.AdBean;
+import com.bralazo.onionkorean.bean.AdvertiSementBean;
 import com.bralazo.onionkorean.bean.MyCourses;
 import com.bralazo.onionkorean.bean.MyIntegral;
 import com.bralazo.onionkorean.bean.OriginClassification;
@@ -227,6 +228,39 @@ public class MeViewModel extends AndroidViewModel {
                         }
                     }
                 }, 1);
+    }
+
+    /**
+     * 获取"我的"页面的广告弹窗 (the Me tab is page 5 of the main screen)
+     */
+    public void loadSements() {
+        AdvertiSementBean advertiSementBean = new AdvertiSementBean();
+        advertiSementBean.setApplication(0);
+        advertiSementBean.setPage(5);
+        advertiSementBean.setTerminal(2);
+        HttpApi.getInstance().getSementPopup(new Observer<BaseData<List<SementBean>>>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+
+            }
+
+            @Override
+            public void onNext(BaseData<List<SementBean>> baseData) {
+                if (baseData.getCode().equals("SUCCESS") && baseData.getData() != null) {
+                    SementBeans.setValue(baseData.getData());
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        }, advertiSementBean);
     }
 
     /**

@@ -91,7 +91,7 @@ public class SyllableViewModel extends AndroidViewModel {
                     }
                     listSyllable.add(map1);
                     listSyllable.add(map2);
-                    adapter.setData(listSyllable);
+                    adapter.setSyllableGroups(listSyllable);
                     adapter.notifyDataSetChanged();
                 } else {
                     // The wait dialog is not dismissed here; that is left to onComplete or

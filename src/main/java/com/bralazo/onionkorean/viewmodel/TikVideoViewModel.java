@@ -48,15 +48,15 @@ public class TikVideoViewModel extends AndroidViewModel {
                 if(data.getCode().equals("SUCCESS")){
                     // Page 1 replaces the list; any other page is appended to it.
                     if(pIndex==1){
-                        videoLikeAdapter.getList().clear();
+                        videoLikeAdapter.getVideos().clear();
                     }
-                    videoLikeAdapter.addItem(data.getData().getDates());
+                    videoLikeAdapter.addVideos(data.getData().getDates());
                     // Advances from the requested page, not the stored one: loading page 3 sets
                     // pageIndex to 4.
                     pageIndex=pIndex+1;
                     // No-more-data is flagged when the adapter's list size equals its item count,
                     // regardless of how many items this page returned.
-                    if(videoLikeAdapter.getList().size() == videoLikeAdapter.getItemCount()){
+                    if(videoLikeAdapter.getVideos().size() == videoLikeAdapter.getItemCount()){
                         refreshlayout.finishLoadMoreWithNoMoreData();
                     }
                 }

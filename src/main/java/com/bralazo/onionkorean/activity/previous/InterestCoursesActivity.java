@@ -206,7 +206,7 @@ public class InterestCoursesActivity extends BaseActivity {
         InterestCoursesDetailsAdapter adapter = new InterestCoursesDetailsAdapter(this, mData.getDetailList(), mData.getId());
         adapter.setOnItemClickListener(new InterestCoursesDetailsAdapter.OnItemClickListener() {
             @Override
-            public void onClick(InterestCourses.DetailList detailList) {
+            public void onItemClick(InterestCourses.DetailList detailList) {
                 startPlay(detailList.getVideo(), true);
                 binding.player.start();
                 binding.tvCoursesTitle.setText(detailList.getTitle());

@@ -74,7 +74,7 @@ public class PlanActivity extends BaseActivity {
         model.teacherList.observe(this, new Observer<List<TeacherBean>>() {
             @Override
             public void onChanged(List<TeacherBean> teacherBeans) {
-                teacherAdapter.setList(teacherBeans);
+                teacherAdapter.setTeachers(teacherBeans);
             }
         });
     }

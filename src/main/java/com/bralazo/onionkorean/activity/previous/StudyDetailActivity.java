@@ -87,7 +87,7 @@ public class StudyDetailActivity extends BaseActivity {
             @Override
             public void onChanged(List<SyllableList.SyllableDetail> syllableDetails) {
                 //通知适配器
-                pagerAdapter.updateData(syllableDetails);
+                pagerAdapter.setDetails(syllableDetails);
                 // Tabs are rebuilt from scratch on each update. Adding the first tab to the empty
                 // strip selects it, which runs onTabSelected for item 0 and loads its cover, texts
                 // and video.

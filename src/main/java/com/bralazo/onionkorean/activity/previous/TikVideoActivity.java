@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.bralazo.onionkorean.BaseVideoActivity;
 import com.bralazo.onionkorean.R;
 import com.bralazo.onionkorean.adapter.TiktokVpAdapter;
 import com.bralazo.onionkorean.base.BaseData;
@@ -66,7 +67,7 @@ public class TikVideoActivity extends BaseVideoActivity<VideoView> {
     private int videoIndex = 0;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_tik_video);
         binding.ivBack.setOnClickListener(new View.OnClickListener() {
@@ -98,7 +99,7 @@ public class TikVideoActivity extends BaseVideoActivity<VideoView> {
     boolean needResumePlay = false;
 
     private void initVideoView() {
-        mVideoView = new VideoView<>(this);
+        mVideoView = new VideoView(this);
         mVideoView.setLooping(true);
 
         mVideoView.setScreenScaleType(VideoView.SCREEN_SCALE_DEFAULT);
@@ -180,8 +181,8 @@ public class TikVideoActivity extends BaseVideoActivity<VideoView> {
         int count = binding.vpVideo.getChildCount();
         for (int i = 0; i < count; i++) {
             View itemView = binding.vpVideo.getChildAt(i);
-            TiktokVpAdapter.ViewHolder viewHolder = (TiktokVpAdapter.ViewHolder) itemView.getTag();
-            if (viewHolder.mPosition == pos) {
+            TiktokVpAdapter.TikTokViewHolder viewHolder = (TiktokVpAdapter.TikTokViewHolder) itemView.getTag();
+            if (viewHolder.position == pos) {
                 // Release and detach first, because one VideoView can have only one parent and
                 // must not keep playing the previous item.
                 mVideoView.release();
@@ -200,9 +201,9 @@ public class TikVideoActivity extends BaseVideoActivity<VideoView> {
                 mVideoView.setUrl(playUrl);
                 // Registers this page's TikTok view with the shared controller so it reacts to the
                 // player now attached.
-                mController.addControlComponent(viewHolder.mTikTokView, true);
+                mController.addControlComponent(viewHolder.tikTokView, true);
                 // Index 0 places the video beneath the container's other children.
-                viewHolder.mPlayerContainer.addView(mVideoView, 0);
+                viewHolder.container.addView(mVideoView, 0);
                 mVideoView.start();
                 mCurPos = pos;
                 break;
@@ -246,7 +247,7 @@ public class TikVideoActivity extends BaseVideoActivity<VideoView> {
      * holder gets null rather than keeping older questions; a network error only shows a toast and
      * leaves the holder as it was.
      */
-    private void requestQusition(long videoId, TiktokVpAdapter.ViewHolder viewHolder) {
+    private void requestQusition(long videoId, TiktokVpAdapter.TikTokViewHolder viewHolder) {
         HttpApi.getInstance().videoDetail(new Observer<BaseData<VideoDetail>>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -254,7 +255,7 @@ public class TikVideoActivity extends BaseVideoActivity<VideoView> {
 
             @Override
             public void onNext(BaseData<VideoDetail> data) {
-                List<TikVideoBean.Dates.Quest> datesList = null;
+                List<VideoDetail.QuestionList> datesList = null;
                 if (data.getCode().equals("SUCCESS") && data.getData() != null) {
                     VideoDetail videoDetail = data.getData();
                     if (CollectionUtils.isNotEmpty(videoDetail.getQuestionList())) {
@@ -262,7 +263,7 @@ public class TikVideoActivity extends BaseVideoActivity<VideoView> {
                     }
                 }
                 if (mTiktok2Adapter != null)
-                    mTiktok2Adapter.updateQuestionList(datesList, viewHolder);
+                    mTiktok2Adapter.bindQuestions(datesList, viewHolder);
 
             }
 

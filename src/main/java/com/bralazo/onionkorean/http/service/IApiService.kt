@@ -312,7 +312,7 @@ interface IApiService {
      * 取消点赞站外视频
      */
     @POST("app/video/disableLikeVideo")
-    suspend fun disableLikeVideo(@Body params: Map<String, Any>): HttpResult<Boolean>
+    suspend fun disableLikeVideo(@Body params: Map<String, Any?>): HttpResult<Boolean>
 
     /**
      * 站外视频转发
@@ -324,7 +324,7 @@ interface IApiService {
      * 获取点赞站外视频列表
      */
     @POST("app/video/likeVideoList")
-    suspend fun queryLikeVideoList(@Body params: Map<String, Any>): HttpResult<Dates<TikVideoBean.Dates>>
+    suspend fun queryLikeVideoList(@Body params: Map<String, Any?>): HttpResult<Dates<TikVideoBean.Dates>>
 
     /**
      * 获取作业详情

@@ -114,7 +114,7 @@ class MainM : BaseM() {
         val map = hashMapOf<String, Any>().apply {
             put(
                 "registrationId",
-                AppCachePool.getInstance().registrationId
+                AppCachePool.getInstance().getRegistrationId()
             )
             put(
                 "useVersion",

@@ -21,7 +21,7 @@ class SettingM : BaseM() {
         // The token is read when loginOut is called, not later when the flow is collected.
         val params = hashMapOf<String, Any>()
         params.put("terminal",2)
-        params.put("token",AppCachePool.getInstance().token)
+        params.put("token",AppCachePool.getInstance().getToken())
         return flow {
             val resultData = try {
                 handleHttpResult(ApiManager.getInstance().loginService.loginOut(params))

@@ -32,7 +32,7 @@ class ConvertQRCodePopup(
     override fun onCreate() {
         super.onCreate()
         binding = DataBindingUtil.bind(popupImplView)!!
-        binding.ivQrcode.setLoadUrl(AppCachePool.instance.teacherQrCode)
+        binding.ivQrcode.setLoadUrl(AppCachePool.instance.getTeacherQrCode())
         // A null or empty content keeps the caption from the layout.
         if (!StringUtils.isEmpty(content)) {
             binding.tvContent.text = content

@@ -34,7 +34,7 @@ import com.mantou.jdlib.widget.recyclerview.GridSpaceItemDecoration
 import java.io.Serializable
 
 class VideoLikeFragment :
-    BaseRefreshFragment<FragmentVideoLikeBinding, VideoLikeVm, TikVideoBean.Dates>() {
+    BaseRefreshFragment<FragmentVideoLikeBinding, VideoLikeVm>() {
 
     private val adapter by lazy { VideoLikeAdapter() }
 
@@ -90,11 +90,11 @@ class VideoLikeFragment :
         viewModel.refresh()
     }
 
-    override fun onRefreshListChanged(list: List<TikVideoBean.Dates>) {
+    override fun onRefreshListChanged(list: List<*>?) {
         adapter.replaceData(list)
     }
 
-    override fun onLoadListChanged(list: List<TikVideoBean.Dates>) {
+    override fun onLoadListChanged(list: List<*>?) {
         adapter.addAll(list)
     }
 

@@ -42,7 +42,7 @@ class VideoStudyAdapter :
      */
     class ItemViewHolder(binding: AdapterVideoStudyBinding) :
         ViewHolder<AdapterVideoStudyBinding>(binding) {
-        var position: Int? = null
+        var position_2: Int? = null
 
         init {
             // Makes the holder reachable from its root view through the view's tag.
@@ -83,7 +83,7 @@ class VideoStudyAdapter :
         ) {
             onItemClickListener?.onItemClick(it, bean, position)
         }
-        holder.binding.previewView.setOnVideoPlayHalfListener(object :
+        holder.binding.previewView.onVideoPlayHalfListener = (object :
             com.bralazo.onionkorean.ui.main.havelook.view.VideoStudyPreviewView.OnVideoPlayHalfListener {
             override fun onVideoPlayHalf() {
                 // The problem window opens only when the item has a non-empty question list whose
@@ -99,7 +99,7 @@ class VideoStudyAdapter :
         // data binding below is skipped.
         if (holder !is ItemViewHolder) return
         val context = holder.itemView.context
-        holder.position = position
+        holder.position_2 = position
 
         val thumb = holder.binding.previewView.findViewById<ImageView>(R.id.iv_preview)
 
@@ -159,7 +159,7 @@ class VideoStudyAdapter :
         if (holder is ItemViewHolder) {
             // Looks up the bean by the position saved in bind, so a row that was never bound
             // relies on toValue for its index.
-            val bean = dataList[holder.position.toValue()]
+            val bean = dataList[holder.position_2.toValue()]
             if (bean != null) {
                 PreloadManager.getInstance(holder.itemView.context)
                     .removePreloadTask(bean.url)
@@ -252,6 +252,6 @@ class VideoStudyAdapter :
     var onShowProblemWindowListener: OnShowProblemWindowListener? = null
 
     interface OnShowProblemWindowListener {
-        fun onShowProblemWindow(worksBean: WorksBean, position: Int)
+        fun onShowProblemWindow(worksBean: WorksBean?, position: Int)
     }
 }

@@ -44,15 +44,16 @@ import com.mantou.jdlib.ext.toValue
 
 import xyz.doikki.videoplayer.controller.IControlComponent
 import xyz.doikki.videoplayer.exo.ExoMediaPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 import xyz.doikki.videoplayer.util.L
 
-class VideoStudyFragment : BaseRefreshFragment() {
+class VideoStudyFragment : BaseRefreshFragment<FragmentVideoStudyBinding, VideoStudyVm>() {
     /**
      * A single player instance serves every page; startPlay detaches it from its previous
      * container before adding it to the new one.
      */
-    private lateinit var videoView: VideoView<ExoMediaPlayer>
+    private lateinit var videoView: VideoView
     private lateinit var controller: TikTokController
     private val adapter by lazy { VideoStudyAdapter() }
     private lateinit var viewPagerImpl: RecyclerView
@@ -157,7 +158,7 @@ class VideoStudyFragment : BaseRefreshFragment() {
                     showQuestionDialog(questionLists)
                 }
             }
-        adapter.setOnItemClickListener(object : OnItemClickListener<WorksBean> {
+        adapter.setOnItemClickListener(object : OnItemClickListener<WorksBean?> {
             override fun onItemClick(view: View, data: WorksBean?, position: Int) {
                 data?.apply {
                     when (view.id) {
@@ -181,7 +182,7 @@ class VideoStudyFragment : BaseRefreshFragment() {
                             // A value of 0 sends a like and any other value withdraws it; the
                             // adapter changes only when submitLikeLive or disableLikeLive posts
                             // the position back.
-                            if (isLike() == 0) {
+                            if (isLike == 0) {
                                 (viewModel as VideoStudyVm).submitLikeVideo(id.toValue())
                             } else {
                                 (viewModel as VideoStudyVm).disableLikeVideo(id.toValue())
@@ -255,7 +256,7 @@ class VideoStudyFragment : BaseRefreshFragment() {
         videoView.setScreenScaleType(0)
         controller = TikTokController(requireContext())
         videoView.setVideoController(controller)
-        videoView.setOnStateChangeListener(object : VideoView.OnStateChangeListener {
+        videoView.setOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
             override fun onPlayerStateChanged(playerState: Int) {}
             // If playback reaches the playing state while the fragment is marked paused, for
             // example from a start posted just before leaving the screen, it is paused at once.

@@ -312,7 +312,7 @@ class TabHomeFragment : BaseVmFragment<FragmentTabHomeBinding, TabHomeVm>() {
                             ARouter.getInstance()
                                 .build("/onionkorean/message")
                                 .withBoolean("isTeacher",
-                                    AppCachePool.getInstance().isTeacher == 1
+                                    AppCachePool.getInstance().isTeacher() == 1
                                 )
                                 .navigation()
                         }
@@ -826,8 +826,8 @@ class TabHomeFragment : BaseVmFragment<FragmentTabHomeBinding, TabHomeVm>() {
                 // recycled view, while the colours and images above are still updated.
                 bean?.run {
                     tvBookName.text = title?.trim()
-                    tvClassName1.text = bean.firstClassName
-                    tvClassName2.text = bean.secondClassName
+                    tvClassName1.text = bean.getFirstClassName()
+                    tvClassName2.text = bean.getSecondClassName()
                 }
             }
         }
