@@ -9,7 +9,9 @@ import static org.junit.Assert.assertTrue;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.bralazo.onionkorean.activity.previous.WelGuideActivity;
 import com.bralazo.onionkorean.ui.main.LoginNewActivity;
+import com.bralazo.onionkorean.ui.main.MainNewActivity;
 import com.bralazo.onionkorean.ui.main.OneClickLoginActivity;
 import com.bralazo.onionkorean.ui.main.SplashActivity;
 
@@ -23,8 +25,7 @@ public class StartPathTest extends AppTest {
         app.launch();
         app.until(() -> AppRunner.find(R.id.tv_right) != null, 3000);
         app.click(R.id.tv_right);
-        app.until(() -> app.current() != null
-                && app.current().getClass().getName().equals("com.bralazo.onionkorean.activity.previous.WelGuideActivity"), 10000);
+        app.until(WelGuideActivity.class, 10000);
         assertTrue(AppCachePool.Companion.getInstance().isAgreeAgreementAndPolicies());
     }
 
@@ -57,7 +58,7 @@ public class StartPathTest extends AppTest {
         ((CheckBox) AppRunner.find(R.id.check_box)).setChecked(true);
         app.click(R.id.tv_login);
         app.until(() -> !AppCachePool.Companion.getInstance().getToken().isEmpty(), 10000);
-        app.until(() -> app.current().isFinishing(), 5000);
+        app.until(MainNewActivity.class, 10000);
     }
 
     @Test

@@ -9,7 +9,9 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.bralazo.onionkorean.activity.previous.BrowserActivity;
+import com.bralazo.onionkorean.activity.previous.WelGuideActivity;
 import com.bralazo.onionkorean.ui.main.LoginNewActivity;
+import com.bralazo.onionkorean.ui.main.MainNewActivity;
 import com.bralazo.onionkorean.ui.main.OneClickLoginActivity;
 import com.bralazo.onionkorean.ui.main.SelectAreaCodeActivity;
 import java.lang.Override;
@@ -24,8 +26,10 @@ public class ARouter$$Group$$onionkorean implements IRouteGroup {
     atlas.put("/onionkorean/one_click_login", RouteMeta.build(RouteType.ACTIVITY, OneClickLoginActivity.class, "/onionkorean/one_click_login", "onionkorean", null, -1, -2147483648));
     atlas.put("/onionkorean/select_area_code", RouteMeta.build(RouteType.ACTIVITY, SelectAreaCodeActivity.class, "/onionkorean/select_area_code", "onionkorean", null, -1, -2147483648));
     atlas.put("/onionkorean/web_view", RouteMeta.build(RouteType.ACTIVITY, BrowserActivity.class, "/onionkorean/web_view", "onionkorean", null, -1, -2147483648));
+    atlas.put("/onionkorean/wel_guide", RouteMeta.build(RouteType.ACTIVITY, WelGuideActivity.class, "/onionkorean/wel_guide", "onionkorean", null, -1, -2147483648));
 
     // main screen and its pages (issue 9)
+    atlas.put("/onionkorean/main_new", RouteMeta.build(RouteType.ACTIVITY, MainNewActivity.class, "/onionkorean/main_new", "onionkorean", null, -1, -2147483648));
 
     // home-page screens (issue 10)
 
