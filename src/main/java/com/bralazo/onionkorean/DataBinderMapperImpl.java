@@ -100,6 +100,8 @@ import com.bralazo.onionkorean.databinding.ActivityInterestCoursesBindingImpl;
 import com.bralazo.onionkorean.databinding.ActivityOneTwoOneBindingImpl;
 import com.bralazo.onionkorean.databinding.WorldListItemBindingImpl;
 import com.bralazo.onionkorean.databinding.FlagItemBindingImpl;
+import com.bralazo.onionkorean.databinding.LayoutVideoPreviewControllerBindingImpl;
+import com.bralazo.onionkorean.databinding.PopupShareBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -291,6 +293,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FLAGITEM = 93;
 
+  private static final int LAYOUT_LAYOUTVIDEOPREVIEWCONTROLLER = 94;
+
+  private static final int LAYOUT_POPUPSHARE = 95;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
   static {
@@ -386,6 +392,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_one_two_one, LAYOUT_ACTIVITYONETWOONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.world_list_item, LAYOUT_WORLDLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.flag_item, LAYOUT_FLAGITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.layout_video_preview_controller, LAYOUT_LAYOUTVIDEOPREVIEWCONTROLLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.popup_share, LAYOUT_POPUPSHARE);
   }
 
   @Override
@@ -966,6 +974,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for flag_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTVIDEOPREVIEWCONTROLLER: {
+          if ("layout/layout_video_preview_controller_0".equals(tag)) {
+            return new LayoutVideoPreviewControllerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_video_preview_controller is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPSHARE: {
+          if ("layout/popup_share_0".equals(tag)) {
+            return new PopupShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_share is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1100,6 +1120,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_one_two_one_0", com.bralazo.onionkorean.R.layout.activity_one_two_one);
       sKeys.put("layout/world_list_item_0", com.bralazo.onionkorean.R.layout.world_list_item);
       sKeys.put("layout/flag_item_0", com.bralazo.onionkorean.R.layout.flag_item);
+      sKeys.put("layout/layout_video_preview_controller_0", com.bralazo.onionkorean.R.layout.layout_video_preview_controller);
+      sKeys.put("layout/popup_share_0", com.bralazo.onionkorean.R.layout.popup_share);
     }
   }
 }

@@ -18,7 +18,7 @@ public class ActivityChallengeHomeBindingImpl extends ActivityChallengeHomeBindi
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0, 
-            new String[] {"FlagItem"},
+            new String[] {"flag_item"},
             new int[] {2},
             new int[] {com.bralazo.onionkorean.R.layout.flag_item});
         sViewsWithIds = new android.util.SparseIntArray();

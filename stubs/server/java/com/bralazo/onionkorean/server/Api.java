@@ -170,6 +170,7 @@ final class Api {
         if (n.endsWith(".m4a") || n.endsWith(".aac")) return "audio/mp4";
         if (n.endsWith(".wav")) return "audio/wav";
         if (n.endsWith(".mp4")) return "video/mp4";
+        if (n.endsWith(".json")) return "application/json";
         return "application/octet-stream";
     }
 
