@@ -951,6 +951,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for world_list_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTVIDEOPREVIEWCONTROLLER: {
+          if ("layout/layout_video_preview_controller_0".equals(tag)) {
+            return new LayoutVideoPreviewControllerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_video_preview_controller is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPSHARE: {
+          if ("layout/popup_share_0".equals(tag)) {
+            return new PopupShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_share is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -972,19 +984,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/flag_item_0".equals(tag)) {
             return new FlagItemBindingImpl(component, views);
           }
-          throw new IllegalArgumentException("The tag for flag_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTVIDEOPREVIEWCONTROLLER: {
-          if ("layout/layout_video_preview_controller_0".equals(tag)) {
-            return new LayoutVideoPreviewControllerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_video_preview_controller is invalid. Received: " + tag);
-        }
-        case  LAYOUT_POPUPSHARE: {
-          if ("layout/popup_share_0".equals(tag)) {
-            return new PopupShareBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for popup_share is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for the merged flag_item is invalid. Received: " + tag);
         }
       }
     }

@@ -73,6 +73,11 @@ public class PopupShareBindingImpl extends PopupShareBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // No view is touched; clearing the flag only marks the pending rebind as done.
         synchronized(this) {
