@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bralazo.onionkorean.activity.previous.AnswerActivity;
+import com.bralazo.onionkorean.activity.previous.BrowserActivity;
 import com.bralazo.onionkorean.activity.previous.GetBagActivity;
 import com.bralazo.onionkorean.activity.previous.PlanActivity;
 import com.bralazo.onionkorean.ui.main.MainNewActivity;
@@ -63,6 +64,16 @@ public class MainScreenTest extends AppTest {
         list.scrollBy(0, 2000);
         app.until(() -> page(main, 0).contains("延世韩国语 1") && page(main, 0).contains("看一看"), 5000);
         assertTrue(page(main, 0).contains("第1单元  自我介绍"));
+    }
+
+    @Test
+    public void theHomeAdvertOpensItsPageInTheBrowser() {
+        launchSignedIn("13800000001");
+        app.until(() -> AppRunner.find(R.id.iv_advert) != null, 10000);
+        app.click(R.id.iv_advert);
+        BrowserActivity browser = app.until(BrowserActivity.class, 5000);
+        assertEquals("http://h5-dev.example/#/gift", browser.getIntent().getStringExtra("url"));
+        assertEquals("新用户礼包", browser.getIntent().getStringExtra("title"));
     }
 
     @Test
