@@ -49,59 +49,105 @@ import com.bralazo.onionkorean.databinding.ActivitySelectAreaCodeBindingImpl;
 import com.bralazo.onionkorean.databinding.AdapterSelectAreaCodeBindingImpl;
 import com.bralazo.onionkorean.databinding.PopupSoftwareProtocolBindingImpl;
 import com.bralazo.onionkorean.databinding.PopupVersionUpdateBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityYonseiBookListBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterYonseiBookListBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityYonseiClassBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterYonseiClassBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterYonseiSubsectionBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityDialogueBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterDialogueLeftBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterDialogueRightBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivitySelectRoleBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterSelectRoleBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityRecordDialogueBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterRecordDialogueLeftBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterRecordDialogueRightBindingImpl;
+import com.bralazo.onionkorean.databinding.PopupRecordDialogueBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityPlayDialogueBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterPlayDialogueLeftBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterPlayDialogueRightBindingImpl;
+import com.bralazo.onionkorean.databinding.LayoutDialogueControlBindingImpl;
+import com.bralazo.onionkorean.databinding.PopupViewRecordingResultBindingImpl;
+import com.bralazo.onionkorean.databinding.PopupShareBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemShareBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemBottomEmptyBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityDubbingListBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityDubbingMaterialClassificationBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityDubbingWorksDetailBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityMyWorksBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityPostDubbingWorksBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityUserDubShowListBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityVideoDubbingBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterPostDubbingWorksBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterRawMaterialAlbumBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterRawMaterialAlbumItemBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemDubbingListBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityRawMaterialBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterCommentEmptyBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterDubbingFilterBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterDubbingMaterialClassificationBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterDubbingVideoPlayBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterDubbingWorksDetailInfoBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterDubbingWorksDetailInfoTotalBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterDubbingWorksDetailMoreItemBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterRawMaterialDetailBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterRawMaterialVideoBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterRawMaterialWorksBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterRawMaterialWorksSubtitleBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterUserDubShowListBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterVideoDubbingBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemMyWorksBindingImpl;
+import com.bralazo.onionkorean.databinding.PopupDubbingFilterBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityChallengeBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityChallengeDetailsBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityChallengeHomeBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityChallengeWrongTopicBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityChallengeWrongTopicCompleteBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityComfirmCompleteAllCompleteBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityComfirmCompleteBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityComfirmCompleteFailureBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityComfirmCompleteOnlyContentBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityInterestCoursesBindingImpl;
 import com.bralazo.onionkorean.databinding.ActivityMainNewBindingImpl;
-import com.bralazo.onionkorean.databinding.FragmentTabHaveLookBindingImpl;
-import com.bralazo.onionkorean.databinding.FragmentTabHomeBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityOneTwoOneBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityWordPracticeBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityWordsListBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityWrongTopicHomeBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterHomeDialogueBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterHomeDialogueItemBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterHomeDubShowBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterHomeDubShowItemBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterHomeHaveLookBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterHomeHaveLookItemBindingImpl;
 import com.bralazo.onionkorean.databinding.AdapterHomeHeadBindingImpl;
 import com.bralazo.onionkorean.databinding.AdapterHomeTeacherStyleBindingImpl;
-import com.bralazo.onionkorean.databinding.AdapterHomeDubShowBindingImpl;
-import com.bralazo.onionkorean.databinding.AdapterHomeDialogueBindingImpl;
-import com.bralazo.onionkorean.databinding.AdapterHomeHaveLookBindingImpl;
 import com.bralazo.onionkorean.databinding.AdapterHomeTeacherStyleItemBindingImpl;
-import com.bralazo.onionkorean.databinding.AdapterHomeDubShowItemBindingImpl;
-import com.bralazo.onionkorean.databinding.AdapterHomeHaveLookItemBindingImpl;
-import com.bralazo.onionkorean.databinding.AdapterHomeDialogueItemBindingImpl;
-import com.bralazo.onionkorean.databinding.ItemBottomEmptyBindingImpl;
-import com.bralazo.onionkorean.databinding.FragmentVideoStudyBindingImpl;
-import com.bralazo.onionkorean.databinding.FragmentVideoLikeBindingImpl;
 import com.bralazo.onionkorean.databinding.AdapterMyVideoLikeBindingImpl;
 import com.bralazo.onionkorean.databinding.AdapterVideoStudyBindingImpl;
-import com.bralazo.onionkorean.databinding.ItemShareBindingImpl;
-import com.bralazo.onionkorean.databinding.PopupAdvertBindingImpl;
-import com.bralazo.onionkorean.databinding.PopupConvertQrCodeBindingImpl;
-import com.bralazo.onionkorean.databinding.FragmentBookBindingImpl;
-import com.bralazo.onionkorean.databinding.ActivityChallengeHomeBindingImpl;
-import com.bralazo.onionkorean.databinding.ActivityChallengeBindingImpl;
-import com.bralazo.onionkorean.databinding.ActivityChallengeWrongTopicBindingImpl;
 import com.bralazo.onionkorean.databinding.Challenge1ItemBindingImpl;
 import com.bralazo.onionkorean.databinding.Challenge2ItemBindingImpl;
 import com.bralazo.onionkorean.databinding.Challenge3ItemBindingImpl;
 import com.bralazo.onionkorean.databinding.Challenge4ItemBindingImpl;
-import com.bralazo.onionkorean.databinding.ActivityChallengeDetailsBindingImpl;
-import com.bralazo.onionkorean.databinding.ActivityChallengeWrongTopicCompleteBindingImpl;
-import com.bralazo.onionkorean.databinding.ActivityComfirmCompleteBindingImpl;
-import com.bralazo.onionkorean.databinding.ActivityComfirmCompleteOnlyContentBindingImpl;
-import com.bralazo.onionkorean.databinding.ActivityComfirmCompleteFailureBindingImpl;
-import com.bralazo.onionkorean.databinding.ActivityComfirmCompleteAllCompleteBindingImpl;
-import com.bralazo.onionkorean.databinding.ActivityWordPracticeBindingImpl;
-import com.bralazo.onionkorean.databinding.ActivityWordsListBindingImpl;
-import com.bralazo.onionkorean.databinding.ActivityWrongTopicHomeBindingImpl;
 import com.bralazo.onionkorean.databinding.ChalllengeCompleteItemBindingImpl;
-import com.bralazo.onionkorean.databinding.ComfirmIng1ItemBindingImpl;
+import com.bralazo.onionkorean.databinding.FlagItemBindingImpl;
+import com.bralazo.onionkorean.databinding.FragmentBookBindingImpl;
+import com.bralazo.onionkorean.databinding.FragmentTabHaveLookBindingImpl;
+import com.bralazo.onionkorean.databinding.FragmentTabHomeBindingImpl;
+import com.bralazo.onionkorean.databinding.FragmentVideoLikeBindingImpl;
+import com.bralazo.onionkorean.databinding.FragmentVideoStudyBindingImpl;
+import com.bralazo.onionkorean.databinding.HomeInterestCoursesDetailsItemBindingImpl;
+import com.bralazo.onionkorean.databinding.InterestCoursesItemBindingImpl;
+import com.bralazo.onionkorean.databinding.LayoutVideoPreviewControllerBindingImpl;
+import com.bralazo.onionkorean.databinding.OneToOneItemBindingImpl;
+import com.bralazo.onionkorean.databinding.OneToOneScheduleBindingImpl;
+import com.bralazo.onionkorean.databinding.OneToOneScheduleDetailsBindingImpl;
+import com.bralazo.onionkorean.databinding.PopupAdvertBindingImpl;
+import com.bralazo.onionkorean.databinding.PopupConvertQrCodeBindingImpl;
 import com.bralazo.onionkorean.databinding.ToComfirmStartItemBindingImpl;
 import com.bralazo.onionkorean.databinding.WordPracticeItemBindingImpl;
 import com.bralazo.onionkorean.databinding.WorldListDetailsBindingImpl;
-import com.bralazo.onionkorean.databinding.OneToOneScheduleBindingImpl;
-import com.bralazo.onionkorean.databinding.OneToOneScheduleDetailsBindingImpl;
-import com.bralazo.onionkorean.databinding.InterestCoursesItemBindingImpl;
-import com.bralazo.onionkorean.databinding.OneToOneItemBindingImpl;
-import com.bralazo.onionkorean.databinding.HomeInterestCoursesDetailsItemBindingImpl;
-import com.bralazo.onionkorean.databinding.ActivityInterestCoursesBindingImpl;
-import com.bralazo.onionkorean.databinding.ActivityOneTwoOneBindingImpl;
 import com.bralazo.onionkorean.databinding.WorldListItemBindingImpl;
-import com.bralazo.onionkorean.databinding.FlagItemBindingImpl;
-import com.bralazo.onionkorean.databinding.LayoutVideoPreviewControllerBindingImpl;
-import com.bralazo.onionkorean.databinding.PopupShareBindingImpl;
+import com.bralazo.onionkorean.databinding.ComfirmIng1ItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -190,112 +236,203 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_POPUPVERSIONUPDATE = 41;
 
-  private static final int LAYOUT_ACTIVITYMAINNEW = 42;
+  private static final int LAYOUT_ACTIVITYYONSEIBOOKLIST = 42;
 
-  private static final int LAYOUT_FRAGMENTTABHAVELOOK = 43;
+  private static final int LAYOUT_ADAPTERYONSEIBOOKLIST = 43;
 
-  private static final int LAYOUT_FRAGMENTTABHOME = 44;
+  private static final int LAYOUT_ACTIVITYYONSEICLASS = 44;
 
-  private static final int LAYOUT_ADAPTERHOMEHEAD = 45;
+  private static final int LAYOUT_ADAPTERYONSEICLASS = 45;
 
-  private static final int LAYOUT_ADAPTERHOMETEACHERSTYLE = 46;
+  private static final int LAYOUT_ADAPTERYONSEISUBSECTION = 46;
 
-  private static final int LAYOUT_ADAPTERHOMEDUBSHOW = 47;
+  private static final int LAYOUT_ACTIVITYDIALOGUE = 47;
 
-  private static final int LAYOUT_ADAPTERHOMEDIALOGUE = 48;
+  private static final int LAYOUT_ADAPTERDIALOGUELEFT = 48;
 
-  private static final int LAYOUT_ADAPTERHOMEHAVELOOK = 49;
+  private static final int LAYOUT_ADAPTERDIALOGUERIGHT = 49;
 
-  private static final int LAYOUT_ADAPTERHOMETEACHERSTYLEITEM = 50;
+  private static final int LAYOUT_ACTIVITYSELECTROLE = 50;
 
-  private static final int LAYOUT_ADAPTERHOMEDUBSHOWITEM = 51;
+  private static final int LAYOUT_ADAPTERSELECTROLE = 51;
 
-  private static final int LAYOUT_ADAPTERHOMEHAVELOOKITEM = 52;
+  private static final int LAYOUT_ACTIVITYRECORDDIALOGUE = 52;
 
-  private static final int LAYOUT_ADAPTERHOMEDIALOGUEITEM = 53;
+  private static final int LAYOUT_ADAPTERRECORDDIALOGUELEFT = 53;
 
-  private static final int LAYOUT_ITEMBOTTOMEMPTY = 54;
+  private static final int LAYOUT_ADAPTERRECORDDIALOGUERIGHT = 54;
 
-  private static final int LAYOUT_FRAGMENTVIDEOSTUDY = 55;
+  private static final int LAYOUT_POPUPRECORDDIALOGUE = 55;
 
-  private static final int LAYOUT_FRAGMENTVIDEOLIKE = 56;
+  private static final int LAYOUT_ACTIVITYPLAYDIALOGUE = 56;
 
-  private static final int LAYOUT_ADAPTERMYVIDEOLIKE = 57;
+  private static final int LAYOUT_ADAPTERPLAYDIALOGUELEFT = 57;
 
-  private static final int LAYOUT_ADAPTERVIDEOSTUDY = 58;
+  private static final int LAYOUT_ADAPTERPLAYDIALOGUERIGHT = 58;
 
-  private static final int LAYOUT_ITEMSHARE = 59;
+  private static final int LAYOUT_LAYOUTDIALOGUECONTROL = 59;
 
-  private static final int LAYOUT_POPUPADVERT = 60;
+  private static final int LAYOUT_POPUPVIEWRECORDINGRESULT = 60;
 
-  private static final int LAYOUT_POPUPCONVERTQRCODE = 61;
+  private static final int LAYOUT_POPUPSHARE = 61;
 
-  private static final int LAYOUT_FRAGMENTBOOK = 62;
+  private static final int LAYOUT_ITEMSHARE = 62;
 
+  private static final int LAYOUT_ITEMBOTTOMEMPTY = 63;
 
-  private static final int LAYOUT_ACTIVITYCHALLENGEHOME = 64;
+  private static final int LAYOUT_ACTIVITYDUBBINGLIST = 64;
 
-  private static final int LAYOUT_ACTIVITYCHALLENGE = 65;
+  private static final int LAYOUT_ACTIVITYDUBBINGMATERIALCLASSIFICATION = 65;
 
-  private static final int LAYOUT_ACTIVITYCHALLENGEWRONGTOPIC = 66;
+  private static final int LAYOUT_ACTIVITYDUBBINGWORKSDETAIL = 66;
 
-  private static final int LAYOUT_CHALLENGE1ITEM = 67;
+  private static final int LAYOUT_ACTIVITYMYWORKS = 67;
 
-  private static final int LAYOUT_CHALLENGE2ITEM = 68;
+  private static final int LAYOUT_ACTIVITYPOSTDUBBINGWORKS = 68;
 
-  private static final int LAYOUT_CHALLENGE3ITEM = 69;
+  private static final int LAYOUT_ACTIVITYUSERDUBSHOWLIST = 69;
 
-  private static final int LAYOUT_CHALLENGE4ITEM = 70;
+  private static final int LAYOUT_ACTIVITYVIDEODUBBING = 70;
 
-  private static final int LAYOUT_ACTIVITYCHALLENGEDETAILS = 71;
+  private static final int LAYOUT_ADAPTERPOSTDUBBINGWORKS = 71;
 
-  private static final int LAYOUT_ACTIVITYCHALLENGEWRONGTOPICCOMPLETE = 72;
+  private static final int LAYOUT_ADAPTERRAWMATERIALALBUM = 72;
 
-  private static final int LAYOUT_ACTIVITYCOMFIRMCOMPLETE = 73;
+  private static final int LAYOUT_ADAPTERRAWMATERIALALBUMITEM = 73;
 
-  private static final int LAYOUT_ACTIVITYCOMFIRMCOMPLETEONLYCONTENT = 74;
+  private static final int LAYOUT_ITEMDUBBINGLIST = 74;
 
-  private static final int LAYOUT_ACTIVITYCOMFIRMCOMPLETEFAILURE = 75;
+  private static final int LAYOUT_ACTIVITYRAWMATERIAL = 75;
 
-  private static final int LAYOUT_ACTIVITYCOMFIRMCOMPLETEALLCOMPLETE = 76;
+  private static final int LAYOUT_ADAPTERCOMMENTEMPTY = 76;
 
-  private static final int LAYOUT_ACTIVITYWORDPRACTICE = 77;
+  private static final int LAYOUT_ADAPTERDUBBINGFILTER = 77;
 
-  private static final int LAYOUT_ACTIVITYWORDSLIST = 78;
+  private static final int LAYOUT_ADAPTERDUBBINGMATERIALCLASSIFICATION = 78;
 
-  private static final int LAYOUT_ACTIVITYWRONGTOPICHOME = 79;
+  private static final int LAYOUT_ADAPTERDUBBINGVIDEOPLAY = 79;
 
-  private static final int LAYOUT_CHALLLENGECOMPLETEITEM = 80;
+  private static final int LAYOUT_ADAPTERDUBBINGWORKSDETAILINFO = 80;
 
-  private static final int LAYOUT_COMFIRMING1ITEM = 81;
+  private static final int LAYOUT_ADAPTERDUBBINGWORKSDETAILINFOTOTAL = 81;
 
-  private static final int LAYOUT_TOCOMFIRMSTARTITEM = 82;
+  private static final int LAYOUT_ADAPTERDUBBINGWORKSDETAILMOREITEM = 82;
 
-  private static final int LAYOUT_WORDPRACTICEITEM = 83;
+  private static final int LAYOUT_ADAPTERRAWMATERIALDETAIL = 83;
 
-  private static final int LAYOUT_WORLDLISTDETAILS = 84;
+  private static final int LAYOUT_ADAPTERRAWMATERIALVIDEO = 84;
 
-  private static final int LAYOUT_ONETOONESCHEDULE = 85;
+  private static final int LAYOUT_ADAPTERRAWMATERIALWORKS = 85;
 
-  private static final int LAYOUT_ONETOONESCHEDULEDETAILS = 86;
+  private static final int LAYOUT_ADAPTERRAWMATERIALWORKSSUBTITLE = 86;
 
-  private static final int LAYOUT_INTERESTCOURSESITEM = 87;
+  private static final int LAYOUT_ADAPTERUSERDUBSHOWLIST = 87;
 
-  private static final int LAYOUT_ONETOONEITEM = 88;
+  private static final int LAYOUT_ADAPTERVIDEODUBBING = 88;
 
-  private static final int LAYOUT_HOMEINTERESTCOURSESDETAILSITEM = 89;
+  private static final int LAYOUT_ITEMMYWORKS = 89;
 
-  private static final int LAYOUT_ACTIVITYINTERESTCOURSES = 90;
+  private static final int LAYOUT_POPUPDUBBINGFILTER = 90;
 
-  private static final int LAYOUT_ACTIVITYONETWOONE = 91;
+  private static final int LAYOUT_ACTIVITYCHALLENGE = 91;
 
-  private static final int LAYOUT_WORLDLISTITEM = 92;
+  private static final int LAYOUT_ACTIVITYCHALLENGEDETAILS = 92;
 
-  private static final int LAYOUT_FLAGITEM = 93;
+  private static final int LAYOUT_ACTIVITYCHALLENGEHOME = 93;
 
-  private static final int LAYOUT_LAYOUTVIDEOPREVIEWCONTROLLER = 94;
+  private static final int LAYOUT_ACTIVITYCHALLENGEWRONGTOPIC = 94;
 
-  private static final int LAYOUT_POPUPSHARE = 95;
+  private static final int LAYOUT_ACTIVITYCHALLENGEWRONGTOPICCOMPLETE = 95;
+
+  private static final int LAYOUT_ACTIVITYCOMFIRMCOMPLETEALLCOMPLETE = 96;
+
+  private static final int LAYOUT_ACTIVITYCOMFIRMCOMPLETE = 97;
+
+  private static final int LAYOUT_ACTIVITYCOMFIRMCOMPLETEFAILURE = 98;
+
+  private static final int LAYOUT_ACTIVITYCOMFIRMCOMPLETEONLYCONTENT = 99;
+
+  private static final int LAYOUT_ACTIVITYINTERESTCOURSES = 100;
+
+  private static final int LAYOUT_ACTIVITYMAINNEW = 101;
+
+  private static final int LAYOUT_ACTIVITYONETWOONE = 102;
+
+  private static final int LAYOUT_ACTIVITYWORDPRACTICE = 103;
+
+  private static final int LAYOUT_ACTIVITYWORDSLIST = 104;
+
+  private static final int LAYOUT_ACTIVITYWRONGTOPICHOME = 105;
+
+  private static final int LAYOUT_ADAPTERHOMEDIALOGUE = 106;
+
+  private static final int LAYOUT_ADAPTERHOMEDIALOGUEITEM = 107;
+
+  private static final int LAYOUT_ADAPTERHOMEDUBSHOW = 108;
+
+  private static final int LAYOUT_ADAPTERHOMEDUBSHOWITEM = 109;
+
+  private static final int LAYOUT_ADAPTERHOMEHAVELOOK = 110;
+
+  private static final int LAYOUT_ADAPTERHOMEHAVELOOKITEM = 111;
+
+  private static final int LAYOUT_ADAPTERHOMEHEAD = 112;
+
+  private static final int LAYOUT_ADAPTERHOMETEACHERSTYLE = 113;
+
+  private static final int LAYOUT_ADAPTERHOMETEACHERSTYLEITEM = 114;
+
+  private static final int LAYOUT_ADAPTERMYVIDEOLIKE = 115;
+
+  private static final int LAYOUT_ADAPTERVIDEOSTUDY = 116;
+
+  private static final int LAYOUT_CHALLENGE1ITEM = 117;
+
+  private static final int LAYOUT_CHALLENGE2ITEM = 118;
+
+  private static final int LAYOUT_CHALLENGE3ITEM = 119;
+
+  private static final int LAYOUT_CHALLENGE4ITEM = 120;
+
+  private static final int LAYOUT_CHALLLENGECOMPLETEITEM = 121;
+
+  private static final int LAYOUT_FLAGITEM = 122;
+
+  private static final int LAYOUT_FRAGMENTBOOK = 123;
+
+  private static final int LAYOUT_FRAGMENTTABHAVELOOK = 124;
+
+  private static final int LAYOUT_FRAGMENTTABHOME = 125;
+
+  private static final int LAYOUT_FRAGMENTVIDEOLIKE = 126;
+
+  private static final int LAYOUT_FRAGMENTVIDEOSTUDY = 127;
+
+  private static final int LAYOUT_HOMEINTERESTCOURSESDETAILSITEM = 128;
+
+  private static final int LAYOUT_INTERESTCOURSESITEM = 129;
+
+  private static final int LAYOUT_LAYOUTVIDEOPREVIEWCONTROLLER = 130;
+
+  private static final int LAYOUT_ONETOONEITEM = 131;
+
+  private static final int LAYOUT_ONETOONESCHEDULE = 132;
+
+  private static final int LAYOUT_ONETOONESCHEDULEDETAILS = 133;
+
+  private static final int LAYOUT_POPUPADVERT = 134;
+
+  private static final int LAYOUT_POPUPCONVERTQRCODE = 135;
+
+  private static final int LAYOUT_TOCOMFIRMSTARTITEM = 136;
+
+  private static final int LAYOUT_WORDPRACTICEITEM = 137;
+
+  private static final int LAYOUT_WORLDLISTDETAILS = 138;
+
+  private static final int LAYOUT_WORLDLISTITEM = 139;
+
+  private static final int LAYOUT_COMFIRMING1ITEM = 140;
 
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
@@ -341,59 +478,105 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_select_area_code, LAYOUT_ADAPTERSELECTAREACODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.popup_software_protocol, LAYOUT_POPUPSOFTWAREPROTOCOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.popup_version_update, LAYOUT_POPUPVERSIONUPDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_yonsei_book_list, LAYOUT_ACTIVITYYONSEIBOOKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_yonsei_book_list, LAYOUT_ADAPTERYONSEIBOOKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_yonsei_class, LAYOUT_ACTIVITYYONSEICLASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_yonsei_class, LAYOUT_ADAPTERYONSEICLASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_yonsei_subsection, LAYOUT_ADAPTERYONSEISUBSECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_dialogue, LAYOUT_ACTIVITYDIALOGUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_dialogue_left, LAYOUT_ADAPTERDIALOGUELEFT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_dialogue_right, LAYOUT_ADAPTERDIALOGUERIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_select_role, LAYOUT_ACTIVITYSELECTROLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_select_role, LAYOUT_ADAPTERSELECTROLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_record_dialogue, LAYOUT_ACTIVITYRECORDDIALOGUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_record_dialogue_left, LAYOUT_ADAPTERRECORDDIALOGUELEFT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_record_dialogue_right, LAYOUT_ADAPTERRECORDDIALOGUERIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.popup_record_dialogue, LAYOUT_POPUPRECORDDIALOGUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_play_dialogue, LAYOUT_ACTIVITYPLAYDIALOGUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_play_dialogue_left, LAYOUT_ADAPTERPLAYDIALOGUELEFT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_play_dialogue_right, LAYOUT_ADAPTERPLAYDIALOGUERIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.layout_dialogue_control, LAYOUT_LAYOUTDIALOGUECONTROL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.popup_view_recording_result, LAYOUT_POPUPVIEWRECORDINGRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.popup_share, LAYOUT_POPUPSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_share, LAYOUT_ITEMSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_bottom_empty, LAYOUT_ITEMBOTTOMEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_dubbing_list, LAYOUT_ACTIVITYDUBBINGLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_dubbing_material_classification, LAYOUT_ACTIVITYDUBBINGMATERIALCLASSIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_dubbing_works_detail, LAYOUT_ACTIVITYDUBBINGWORKSDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_my_works, LAYOUT_ACTIVITYMYWORKS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_post_dubbing_works, LAYOUT_ACTIVITYPOSTDUBBINGWORKS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_user_dub_show_list, LAYOUT_ACTIVITYUSERDUBSHOWLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_video_dubbing, LAYOUT_ACTIVITYVIDEODUBBING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_post_dubbing_works, LAYOUT_ADAPTERPOSTDUBBINGWORKS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_raw_material_album, LAYOUT_ADAPTERRAWMATERIALALBUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_raw_material_album_item, LAYOUT_ADAPTERRAWMATERIALALBUMITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_dubbing_list, LAYOUT_ITEMDUBBINGLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_raw_material, LAYOUT_ACTIVITYRAWMATERIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_comment_empty, LAYOUT_ADAPTERCOMMENTEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_dubbing_filter, LAYOUT_ADAPTERDUBBINGFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_dubbing_material_classification, LAYOUT_ADAPTERDUBBINGMATERIALCLASSIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_dubbing_video_play, LAYOUT_ADAPTERDUBBINGVIDEOPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_dubbing_works_detail_info, LAYOUT_ADAPTERDUBBINGWORKSDETAILINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_dubbing_works_detail_info_total, LAYOUT_ADAPTERDUBBINGWORKSDETAILINFOTOTAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_dubbing_works_detail_more_item, LAYOUT_ADAPTERDUBBINGWORKSDETAILMOREITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_raw_material_detail, LAYOUT_ADAPTERRAWMATERIALDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_raw_material_video, LAYOUT_ADAPTERRAWMATERIALVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_raw_material_works, LAYOUT_ADAPTERRAWMATERIALWORKS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_raw_material_works_subtitle, LAYOUT_ADAPTERRAWMATERIALWORKSSUBTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_user_dub_show_list, LAYOUT_ADAPTERUSERDUBSHOWLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_video_dubbing, LAYOUT_ADAPTERVIDEODUBBING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_my_works, LAYOUT_ITEMMYWORKS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.popup_dubbing_filter, LAYOUT_POPUPDUBBINGFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_challenge, LAYOUT_ACTIVITYCHALLENGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_challenge_details, LAYOUT_ACTIVITYCHALLENGEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_challenge_home, LAYOUT_ACTIVITYCHALLENGEHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_challenge_wrong_topic, LAYOUT_ACTIVITYCHALLENGEWRONGTOPIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_challenge_wrong_topic_complete, LAYOUT_ACTIVITYCHALLENGEWRONGTOPICCOMPLETE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_comfirm_complete_all_complete, LAYOUT_ACTIVITYCOMFIRMCOMPLETEALLCOMPLETE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_comfirm_complete, LAYOUT_ACTIVITYCOMFIRMCOMPLETE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_comfirm_complete_failure, LAYOUT_ACTIVITYCOMFIRMCOMPLETEFAILURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_comfirm_complete_only_content, LAYOUT_ACTIVITYCOMFIRMCOMPLETEONLYCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_interest_courses, LAYOUT_ACTIVITYINTERESTCOURSES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_main_new, LAYOUT_ACTIVITYMAINNEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.fragment_tab_have_look, LAYOUT_FRAGMENTTABHAVELOOK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.fragment_tab_home, LAYOUT_FRAGMENTTABHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_one_two_one, LAYOUT_ACTIVITYONETWOONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_word_practice, LAYOUT_ACTIVITYWORDPRACTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_words_list, LAYOUT_ACTIVITYWORDSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_wrong_topic_home, LAYOUT_ACTIVITYWRONGTOPICHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_home_dialogue, LAYOUT_ADAPTERHOMEDIALOGUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_home_dialogue_item, LAYOUT_ADAPTERHOMEDIALOGUEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_home_dub_show, LAYOUT_ADAPTERHOMEDUBSHOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_home_dub_show_item, LAYOUT_ADAPTERHOMEDUBSHOWITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_home_have_look, LAYOUT_ADAPTERHOMEHAVELOOK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_home_have_look_item, LAYOUT_ADAPTERHOMEHAVELOOKITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_home_head, LAYOUT_ADAPTERHOMEHEAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_home_teacher_style, LAYOUT_ADAPTERHOMETEACHERSTYLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_home_dub_show, LAYOUT_ADAPTERHOMEDUBSHOW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_home_dialogue, LAYOUT_ADAPTERHOMEDIALOGUE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_home_have_look, LAYOUT_ADAPTERHOMEHAVELOOK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_home_teacher_style_item, LAYOUT_ADAPTERHOMETEACHERSTYLEITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_home_dub_show_item, LAYOUT_ADAPTERHOMEDUBSHOWITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_home_have_look_item, LAYOUT_ADAPTERHOMEHAVELOOKITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_home_dialogue_item, LAYOUT_ADAPTERHOMEDIALOGUEITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_bottom_empty, LAYOUT_ITEMBOTTOMEMPTY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.fragment_video_study, LAYOUT_FRAGMENTVIDEOSTUDY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.fragment_video_like, LAYOUT_FRAGMENTVIDEOLIKE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_my_video_like, LAYOUT_ADAPTERMYVIDEOLIKE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_video_study, LAYOUT_ADAPTERVIDEOSTUDY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_share, LAYOUT_ITEMSHARE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.popup_advert, LAYOUT_POPUPADVERT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.popup_convert_qr_code, LAYOUT_POPUPCONVERTQRCODE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.fragment_book, LAYOUT_FRAGMENTBOOK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_challenge_home, LAYOUT_ACTIVITYCHALLENGEHOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_challenge, LAYOUT_ACTIVITYCHALLENGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_challenge_wrong_topic, LAYOUT_ACTIVITYCHALLENGEWRONGTOPIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.challenge1_item, LAYOUT_CHALLENGE1ITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.challenge2_item, LAYOUT_CHALLENGE2ITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.challenge3_item, LAYOUT_CHALLENGE3ITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.challenge4_item, LAYOUT_CHALLENGE4ITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_challenge_details, LAYOUT_ACTIVITYCHALLENGEDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_challenge_wrong_topic_complete, LAYOUT_ACTIVITYCHALLENGEWRONGTOPICCOMPLETE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_comfirm_complete, LAYOUT_ACTIVITYCOMFIRMCOMPLETE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_comfirm_complete_only_content, LAYOUT_ACTIVITYCOMFIRMCOMPLETEONLYCONTENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_comfirm_complete_failure, LAYOUT_ACTIVITYCOMFIRMCOMPLETEFAILURE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_comfirm_complete_all_complete, LAYOUT_ACTIVITYCOMFIRMCOMPLETEALLCOMPLETE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_word_practice, LAYOUT_ACTIVITYWORDPRACTICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_words_list, LAYOUT_ACTIVITYWORDSLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_wrong_topic_home, LAYOUT_ACTIVITYWRONGTOPICHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.challlenge_complete_item, LAYOUT_CHALLLENGECOMPLETEITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.comfirm_ing_1_item, LAYOUT_COMFIRMING1ITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.flag_item, LAYOUT_FLAGITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.fragment_book, LAYOUT_FRAGMENTBOOK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.fragment_tab_have_look, LAYOUT_FRAGMENTTABHAVELOOK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.fragment_tab_home, LAYOUT_FRAGMENTTABHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.fragment_video_like, LAYOUT_FRAGMENTVIDEOLIKE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.fragment_video_study, LAYOUT_FRAGMENTVIDEOSTUDY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.home_interest_courses_details_item, LAYOUT_HOMEINTERESTCOURSESDETAILSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.interest_courses_item, LAYOUT_INTERESTCOURSESITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.layout_video_preview_controller, LAYOUT_LAYOUTVIDEOPREVIEWCONTROLLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.one_to_one_item, LAYOUT_ONETOONEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.one_to_one_schedule, LAYOUT_ONETOONESCHEDULE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.one_to_one_schedule_details, LAYOUT_ONETOONESCHEDULEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.popup_advert, LAYOUT_POPUPADVERT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.popup_convert_qr_code, LAYOUT_POPUPCONVERTQRCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.to_comfirm_start_item, LAYOUT_TOCOMFIRMSTARTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.word_practice_item, LAYOUT_WORDPRACTICEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.world_list_details, LAYOUT_WORLDLISTDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.one_to_one_schedule, LAYOUT_ONETOONESCHEDULE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.one_to_one_schedule_details, LAYOUT_ONETOONESCHEDULEDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.interest_courses_item, LAYOUT_INTERESTCOURSESITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.one_to_one_item, LAYOUT_ONETOONEITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.home_interest_courses_details_item, LAYOUT_HOMEINTERESTCOURSESDETAILSITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_interest_courses, LAYOUT_ACTIVITYINTERESTCOURSES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_one_two_one, LAYOUT_ACTIVITYONETWOONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.world_list_item, LAYOUT_WORLDLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.flag_item, LAYOUT_FLAGITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.layout_video_preview_controller, LAYOUT_LAYOUTVIDEOPREVIEWCONTROLLER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.popup_share, LAYOUT_POPUPSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.comfirm_ing_1_item, LAYOUT_COMFIRMING1ITEM);
   }
 
   @Override
@@ -651,23 +834,425 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for popup_version_update is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYYONSEIBOOKLIST: {
+          if ("layout/activity_yonsei_book_list_0".equals(tag)) {
+            return new ActivityYonseiBookListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_yonsei_book_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERYONSEIBOOKLIST: {
+          if ("layout/adapter_yonsei_book_list_0".equals(tag)) {
+            return new AdapterYonseiBookListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_yonsei_book_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYYONSEICLASS: {
+          if ("layout/activity_yonsei_class_0".equals(tag)) {
+            return new ActivityYonseiClassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_yonsei_class is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERYONSEICLASS: {
+          if ("layout/adapter_yonsei_class_0".equals(tag)) {
+            return new AdapterYonseiClassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_yonsei_class is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERYONSEISUBSECTION: {
+          if ("layout/adapter_yonsei_subsection_0".equals(tag)) {
+            return new AdapterYonseiSubsectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_yonsei_subsection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDIALOGUE: {
+          if ("layout/activity_dialogue_0".equals(tag)) {
+            return new ActivityDialogueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_dialogue is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERDIALOGUELEFT: {
+          if ("layout/adapter_dialogue_left_0".equals(tag)) {
+            return new AdapterDialogueLeftBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_dialogue_left is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERDIALOGUERIGHT: {
+          if ("layout/adapter_dialogue_right_0".equals(tag)) {
+            return new AdapterDialogueRightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_dialogue_right is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSELECTROLE: {
+          if ("layout/activity_select_role_0".equals(tag)) {
+            return new ActivitySelectRoleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_select_role is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERSELECTROLE: {
+          if ("layout/adapter_select_role_0".equals(tag)) {
+            return new AdapterSelectRoleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_select_role is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRECORDDIALOGUE: {
+          if ("layout/activity_record_dialogue_0".equals(tag)) {
+            return new ActivityRecordDialogueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_record_dialogue is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERRECORDDIALOGUELEFT: {
+          if ("layout/adapter_record_dialogue_left_0".equals(tag)) {
+            return new AdapterRecordDialogueLeftBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_record_dialogue_left is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERRECORDDIALOGUERIGHT: {
+          if ("layout/adapter_record_dialogue_right_0".equals(tag)) {
+            return new AdapterRecordDialogueRightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_record_dialogue_right is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPRECORDDIALOGUE: {
+          if ("layout/popup_record_dialogue_0".equals(tag)) {
+            return new PopupRecordDialogueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_record_dialogue is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPLAYDIALOGUE: {
+          if ("layout/activity_play_dialogue_0".equals(tag)) {
+            return new ActivityPlayDialogueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_play_dialogue is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERPLAYDIALOGUELEFT: {
+          if ("layout/adapter_play_dialogue_left_0".equals(tag)) {
+            return new AdapterPlayDialogueLeftBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_play_dialogue_left is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERPLAYDIALOGUERIGHT: {
+          if ("layout/adapter_play_dialogue_right_0".equals(tag)) {
+            return new AdapterPlayDialogueRightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_play_dialogue_right is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTDIALOGUECONTROL: {
+          if ("layout/layout_dialogue_control_0".equals(tag)) {
+            return new LayoutDialogueControlBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_dialogue_control is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPVIEWRECORDINGRESULT: {
+          if ("layout/popup_view_recording_result_0".equals(tag)) {
+            return new PopupViewRecordingResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_view_recording_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPSHARE: {
+          if ("layout/popup_share_0".equals(tag)) {
+            return new PopupShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_share is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHARE: {
+          if ("layout/item_share_0".equals(tag)) {
+            return new ItemShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_share is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBOTTOMEMPTY: {
+          if ("layout/item_bottom_empty_0".equals(tag)) {
+            return new ItemBottomEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_bottom_empty is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDUBBINGLIST: {
+          if ("layout/activity_dubbing_list_0".equals(tag)) {
+            return new ActivityDubbingListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_dubbing_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDUBBINGMATERIALCLASSIFICATION: {
+          if ("layout/activity_dubbing_material_classification_0".equals(tag)) {
+            return new ActivityDubbingMaterialClassificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_dubbing_material_classification is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDUBBINGWORKSDETAIL: {
+          if ("layout/activity_dubbing_works_detail_0".equals(tag)) {
+            return new ActivityDubbingWorksDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_dubbing_works_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYWORKS: {
+          if ("layout/activity_my_works_0".equals(tag)) {
+            return new ActivityMyWorksBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_works is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPOSTDUBBINGWORKS: {
+          if ("layout/activity_post_dubbing_works_0".equals(tag)) {
+            return new ActivityPostDubbingWorksBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_post_dubbing_works is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUSERDUBSHOWLIST: {
+          if ("layout/activity_user_dub_show_list_0".equals(tag)) {
+            return new ActivityUserDubShowListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_user_dub_show_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIDEODUBBING: {
+          if ("layout/activity_video_dubbing_0".equals(tag)) {
+            return new ActivityVideoDubbingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_dubbing is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERPOSTDUBBINGWORKS: {
+          if ("layout/adapter_post_dubbing_works_0".equals(tag)) {
+            return new AdapterPostDubbingWorksBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_post_dubbing_works is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERRAWMATERIALALBUM: {
+          if ("layout/adapter_raw_material_album_0".equals(tag)) {
+            return new AdapterRawMaterialAlbumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_raw_material_album is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERRAWMATERIALALBUMITEM: {
+          if ("layout/adapter_raw_material_album_item_0".equals(tag)) {
+            return new AdapterRawMaterialAlbumItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_raw_material_album_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDUBBINGLIST: {
+          if ("layout/item_dubbing_list_0".equals(tag)) {
+            return new ItemDubbingListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_dubbing_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRAWMATERIAL: {
+          if ("layout/activity_raw_material_0".equals(tag)) {
+            return new ActivityRawMaterialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_raw_material is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERCOMMENTEMPTY: {
+          if ("layout/adapter_comment_empty_0".equals(tag)) {
+            return new AdapterCommentEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_comment_empty is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERDUBBINGFILTER: {
+          if ("layout/adapter_dubbing_filter_0".equals(tag)) {
+            return new AdapterDubbingFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_dubbing_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERDUBBINGMATERIALCLASSIFICATION: {
+          if ("layout/adapter_dubbing_material_classification_0".equals(tag)) {
+            return new AdapterDubbingMaterialClassificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_dubbing_material_classification is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERDUBBINGVIDEOPLAY: {
+          if ("layout/adapter_dubbing_video_play_0".equals(tag)) {
+            return new AdapterDubbingVideoPlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_dubbing_video_play is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERDUBBINGWORKSDETAILINFO: {
+          if ("layout/adapter_dubbing_works_detail_info_0".equals(tag)) {
+            return new AdapterDubbingWorksDetailInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_dubbing_works_detail_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERDUBBINGWORKSDETAILINFOTOTAL: {
+          if ("layout/adapter_dubbing_works_detail_info_total_0".equals(tag)) {
+            return new AdapterDubbingWorksDetailInfoTotalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_dubbing_works_detail_info_total is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERDUBBINGWORKSDETAILMOREITEM: {
+          if ("layout/adapter_dubbing_works_detail_more_item_0".equals(tag)) {
+            return new AdapterDubbingWorksDetailMoreItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_dubbing_works_detail_more_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERRAWMATERIALDETAIL: {
+          if ("layout/adapter_raw_material_detail_0".equals(tag)) {
+            return new AdapterRawMaterialDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_raw_material_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERRAWMATERIALVIDEO: {
+          if ("layout/adapter_raw_material_video_0".equals(tag)) {
+            return new AdapterRawMaterialVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_raw_material_video is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERRAWMATERIALWORKS: {
+          if ("layout/adapter_raw_material_works_0".equals(tag)) {
+            return new AdapterRawMaterialWorksBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_raw_material_works is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERRAWMATERIALWORKSSUBTITLE: {
+          if ("layout/adapter_raw_material_works_subtitle_0".equals(tag)) {
+            return new AdapterRawMaterialWorksSubtitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_raw_material_works_subtitle is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERUSERDUBSHOWLIST: {
+          if ("layout/adapter_user_dub_show_list_0".equals(tag)) {
+            return new AdapterUserDubShowListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_user_dub_show_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERVIDEODUBBING: {
+          if ("layout/adapter_video_dubbing_0".equals(tag)) {
+            return new AdapterVideoDubbingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_video_dubbing is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMYWORKS: {
+          if ("layout/item_my_works_0".equals(tag)) {
+            return new ItemMyWorksBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_works is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPDUBBINGFILTER: {
+          if ("layout/popup_dubbing_filter_0".equals(tag)) {
+            return new PopupDubbingFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_dubbing_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHALLENGE: {
+          if ("layout/activity_challenge_0".equals(tag)) {
+            return new ActivityChallengeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_challenge is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHALLENGEDETAILS: {
+          if ("layout/activity_challenge_details_0".equals(tag)) {
+            return new ActivityChallengeDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_challenge_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHALLENGEHOME: {
+          if ("layout/activity_challenge_home_0".equals(tag)) {
+            return new ActivityChallengeHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_challenge_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHALLENGEWRONGTOPIC: {
+          if ("layout/activity_challenge_wrong_topic_0".equals(tag)) {
+            return new ActivityChallengeWrongTopicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_challenge_wrong_topic is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHALLENGEWRONGTOPICCOMPLETE: {
+          if ("layout/activity_challenge_wrong_topic_complete_0".equals(tag)) {
+            return new ActivityChallengeWrongTopicCompleteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_challenge_wrong_topic_complete is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOMFIRMCOMPLETEALLCOMPLETE: {
+          if ("layout/activity_comfirm_complete_all_complete_0".equals(tag)) {
+            return new ActivityComfirmCompleteAllCompleteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_comfirm_complete_all_complete is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOMFIRMCOMPLETE: {
+          if ("layout/activity_comfirm_complete_0".equals(tag)) {
+            return new ActivityComfirmCompleteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_comfirm_complete is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOMFIRMCOMPLETEFAILURE: {
+          if ("layout/activity_comfirm_complete_failure_0".equals(tag)) {
+            return new ActivityComfirmCompleteFailureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_comfirm_complete_failure is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOMFIRMCOMPLETEONLYCONTENT: {
+          if ("layout/activity_comfirm_complete_only_content_0".equals(tag)) {
+            return new ActivityComfirmCompleteOnlyContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_comfirm_complete_only_content is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINTERESTCOURSES: {
+          if ("layout/activity_interest_courses_0".equals(tag)) {
+            return new ActivityInterestCoursesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_interest_courses is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYMAINNEW: {
           if ("layout/activity_main_new_0".equals(tag)) {
             return new ActivityMainNewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main_new is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTTABHAVELOOK: {
-          if ("layout/fragment_tab_have_look_0".equals(tag)) {
-            return new FragmentTabHaveLookBindingImpl(component, view);
+        case  LAYOUT_ACTIVITYONETWOONE: {
+          if ("layout/activity_one_two_one_0".equals(tag)) {
+            return new ActivityOneTwoOneBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_tab_have_look is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_one_two_one is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTTABHOME: {
-          if ("layout/fragment_tab_home_0".equals(tag)) {
-            return new FragmentTabHomeBindingImpl(component, view);
+        case  LAYOUT_ACTIVITYWORDPRACTICE: {
+          if ("layout/activity_word_practice_0".equals(tag)) {
+            return new ActivityWordPracticeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_tab_home is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_word_practice is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWORDSLIST: {
+          if ("layout/activity_words_list_0".equals(tag)) {
+            return new ActivityWordsListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_words_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWRONGTOPICHOME: {
+          if ("layout/activity_wrong_topic_home_0".equals(tag)) {
+            return new ActivityWrongTopicHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wrong_topic_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERHOMEDIALOGUE: {
+          if ("layout/adapter_home_dialogue_0".equals(tag)) {
+            return new AdapterHomeDialogueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_home_dialogue is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERHOMEDIALOGUEITEM: {
+          if ("layout/adapter_home_dialogue_item_0".equals(tag)) {
+            return new AdapterHomeDialogueItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_home_dialogue_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERHOMEDUBSHOW: {
+          if ("layout/adapter_home_dub_show_0".equals(tag)) {
+            return new AdapterHomeDubShowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_home_dub_show is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERHOMEDUBSHOWITEM: {
+          if ("layout/adapter_home_dub_show_item_0".equals(tag)) {
+            return new AdapterHomeDubShowItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_home_dub_show_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERHOMEHAVELOOK: {
+          if ("layout/adapter_home_have_look_0".equals(tag)) {
+            return new AdapterHomeHaveLookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_home_have_look is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERHOMEHAVELOOKITEM: {
+          if ("layout/adapter_home_have_look_item_0".equals(tag)) {
+            return new AdapterHomeHaveLookItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_home_have_look_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERHOMEHEAD: {
           if ("layout/adapter_home_head_0".equals(tag)) {
@@ -681,65 +1266,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_home_teacher_style is invalid. Received: " + tag);
         }
-        case  LAYOUT_ADAPTERHOMEDUBSHOW: {
-          if ("layout/adapter_home_dub_show_0".equals(tag)) {
-            return new AdapterHomeDubShowBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for adapter_home_dub_show is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ADAPTERHOMEDIALOGUE: {
-          if ("layout/adapter_home_dialogue_0".equals(tag)) {
-            return new AdapterHomeDialogueBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for adapter_home_dialogue is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ADAPTERHOMEHAVELOOK: {
-          if ("layout/adapter_home_have_look_0".equals(tag)) {
-            return new AdapterHomeHaveLookBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for adapter_home_have_look is invalid. Received: " + tag);
-        }
         case  LAYOUT_ADAPTERHOMETEACHERSTYLEITEM: {
           if ("layout/adapter_home_teacher_style_item_0".equals(tag)) {
             return new AdapterHomeTeacherStyleItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_home_teacher_style_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ADAPTERHOMEDUBSHOWITEM: {
-          if ("layout/adapter_home_dub_show_item_0".equals(tag)) {
-            return new AdapterHomeDubShowItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for adapter_home_dub_show_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ADAPTERHOMEHAVELOOKITEM: {
-          if ("layout/adapter_home_have_look_item_0".equals(tag)) {
-            return new AdapterHomeHaveLookItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for adapter_home_have_look_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ADAPTERHOMEDIALOGUEITEM: {
-          if ("layout/adapter_home_dialogue_item_0".equals(tag)) {
-            return new AdapterHomeDialogueItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for adapter_home_dialogue_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMBOTTOMEMPTY: {
-          if ("layout/item_bottom_empty_0".equals(tag)) {
-            return new ItemBottomEmptyBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_bottom_empty is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTVIDEOSTUDY: {
-          if ("layout/fragment_video_study_0".equals(tag)) {
-            return new FragmentVideoStudyBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_video_study is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTVIDEOLIKE: {
-          if ("layout/fragment_video_like_0".equals(tag)) {
-            return new FragmentVideoLikeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_video_like is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERMYVIDEOLIKE: {
           if ("layout/adapter_my_video_like_0".equals(tag)) {
@@ -752,48 +1283,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AdapterVideoStudyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_video_study is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSHARE: {
-          if ("layout/item_share_0".equals(tag)) {
-            return new ItemShareBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_share is invalid. Received: " + tag);
-        }
-        case  LAYOUT_POPUPADVERT: {
-          if ("layout/popup_advert_0".equals(tag)) {
-            return new PopupAdvertBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for popup_advert is invalid. Received: " + tag);
-        }
-        case  LAYOUT_POPUPCONVERTQRCODE: {
-          if ("layout/popup_convert_qr_code_0".equals(tag)) {
-            return new PopupConvertQrCodeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for popup_convert_qr_code is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTBOOK: {
-          if ("layout/fragment_book_0".equals(tag)) {
-            return new FragmentBookBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_book is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYCHALLENGEHOME: {
-          if ("layout/activity_challenge_home_0".equals(tag)) {
-            return new ActivityChallengeHomeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_challenge_home is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYCHALLENGE: {
-          if ("layout/activity_challenge_0".equals(tag)) {
-            return new ActivityChallengeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_challenge is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYCHALLENGEWRONGTOPIC: {
-          if ("layout/activity_challenge_wrong_topic_0".equals(tag)) {
-            return new ActivityChallengeWrongTopicBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_challenge_wrong_topic is invalid. Received: " + tag);
         }
         case  LAYOUT_CHALLENGE1ITEM: {
           if ("layout/challenge1_item_0".equals(tag)) {
@@ -819,71 +1308,89 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for challenge4_item is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYCHALLENGEDETAILS: {
-          if ("layout/activity_challenge_details_0".equals(tag)) {
-            return new ActivityChallengeDetailsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_challenge_details is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYCHALLENGEWRONGTOPICCOMPLETE: {
-          if ("layout/activity_challenge_wrong_topic_complete_0".equals(tag)) {
-            return new ActivityChallengeWrongTopicCompleteBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_challenge_wrong_topic_complete is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYCOMFIRMCOMPLETE: {
-          if ("layout/activity_comfirm_complete_0".equals(tag)) {
-            return new ActivityComfirmCompleteBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_comfirm_complete is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYCOMFIRMCOMPLETEONLYCONTENT: {
-          if ("layout/activity_comfirm_complete_only_content_0".equals(tag)) {
-            return new ActivityComfirmCompleteOnlyContentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_comfirm_complete_only_content is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYCOMFIRMCOMPLETEFAILURE: {
-          if ("layout/activity_comfirm_complete_failure_0".equals(tag)) {
-            return new ActivityComfirmCompleteFailureBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_comfirm_complete_failure is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYCOMFIRMCOMPLETEALLCOMPLETE: {
-          if ("layout/activity_comfirm_complete_all_complete_0".equals(tag)) {
-            return new ActivityComfirmCompleteAllCompleteBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_comfirm_complete_all_complete is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYWORDPRACTICE: {
-          if ("layout/activity_word_practice_0".equals(tag)) {
-            return new ActivityWordPracticeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_word_practice is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYWORDSLIST: {
-          if ("layout/activity_words_list_0".equals(tag)) {
-            return new ActivityWordsListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_words_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYWRONGTOPICHOME: {
-          if ("layout/activity_wrong_topic_home_0".equals(tag)) {
-            return new ActivityWrongTopicHomeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_wrong_topic_home is invalid. Received: " + tag);
-        }
         case  LAYOUT_CHALLLENGECOMPLETEITEM: {
           if ("layout/challlenge_complete_item_0".equals(tag)) {
             return new ChalllengeCompleteItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for challlenge_complete_item is invalid. Received: " + tag);
         }
-        case  LAYOUT_COMFIRMING1ITEM: {
-          if ("layout/comfirm_ing_1_item_0".equals(tag)) {
-            return new ComfirmIng1ItemBindingImpl(component, view);
+        case  LAYOUT_FRAGMENTBOOK: {
+          if ("layout/fragment_book_0".equals(tag)) {
+            return new FragmentBookBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for comfirm_ing_1_item is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for fragment_book is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTABHAVELOOK: {
+          if ("layout/fragment_tab_have_look_0".equals(tag)) {
+            return new FragmentTabHaveLookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tab_have_look is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTABHOME: {
+          if ("layout/fragment_tab_home_0".equals(tag)) {
+            return new FragmentTabHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tab_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTVIDEOLIKE: {
+          if ("layout/fragment_video_like_0".equals(tag)) {
+            return new FragmentVideoLikeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_video_like is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTVIDEOSTUDY: {
+          if ("layout/fragment_video_study_0".equals(tag)) {
+            return new FragmentVideoStudyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_video_study is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEINTERESTCOURSESDETAILSITEM: {
+          if ("layout/home_interest_courses_details_item_0".equals(tag)) {
+            return new HomeInterestCoursesDetailsItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_interest_courses_details_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INTERESTCOURSESITEM: {
+          if ("layout/interest_courses_item_0".equals(tag)) {
+            return new InterestCoursesItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for interest_courses_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTVIDEOPREVIEWCONTROLLER: {
+          if ("layout/layout_video_preview_controller_0".equals(tag)) {
+            return new LayoutVideoPreviewControllerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_video_preview_controller is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ONETOONEITEM: {
+          if ("layout/one_to_one_item_0".equals(tag)) {
+            return new OneToOneItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for one_to_one_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ONETOONESCHEDULE: {
+          if ("layout/one_to_one_schedule_0".equals(tag)) {
+            return new OneToOneScheduleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for one_to_one_schedule is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ONETOONESCHEDULEDETAILS: {
+          if ("layout/one_to_one_schedule_details_0".equals(tag)) {
+            return new OneToOneScheduleDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for one_to_one_schedule_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPADVERT: {
+          if ("layout/popup_advert_0".equals(tag)) {
+            return new PopupAdvertBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_advert is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPCONVERTQRCODE: {
+          if ("layout/popup_convert_qr_code_0".equals(tag)) {
+            return new PopupConvertQrCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_convert_qr_code is invalid. Received: " + tag);
         }
         case  LAYOUT_TOCOMFIRMSTARTITEM: {
           if ("layout/to_comfirm_start_item_0".equals(tag)) {
@@ -903,65 +1410,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for world_list_details is invalid. Received: " + tag);
         }
-        case  LAYOUT_ONETOONESCHEDULE: {
-          if ("layout/one_to_one_schedule_0".equals(tag)) {
-            return new OneToOneScheduleBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for one_to_one_schedule is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ONETOONESCHEDULEDETAILS: {
-          if ("layout/one_to_one_schedule_details_0".equals(tag)) {
-            return new OneToOneScheduleDetailsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for one_to_one_schedule_details is invalid. Received: " + tag);
-        }
-        case  LAYOUT_INTERESTCOURSESITEM: {
-          if ("layout/interest_courses_item_0".equals(tag)) {
-            return new InterestCoursesItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for interest_courses_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ONETOONEITEM: {
-          if ("layout/one_to_one_item_0".equals(tag)) {
-            return new OneToOneItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for one_to_one_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_HOMEINTERESTCOURSESDETAILSITEM: {
-          if ("layout/home_interest_courses_details_item_0".equals(tag)) {
-            return new HomeInterestCoursesDetailsItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for home_interest_courses_details_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYINTERESTCOURSES: {
-          if ("layout/activity_interest_courses_0".equals(tag)) {
-            return new ActivityInterestCoursesBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_interest_courses is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYONETWOONE: {
-          if ("layout/activity_one_two_one_0".equals(tag)) {
-            return new ActivityOneTwoOneBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_one_two_one is invalid. Received: " + tag);
-        }
         case  LAYOUT_WORLDLISTITEM: {
           if ("layout/world_list_item_0".equals(tag)) {
             return new WorldListItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for world_list_item is invalid. Received: " + tag);
         }
-        case  LAYOUT_LAYOUTVIDEOPREVIEWCONTROLLER: {
-          if ("layout/layout_video_preview_controller_0".equals(tag)) {
-            return new LayoutVideoPreviewControllerBindingImpl(component, view);
+        case  LAYOUT_COMFIRMING1ITEM: {
+          if ("layout/comfirm_ing_1_item_0".equals(tag)) {
+            return new ComfirmIng1ItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for layout_video_preview_controller is invalid. Received: " + tag);
-        }
-        case  LAYOUT_POPUPSHARE: {
-          if ("layout/popup_share_0".equals(tag)) {
-            return new PopupShareBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for popup_share is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for comfirm_ing_1_item is invalid. Received: " + tag);
         }
       }
     }
@@ -1069,59 +1528,105 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/adapter_select_area_code_0", com.bralazo.onionkorean.R.layout.adapter_select_area_code);
       sKeys.put("layout/popup_software_protocol_0", com.bralazo.onionkorean.R.layout.popup_software_protocol);
       sKeys.put("layout/popup_version_update_0", com.bralazo.onionkorean.R.layout.popup_version_update);
+      sKeys.put("layout/activity_yonsei_book_list_0", com.bralazo.onionkorean.R.layout.activity_yonsei_book_list);
+      sKeys.put("layout/adapter_yonsei_book_list_0", com.bralazo.onionkorean.R.layout.adapter_yonsei_book_list);
+      sKeys.put("layout/activity_yonsei_class_0", com.bralazo.onionkorean.R.layout.activity_yonsei_class);
+      sKeys.put("layout/adapter_yonsei_class_0", com.bralazo.onionkorean.R.layout.adapter_yonsei_class);
+      sKeys.put("layout/adapter_yonsei_subsection_0", com.bralazo.onionkorean.R.layout.adapter_yonsei_subsection);
+      sKeys.put("layout/activity_dialogue_0", com.bralazo.onionkorean.R.layout.activity_dialogue);
+      sKeys.put("layout/adapter_dialogue_left_0", com.bralazo.onionkorean.R.layout.adapter_dialogue_left);
+      sKeys.put("layout/adapter_dialogue_right_0", com.bralazo.onionkorean.R.layout.adapter_dialogue_right);
+      sKeys.put("layout/activity_select_role_0", com.bralazo.onionkorean.R.layout.activity_select_role);
+      sKeys.put("layout/adapter_select_role_0", com.bralazo.onionkorean.R.layout.adapter_select_role);
+      sKeys.put("layout/activity_record_dialogue_0", com.bralazo.onionkorean.R.layout.activity_record_dialogue);
+      sKeys.put("layout/adapter_record_dialogue_left_0", com.bralazo.onionkorean.R.layout.adapter_record_dialogue_left);
+      sKeys.put("layout/adapter_record_dialogue_right_0", com.bralazo.onionkorean.R.layout.adapter_record_dialogue_right);
+      sKeys.put("layout/popup_record_dialogue_0", com.bralazo.onionkorean.R.layout.popup_record_dialogue);
+      sKeys.put("layout/activity_play_dialogue_0", com.bralazo.onionkorean.R.layout.activity_play_dialogue);
+      sKeys.put("layout/adapter_play_dialogue_left_0", com.bralazo.onionkorean.R.layout.adapter_play_dialogue_left);
+      sKeys.put("layout/adapter_play_dialogue_right_0", com.bralazo.onionkorean.R.layout.adapter_play_dialogue_right);
+      sKeys.put("layout/layout_dialogue_control_0", com.bralazo.onionkorean.R.layout.layout_dialogue_control);
+      sKeys.put("layout/popup_view_recording_result_0", com.bralazo.onionkorean.R.layout.popup_view_recording_result);
+      sKeys.put("layout/popup_share_0", com.bralazo.onionkorean.R.layout.popup_share);
+      sKeys.put("layout/item_share_0", com.bralazo.onionkorean.R.layout.item_share);
+      sKeys.put("layout/item_bottom_empty_0", com.bralazo.onionkorean.R.layout.item_bottom_empty);
+      sKeys.put("layout/activity_dubbing_list_0", com.bralazo.onionkorean.R.layout.activity_dubbing_list);
+      sKeys.put("layout/activity_dubbing_material_classification_0", com.bralazo.onionkorean.R.layout.activity_dubbing_material_classification);
+      sKeys.put("layout/activity_dubbing_works_detail_0", com.bralazo.onionkorean.R.layout.activity_dubbing_works_detail);
+      sKeys.put("layout/activity_my_works_0", com.bralazo.onionkorean.R.layout.activity_my_works);
+      sKeys.put("layout/activity_post_dubbing_works_0", com.bralazo.onionkorean.R.layout.activity_post_dubbing_works);
+      sKeys.put("layout/activity_user_dub_show_list_0", com.bralazo.onionkorean.R.layout.activity_user_dub_show_list);
+      sKeys.put("layout/activity_video_dubbing_0", com.bralazo.onionkorean.R.layout.activity_video_dubbing);
+      sKeys.put("layout/adapter_post_dubbing_works_0", com.bralazo.onionkorean.R.layout.adapter_post_dubbing_works);
+      sKeys.put("layout/adapter_raw_material_album_0", com.bralazo.onionkorean.R.layout.adapter_raw_material_album);
+      sKeys.put("layout/adapter_raw_material_album_item_0", com.bralazo.onionkorean.R.layout.adapter_raw_material_album_item);
+      sKeys.put("layout/item_dubbing_list_0", com.bralazo.onionkorean.R.layout.item_dubbing_list);
+      sKeys.put("layout/activity_raw_material_0", com.bralazo.onionkorean.R.layout.activity_raw_material);
+      sKeys.put("layout/adapter_comment_empty_0", com.bralazo.onionkorean.R.layout.adapter_comment_empty);
+      sKeys.put("layout/adapter_dubbing_filter_0", com.bralazo.onionkorean.R.layout.adapter_dubbing_filter);
+      sKeys.put("layout/adapter_dubbing_material_classification_0", com.bralazo.onionkorean.R.layout.adapter_dubbing_material_classification);
+      sKeys.put("layout/adapter_dubbing_video_play_0", com.bralazo.onionkorean.R.layout.adapter_dubbing_video_play);
+      sKeys.put("layout/adapter_dubbing_works_detail_info_0", com.bralazo.onionkorean.R.layout.adapter_dubbing_works_detail_info);
+      sKeys.put("layout/adapter_dubbing_works_detail_info_total_0", com.bralazo.onionkorean.R.layout.adapter_dubbing_works_detail_info_total);
+      sKeys.put("layout/adapter_dubbing_works_detail_more_item_0", com.bralazo.onionkorean.R.layout.adapter_dubbing_works_detail_more_item);
+      sKeys.put("layout/adapter_raw_material_detail_0", com.bralazo.onionkorean.R.layout.adapter_raw_material_detail);
+      sKeys.put("layout/adapter_raw_material_video_0", com.bralazo.onionkorean.R.layout.adapter_raw_material_video);
+      sKeys.put("layout/adapter_raw_material_works_0", com.bralazo.onionkorean.R.layout.adapter_raw_material_works);
+      sKeys.put("layout/adapter_raw_material_works_subtitle_0", com.bralazo.onionkorean.R.layout.adapter_raw_material_works_subtitle);
+      sKeys.put("layout/adapter_user_dub_show_list_0", com.bralazo.onionkorean.R.layout.adapter_user_dub_show_list);
+      sKeys.put("layout/adapter_video_dubbing_0", com.bralazo.onionkorean.R.layout.adapter_video_dubbing);
+      sKeys.put("layout/item_my_works_0", com.bralazo.onionkorean.R.layout.item_my_works);
+      sKeys.put("layout/popup_dubbing_filter_0", com.bralazo.onionkorean.R.layout.popup_dubbing_filter);
+      sKeys.put("layout/activity_challenge_0", com.bralazo.onionkorean.R.layout.activity_challenge);
+      sKeys.put("layout/activity_challenge_details_0", com.bralazo.onionkorean.R.layout.activity_challenge_details);
+      sKeys.put("layout/activity_challenge_home_0", com.bralazo.onionkorean.R.layout.activity_challenge_home);
+      sKeys.put("layout/activity_challenge_wrong_topic_0", com.bralazo.onionkorean.R.layout.activity_challenge_wrong_topic);
+      sKeys.put("layout/activity_challenge_wrong_topic_complete_0", com.bralazo.onionkorean.R.layout.activity_challenge_wrong_topic_complete);
+      sKeys.put("layout/activity_comfirm_complete_all_complete_0", com.bralazo.onionkorean.R.layout.activity_comfirm_complete_all_complete);
+      sKeys.put("layout/activity_comfirm_complete_0", com.bralazo.onionkorean.R.layout.activity_comfirm_complete);
+      sKeys.put("layout/activity_comfirm_complete_failure_0", com.bralazo.onionkorean.R.layout.activity_comfirm_complete_failure);
+      sKeys.put("layout/activity_comfirm_complete_only_content_0", com.bralazo.onionkorean.R.layout.activity_comfirm_complete_only_content);
+      sKeys.put("layout/activity_interest_courses_0", com.bralazo.onionkorean.R.layout.activity_interest_courses);
       sKeys.put("layout/activity_main_new_0", com.bralazo.onionkorean.R.layout.activity_main_new);
-      sKeys.put("layout/fragment_tab_have_look_0", com.bralazo.onionkorean.R.layout.fragment_tab_have_look);
-      sKeys.put("layout/fragment_tab_home_0", com.bralazo.onionkorean.R.layout.fragment_tab_home);
+      sKeys.put("layout/activity_one_two_one_0", com.bralazo.onionkorean.R.layout.activity_one_two_one);
+      sKeys.put("layout/activity_word_practice_0", com.bralazo.onionkorean.R.layout.activity_word_practice);
+      sKeys.put("layout/activity_words_list_0", com.bralazo.onionkorean.R.layout.activity_words_list);
+      sKeys.put("layout/activity_wrong_topic_home_0", com.bralazo.onionkorean.R.layout.activity_wrong_topic_home);
+      sKeys.put("layout/adapter_home_dialogue_0", com.bralazo.onionkorean.R.layout.adapter_home_dialogue);
+      sKeys.put("layout/adapter_home_dialogue_item_0", com.bralazo.onionkorean.R.layout.adapter_home_dialogue_item);
+      sKeys.put("layout/adapter_home_dub_show_0", com.bralazo.onionkorean.R.layout.adapter_home_dub_show);
+      sKeys.put("layout/adapter_home_dub_show_item_0", com.bralazo.onionkorean.R.layout.adapter_home_dub_show_item);
+      sKeys.put("layout/adapter_home_have_look_0", com.bralazo.onionkorean.R.layout.adapter_home_have_look);
+      sKeys.put("layout/adapter_home_have_look_item_0", com.bralazo.onionkorean.R.layout.adapter_home_have_look_item);
       sKeys.put("layout/adapter_home_head_0", com.bralazo.onionkorean.R.layout.adapter_home_head);
       sKeys.put("layout/adapter_home_teacher_style_0", com.bralazo.onionkorean.R.layout.adapter_home_teacher_style);
-      sKeys.put("layout/adapter_home_dub_show_0", com.bralazo.onionkorean.R.layout.adapter_home_dub_show);
-      sKeys.put("layout/adapter_home_dialogue_0", com.bralazo.onionkorean.R.layout.adapter_home_dialogue);
-      sKeys.put("layout/adapter_home_have_look_0", com.bralazo.onionkorean.R.layout.adapter_home_have_look);
       sKeys.put("layout/adapter_home_teacher_style_item_0", com.bralazo.onionkorean.R.layout.adapter_home_teacher_style_item);
-      sKeys.put("layout/adapter_home_dub_show_item_0", com.bralazo.onionkorean.R.layout.adapter_home_dub_show_item);
-      sKeys.put("layout/adapter_home_have_look_item_0", com.bralazo.onionkorean.R.layout.adapter_home_have_look_item);
-      sKeys.put("layout/adapter_home_dialogue_item_0", com.bralazo.onionkorean.R.layout.adapter_home_dialogue_item);
-      sKeys.put("layout/item_bottom_empty_0", com.bralazo.onionkorean.R.layout.item_bottom_empty);
-      sKeys.put("layout/fragment_video_study_0", com.bralazo.onionkorean.R.layout.fragment_video_study);
-      sKeys.put("layout/fragment_video_like_0", com.bralazo.onionkorean.R.layout.fragment_video_like);
       sKeys.put("layout/adapter_my_video_like_0", com.bralazo.onionkorean.R.layout.adapter_my_video_like);
       sKeys.put("layout/adapter_video_study_0", com.bralazo.onionkorean.R.layout.adapter_video_study);
-      sKeys.put("layout/item_share_0", com.bralazo.onionkorean.R.layout.item_share);
-      sKeys.put("layout/popup_advert_0", com.bralazo.onionkorean.R.layout.popup_advert);
-      sKeys.put("layout/popup_convert_qr_code_0", com.bralazo.onionkorean.R.layout.popup_convert_qr_code);
-      sKeys.put("layout/fragment_book_0", com.bralazo.onionkorean.R.layout.fragment_book);
-      sKeys.put("layout/activity_challenge_home_0", com.bralazo.onionkorean.R.layout.activity_challenge_home);
-      sKeys.put("layout/activity_challenge_0", com.bralazo.onionkorean.R.layout.activity_challenge);
-      sKeys.put("layout/activity_challenge_wrong_topic_0", com.bralazo.onionkorean.R.layout.activity_challenge_wrong_topic);
       sKeys.put("layout/challenge1_item_0", com.bralazo.onionkorean.R.layout.challenge1_item);
       sKeys.put("layout/challenge2_item_0", com.bralazo.onionkorean.R.layout.challenge2_item);
       sKeys.put("layout/challenge3_item_0", com.bralazo.onionkorean.R.layout.challenge3_item);
       sKeys.put("layout/challenge4_item_0", com.bralazo.onionkorean.R.layout.challenge4_item);
-      sKeys.put("layout/activity_challenge_details_0", com.bralazo.onionkorean.R.layout.activity_challenge_details);
-      sKeys.put("layout/activity_challenge_wrong_topic_complete_0", com.bralazo.onionkorean.R.layout.activity_challenge_wrong_topic_complete);
-      sKeys.put("layout/activity_comfirm_complete_0", com.bralazo.onionkorean.R.layout.activity_comfirm_complete);
-      sKeys.put("layout/activity_comfirm_complete_only_content_0", com.bralazo.onionkorean.R.layout.activity_comfirm_complete_only_content);
-      sKeys.put("layout/activity_comfirm_complete_failure_0", com.bralazo.onionkorean.R.layout.activity_comfirm_complete_failure);
-      sKeys.put("layout/activity_comfirm_complete_all_complete_0", com.bralazo.onionkorean.R.layout.activity_comfirm_complete_all_complete);
-      sKeys.put("layout/activity_word_practice_0", com.bralazo.onionkorean.R.layout.activity_word_practice);
-      sKeys.put("layout/activity_words_list_0", com.bralazo.onionkorean.R.layout.activity_words_list);
-      sKeys.put("layout/activity_wrong_topic_home_0", com.bralazo.onionkorean.R.layout.activity_wrong_topic_home);
       sKeys.put("layout/challlenge_complete_item_0", com.bralazo.onionkorean.R.layout.challlenge_complete_item);
-      sKeys.put("layout/comfirm_ing_1_item_0", com.bralazo.onionkorean.R.layout.comfirm_ing_1_item);
+      sKeys.put("layout/flag_item_0", com.bralazo.onionkorean.R.layout.flag_item);
+      sKeys.put("layout/fragment_book_0", com.bralazo.onionkorean.R.layout.fragment_book);
+      sKeys.put("layout/fragment_tab_have_look_0", com.bralazo.onionkorean.R.layout.fragment_tab_have_look);
+      sKeys.put("layout/fragment_tab_home_0", com.bralazo.onionkorean.R.layout.fragment_tab_home);
+      sKeys.put("layout/fragment_video_like_0", com.bralazo.onionkorean.R.layout.fragment_video_like);
+      sKeys.put("layout/fragment_video_study_0", com.bralazo.onionkorean.R.layout.fragment_video_study);
+      sKeys.put("layout/home_interest_courses_details_item_0", com.bralazo.onionkorean.R.layout.home_interest_courses_details_item);
+      sKeys.put("layout/interest_courses_item_0", com.bralazo.onionkorean.R.layout.interest_courses_item);
+      sKeys.put("layout/layout_video_preview_controller_0", com.bralazo.onionkorean.R.layout.layout_video_preview_controller);
+      sKeys.put("layout/one_to_one_item_0", com.bralazo.onionkorean.R.layout.one_to_one_item);
+      sKeys.put("layout/one_to_one_schedule_0", com.bralazo.onionkorean.R.layout.one_to_one_schedule);
+      sKeys.put("layout/one_to_one_schedule_details_0", com.bralazo.onionkorean.R.layout.one_to_one_schedule_details);
+      sKeys.put("layout/popup_advert_0", com.bralazo.onionkorean.R.layout.popup_advert);
+      sKeys.put("layout/popup_convert_qr_code_0", com.bralazo.onionkorean.R.layout.popup_convert_qr_code);
       sKeys.put("layout/to_comfirm_start_item_0", com.bralazo.onionkorean.R.layout.to_comfirm_start_item);
       sKeys.put("layout/word_practice_item_0", com.bralazo.onionkorean.R.layout.word_practice_item);
       sKeys.put("layout/world_list_details_0", com.bralazo.onionkorean.R.layout.world_list_details);
-      sKeys.put("layout/one_to_one_schedule_0", com.bralazo.onionkorean.R.layout.one_to_one_schedule);
-      sKeys.put("layout/one_to_one_schedule_details_0", com.bralazo.onionkorean.R.layout.one_to_one_schedule_details);
-      sKeys.put("layout/interest_courses_item_0", com.bralazo.onionkorean.R.layout.interest_courses_item);
-      sKeys.put("layout/one_to_one_item_0", com.bralazo.onionkorean.R.layout.one_to_one_item);
-      sKeys.put("layout/home_interest_courses_details_item_0", com.bralazo.onionkorean.R.layout.home_interest_courses_details_item);
-      sKeys.put("layout/activity_interest_courses_0", com.bralazo.onionkorean.R.layout.activity_interest_courses);
-      sKeys.put("layout/activity_one_two_one_0", com.bralazo.onionkorean.R.layout.activity_one_two_one);
       sKeys.put("layout/world_list_item_0", com.bralazo.onionkorean.R.layout.world_list_item);
-      sKeys.put("layout/flag_item_0", com.bralazo.onionkorean.R.layout.flag_item);
-      sKeys.put("layout/layout_video_preview_controller_0", com.bralazo.onionkorean.R.layout.layout_video_preview_controller);
-      sKeys.put("layout/popup_share_0", com.bralazo.onionkorean.R.layout.popup_share);
+      sKeys.put("layout/comfirm_ing_1_item_0", com.bralazo.onionkorean.R.layout.comfirm_ing_1_item);
     }
   }
 }
