@@ -19,7 +19,7 @@ interface OnAudioPlayNewListener {
 
     fun multiplexObject(audioPlayView: IAudioPlayView)
 
-    fun getCurrentPlayPosition(): AudioCurrentPlayPositionBean
+    fun getCurrentPlayPosition(): AudioCurrentPlayPositionBean?
 
     fun pauseAudioPlay()
 

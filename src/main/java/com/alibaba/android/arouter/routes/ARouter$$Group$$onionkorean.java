@@ -82,6 +82,14 @@ public class ARouter$$Group$$onionkorean implements IRouteGroup {
     // teacher side (issue 19)
 
     // test screens (issue 20)
+    atlas.put("/onionkorean/test_audio_play", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.test.TestAudioPlayActivity.class, "/onionkorean/test_audio_play", "onionkorean", null, -1, -2147483648));
+    atlas.put("/onionkorean/test_audio_two_play", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.test.TestAudioPlayTwoActivity.class, "/onionkorean/test_audio_two_play", "onionkorean", null, -1, -2147483648));
+    atlas.put("/onionkorean/test_audio_play_three", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.test.TestAudioPlayThreeActivity.class, "/onionkorean/test_audio_play_three", "onionkorean", null, -1, -2147483648));
+    atlas.put("/onionkorean/test_audios_record", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.test.TestAudiosRecordActivity.class, "/onionkorean/test_audios_record", "onionkorean", null, -1, -2147483648));
+    atlas.put("/onionkorean/test_rebound", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.test.TestReboundActivity.class, "/onionkorean/test_rebound", "onionkorean", null, -1, -2147483648));
+    atlas.put("/onionkorean/test_rebound_2", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.test.TestRebound2Activity.class, "/onionkorean/test_rebound_2", "onionkorean", null, -1, -2147483648));
+    atlas.put("/onionkorean/test_recycler_view_animation", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.test.TestRecyclerViewAnimationActivity.class, "/onionkorean/test_recycler_view_animation", "onionkorean", null, -1, -2147483648));
+    atlas.put("/onionkorean/test_video_one", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.test.TestVideoOneActivity.class, "/onionkorean/test_video_one", "onionkorean", null, -1, -2147483648));
 
     // older-version screens (issue 21)
 

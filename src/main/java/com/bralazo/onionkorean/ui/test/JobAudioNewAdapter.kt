@@ -114,9 +114,9 @@ class JobAudioNewAdapter(private val TAG:String="JobAudioNewAdapter") : BaseRvAd
         // Both parts must match, so the same index under a different adapter tag is not treated as
         // playing.
         return StringUtils.equals(
-            currentPlayPosition.getAdapterTag(),
+            currentPlayPosition.adapterTag,
             adapterTag
-        ) && StringUtils.equals(currentPlayPosition.getCurrentPlayPosition(), positionTag)
+        ) && StringUtils.equals(currentPlayPosition.currentPlayPosition, positionTag)
     }
 
     /***

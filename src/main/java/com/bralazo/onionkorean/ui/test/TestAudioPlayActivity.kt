@@ -73,7 +73,7 @@ class TestAudioPlayActivity : BaseDbActivity<ActivityTestAudioPlayBinding>() {
             Log.d("Adapter","initItemValues==>${position+1}")
             // Logged before the row is rebound, so it shows any progress state the layout still
             // carries from its previous row.
-            Log.d("Adapter","isStartProgress==>${holder.binding.chapterAudioPlayLayout.isStartProgress()}")
+            Log.d("Adapter","isStartProgress==>${holder.binding.chapterAudioPlayLayout.isStartProgress}")
             // Row numbers are 1-based: position 0 is labelled and tagged 1.
             holder.binding.chapterAudioPlayLayout.setTvAudioName("${position+1}、张华老师发音带读.mp3")
             holder.binding.chapterAudioPlayLayout.setTag("${position+1}==>")

@@ -29,6 +29,7 @@ import com.mantou.jdlib.base.activity.BaseDbActivity
 import com.mantou.jdlib.ext.toValue
 
 import xyz.doikki.videoplayer.exo.ExoMediaPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
 /**
@@ -213,8 +214,8 @@ class TestAudioPlayThreeActivity : BaseDbActivity<ActivityTestAudioPlayThreeBind
             currentSpeedIndex = 0
         }
         // The row label and the player speed read the same array entry, so they stay in step.
-        audioPlayView?.updateSpeed(Constants.Value.AUDIO_SPEED_ARRAY[currentSpeedIndex])
-        audioPlay.speed = Constants.Value.AUDIO_SPEED_ARRAY[currentSpeedIndex].toFloat()
+        audioPlayView?.updateSpeed(Constants.Value.getAUDIO_SPEED_ARRAY()[currentSpeedIndex])
+        audioPlay.speed = Constants.Value.getAUDIO_SPEED_ARRAY()[currentSpeedIndex].toFloat()
     }
 
     /**
@@ -243,8 +244,8 @@ class TestAudioPlayThreeActivity : BaseDbActivity<ActivityTestAudioPlayThreeBind
         delegateAdapter.addAdapter(jobAdapter)
         binding.recyclerView.adapter = delegateAdapter
 
-        chapterAdapter.setOnAudioPlayNewListener(this)
-        jobAdapter.setOnAudioPlayNewListener(this)
+        chapterAdapter.onAudioPlayNewListener = this
+        jobAdapter.onAudioPlayNewListener = this
 
         chapterAdapter.replaceData(dataList)
     }
@@ -282,17 +283,17 @@ class TestAudioPlayThreeActivity : BaseDbActivity<ActivityTestAudioPlayThreeBind
         audioPlayView?.getSeekBar()?.setOnSeekBarChangeListener(onSeekBarChangeListener)
     }
 
-    private lateinit var audioPlay: VideoView<ExoMediaPlayer>
+    private lateinit var audioPlay: VideoView
 
     private fun initAudioPlay() {
         audioPlay = VideoView(this)
         // 循环播放
-        audioPlay.isLooping = true
+        audioPlay.setLooping(true)
         // 监听播放状态变化
         audioPlay.addOnStateChangeListener(onStateChangeListener)
     }
 
-    private val onStateChangeListener = object : VideoView.OnStateChangeListener {
+    private val onStateChangeListener = object : BaseVideoView.OnStateChangeListener {
         override fun onPlayStateChanged(playState: Int) {
             // 播放状态，主要是指播放器的各种状态
             Log.d("playState", "playState==>$playState")

@@ -28,6 +28,7 @@ import com.mantou.jdlib.ext.applySingleDebouncing
 import com.mantou.jdlib.ext.stringForTime
 import com.mantou.jdlib.ext.toValue
 import xyz.doikki.videoplayer.exo.ExoMediaPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
 class TestAudioPlayTwoActivity : BaseDbActivity<ActivityTestAudioPlayBinding>() {
@@ -93,7 +94,7 @@ class TestAudioPlayTwoActivity : BaseDbActivity<ActivityTestAudioPlayBinding>() 
          */
         private val speedArray = arrayOf("0.75", "1.0", "1.25", "1.5", "2")
         private lateinit var recyclerView: RecyclerView
-        private lateinit var audioPlay: VideoView<ExoMediaPlayer>
+        private lateinit var audioPlay: VideoView
         /**
          * -1 means no row has been started. Both getViewHolder variants return null for it.
          */
@@ -301,7 +302,7 @@ class TestAudioPlayTwoActivity : BaseDbActivity<ActivityTestAudioPlayBinding>() 
             // The VideoView is built from the list's context and is not added to any layout here,
             // so it only produces sound. It loops, and every play-state change goes to
             // onStateChangeListener.
-            audioPlay = VideoView<ExoMediaPlayer>(recyclerView.context).apply {
+            audioPlay = VideoView(recyclerView.context).apply {
                 this.setLooping(true)
                 this.addOnStateChangeListener(onStateChangeListener)
             }
@@ -399,7 +400,7 @@ class TestAudioPlayTwoActivity : BaseDbActivity<ActivityTestAudioPlayBinding>() 
             }
         }
 
-        private val onStateChangeListener = object : VideoView.OnStateChangeListener {
+        private val onStateChangeListener = object : BaseVideoView.OnStateChangeListener {
             // Only play-state changes are used here.
             override fun onPlayerStateChanged(playerState: Int) {
             }

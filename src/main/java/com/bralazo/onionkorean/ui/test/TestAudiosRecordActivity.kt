@@ -14,7 +14,7 @@ class TestAudiosRecordActivity : BaseDbActivity<ActivityTestAudiosRecordBinding>
     override fun initViews() {
         super.initViews()
         // Recording limit in milliseconds: 120 * 1000 = 120000, which is two minutes.
-        binding.audiosRecordView.maxTime = 120 * 1000L
+        binding.audiosRecordView.setMaxTime(120 * 1000L)
         binding.audiosRecordView.setOnClickListener {
             binding.audiosRecordView.startRecording()
         }

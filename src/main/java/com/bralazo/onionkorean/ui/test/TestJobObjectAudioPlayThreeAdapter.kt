@@ -25,10 +25,10 @@ class TestJobObjectAudioPlayThreeAdapter(private val TAG: String = TestJobObject
     var playPositionTag: String? = null
     private val audioUrl="https://music.163.com/song/media/outer/url?id=516497142.mp3"
     private val dataList= arrayListOf<JobSourceBean>(
-        JobSourceBean(audioUrlOrObjectPath=audioUrl),
-        JobSourceBean(audioUrlOrObjectPath=audioUrl),
-        JobSourceBean(audioUrlOrObjectPath=audioUrl),
-        JobSourceBean(audioUrlOrObjectPath=audioUrl)
+        JobSourceBean(sourceUrl=audioUrl),
+        JobSourceBean(sourceUrl=audioUrl),
+        JobSourceBean(sourceUrl=audioUrl),
+        JobSourceBean(sourceUrl=audioUrl)
     )
 
     override fun initViewBinding(
@@ -62,7 +62,7 @@ class TestJobObjectAudioPlayThreeAdapter(private val TAG: String = TestJobObject
         // recycled row held before.
         rvAudio.layoutManager = LinearLayoutManager(rvAudio.context)
         val jobAudioNewAdapter = JobAudioNewAdapter()
-        jobAudioNewAdapter.setOnAudioPlayNewListener(onAudioPlayNewListener)
+        jobAudioNewAdapter.onAudioPlayNewListener = onAudioPlayNewListener
         jobAudioNewAdapter.topAdapterTag = getAdapterTag()
         jobAudioNewAdapter.playPositionTag = getPositionTag(itemPosition)
         rvAudio.setAdapter(jobAudioNewAdapter)

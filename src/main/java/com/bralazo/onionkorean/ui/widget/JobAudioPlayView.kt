@@ -69,7 +69,7 @@ open class JobAudioPlayView : FrameLayout, IAudioPlayView {
 
     fun initEvents(listener: OnClickListener) {
         // Both icons share one debounced listener.
-        applySingleDebouncing(binding.ivPauseStatus, binding.ivPlayingStatus, listener = listener)
+        applySingleDebouncing(binding.ivPauseStatus, binding.ivPlayingStatus, onClickListener = listener)
     }
 
     /**
