@@ -49,6 +49,18 @@ import com.bralazo.onionkorean.databinding.ActivitySelectAreaCodeBindingImpl;
 import com.bralazo.onionkorean.databinding.AdapterSelectAreaCodeBindingImpl;
 import com.bralazo.onionkorean.databinding.PopupSoftwareProtocolBindingImpl;
 import com.bralazo.onionkorean.databinding.PopupVersionUpdateBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityOfficialMessageBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityJobReminderMessageBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityClassReminderMessageBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityLikeReminderMessageBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityCommentReminderMessageBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterOfficialMessageBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterJobReminderMessageBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterClassReminderMessageBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterLikeReminderMessageBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterCommentReminderMessageBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityMessageBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterMessageBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -137,6 +149,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_POPUPVERSIONUPDATE = 41;
 
+  private static final int LAYOUT_ACTIVITYOFFICIALMESSAGE = 42;
+
+  private static final int LAYOUT_ACTIVITYJOBREMINDERMESSAGE = 43;
+
+  private static final int LAYOUT_ACTIVITYCLASSREMINDERMESSAGE = 44;
+
+  private static final int LAYOUT_ACTIVITYLIKEREMINDERMESSAGE = 45;
+
+  private static final int LAYOUT_ACTIVITYCOMMENTREMINDERMESSAGE = 46;
+
+  private static final int LAYOUT_ADAPTEROFFICIALMESSAGE = 47;
+
+  private static final int LAYOUT_ADAPTERJOBREMINDERMESSAGE = 48;
+
+  private static final int LAYOUT_ADAPTERCLASSREMINDERMESSAGE = 49;
+
+  private static final int LAYOUT_ADAPTERLIKEREMINDERMESSAGE = 50;
+
+  private static final int LAYOUT_ADAPTERCOMMENTREMINDERMESSAGE = 51;
+
+  private static final int LAYOUT_ACTIVITYMESSAGE = 52;
+
+  private static final int LAYOUT_ADAPTERMESSAGE = 53;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
   static {
@@ -181,6 +217,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_select_area_code, LAYOUT_ADAPTERSELECTAREACODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.popup_software_protocol, LAYOUT_POPUPSOFTWAREPROTOCOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.popup_version_update, LAYOUT_POPUPVERSIONUPDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_official_message, LAYOUT_ACTIVITYOFFICIALMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_job_reminder_message, LAYOUT_ACTIVITYJOBREMINDERMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_class_reminder_message, LAYOUT_ACTIVITYCLASSREMINDERMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_like_reminder_message, LAYOUT_ACTIVITYLIKEREMINDERMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_comment_reminder_message, LAYOUT_ACTIVITYCOMMENTREMINDERMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_official_message, LAYOUT_ADAPTEROFFICIALMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_job_reminder_message, LAYOUT_ADAPTERJOBREMINDERMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_class_reminder_message, LAYOUT_ADAPTERCLASSREMINDERMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_like_reminder_message, LAYOUT_ADAPTERLIKEREMINDERMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_comment_reminder_message, LAYOUT_ADAPTERCOMMENTREMINDERMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_message, LAYOUT_ACTIVITYMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_message, LAYOUT_ADAPTERMESSAGE);
   }
 
   @Override
@@ -438,6 +486,78 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for popup_version_update is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYOFFICIALMESSAGE: {
+          if ("layout/activity_official_message_0".equals(tag)) {
+            return new ActivityOfficialMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_official_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYJOBREMINDERMESSAGE: {
+          if ("layout/activity_job_reminder_message_0".equals(tag)) {
+            return new ActivityJobReminderMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_job_reminder_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCLASSREMINDERMESSAGE: {
+          if ("layout/activity_class_reminder_message_0".equals(tag)) {
+            return new ActivityClassReminderMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_class_reminder_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLIKEREMINDERMESSAGE: {
+          if ("layout/activity_like_reminder_message_0".equals(tag)) {
+            return new ActivityLikeReminderMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_like_reminder_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOMMENTREMINDERMESSAGE: {
+          if ("layout/activity_comment_reminder_message_0".equals(tag)) {
+            return new ActivityCommentReminderMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_comment_reminder_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTEROFFICIALMESSAGE: {
+          if ("layout/adapter_official_message_0".equals(tag)) {
+            return new AdapterOfficialMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_official_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERJOBREMINDERMESSAGE: {
+          if ("layout/adapter_job_reminder_message_0".equals(tag)) {
+            return new AdapterJobReminderMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_job_reminder_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERCLASSREMINDERMESSAGE: {
+          if ("layout/adapter_class_reminder_message_0".equals(tag)) {
+            return new AdapterClassReminderMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_class_reminder_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERLIKEREMINDERMESSAGE: {
+          if ("layout/adapter_like_reminder_message_0".equals(tag)) {
+            return new AdapterLikeReminderMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_like_reminder_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERCOMMENTREMINDERMESSAGE: {
+          if ("layout/adapter_comment_reminder_message_0".equals(tag)) {
+            return new AdapterCommentReminderMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_comment_reminder_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMESSAGE: {
+          if ("layout/activity_message_0".equals(tag)) {
+            return new ActivityMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERMESSAGE: {
+          if ("layout/adapter_message_0".equals(tag)) {
+            return new AdapterMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_message is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -538,6 +658,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/adapter_select_area_code_0", com.bralazo.onionkorean.R.layout.adapter_select_area_code);
       sKeys.put("layout/popup_software_protocol_0", com.bralazo.onionkorean.R.layout.popup_software_protocol);
       sKeys.put("layout/popup_version_update_0", com.bralazo.onionkorean.R.layout.popup_version_update);
+      sKeys.put("layout/activity_official_message_0", com.bralazo.onionkorean.R.layout.activity_official_message);
+      sKeys.put("layout/activity_job_reminder_message_0", com.bralazo.onionkorean.R.layout.activity_job_reminder_message);
+      sKeys.put("layout/activity_class_reminder_message_0", com.bralazo.onionkorean.R.layout.activity_class_reminder_message);
+      sKeys.put("layout/activity_like_reminder_message_0", com.bralazo.onionkorean.R.layout.activity_like_reminder_message);
+      sKeys.put("layout/activity_comment_reminder_message_0", com.bralazo.onionkorean.R.layout.activity_comment_reminder_message);
+      sKeys.put("layout/adapter_official_message_0", com.bralazo.onionkorean.R.layout.adapter_official_message);
+      sKeys.put("layout/adapter_job_reminder_message_0", com.bralazo.onionkorean.R.layout.adapter_job_reminder_message);
+      sKeys.put("layout/adapter_class_reminder_message_0", com.bralazo.onionkorean.R.layout.adapter_class_reminder_message);
+      sKeys.put("layout/adapter_like_reminder_message_0", com.bralazo.onionkorean.R.layout.adapter_like_reminder_message);
+      sKeys.put("layout/adapter_comment_reminder_message_0", com.bralazo.onionkorean.R.layout.adapter_comment_reminder_message);
+      sKeys.put("layout/activity_message_0", com.bralazo.onionkorean.R.layout.activity_message);
+      sKeys.put("layout/adapter_message_0", com.bralazo.onionkorean.R.layout.adapter_message);
     }
   }
 }

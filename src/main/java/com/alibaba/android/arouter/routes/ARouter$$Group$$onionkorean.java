@@ -38,6 +38,13 @@ public class ARouter$$Group$$onionkorean implements IRouteGroup {
     // me page screens (issue 14)
 
     // messages and push (issue 15)
+    atlas.put("/onionkorean/message", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.message.MessageActivity.class, "/onionkorean/message", "onionkorean", new java.util.HashMap<String, Integer>(){{put("isTeacher", 0); }}, -1, -2147483648));
+    atlas.put("/onionkorean/official_message", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.message.reminder.OfficialMessageActivity.class, "/onionkorean/official_message", "onionkorean", new java.util.HashMap<String, Integer>(){{put("reminders", 3); }}, -1, -2147483648));
+    atlas.put("/onionkorean/job_reminder_message", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.message.reminder.JobReminderMessageActivity.class, "/onionkorean/job_reminder_message", "onionkorean", new java.util.HashMap<String, Integer>(){{put("reminders", 3); }}, -1, -2147483648));
+    atlas.put("/onionkorean/comment_reminder_message", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.message.reminder.CommentReminderMessageActivity.class, "/onionkorean/comment_reminder_message", "onionkorean", new java.util.HashMap<String, Integer>(){{put("reminders", 3); }}, -1, -2147483648));
+    atlas.put("/onionkorean/like_reminder_message", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.message.reminder.LikeReminderMessageActivity.class, "/onionkorean/like_reminder_message", "onionkorean", new java.util.HashMap<String, Integer>(){{put("reminders", 3); }}, -1, -2147483648));
+    atlas.put("/onionkorean/class_reminder_message", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.message.reminder.ClassReminderMessageActivity.class, "/onionkorean/class_reminder_message", "onionkorean", new java.util.HashMap<String, Integer>(){{put("reminders", 3); }}, -1, -2147483648));
+    atlas.put("/onionkorean/x5_web_view", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.web.X5WebViewActivity.class, "/onionkorean/x5_web_view", "onionkorean", null, -1, -2147483648));
 
     // dialogues (issue 16)
 

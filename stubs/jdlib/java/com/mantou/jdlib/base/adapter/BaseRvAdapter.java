@@ -41,6 +41,13 @@ public abstract class BaseRvAdapter<DB extends ViewDataBinding, T> extends Recyc
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder<DB> holder, int position) {
+        // a tap on the row reports its item; a subclass may set the row's own listener instead
+        holder.itemView.setOnClickListener(v -> {
+            int at = holder.getBindingAdapterPosition();
+            if (onItemClickListener != null && at != RecyclerView.NO_POSITION) {
+                onItemClickListener.onItemClick(v, getItemBean(at), at);
+            }
+        });
         initItemValues(holder, getItemBean(position), position);
     }
 

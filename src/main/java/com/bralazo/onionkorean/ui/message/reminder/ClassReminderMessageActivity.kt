@@ -36,7 +36,7 @@ import com.mantou.jdlib.ext.toValue
  * 入参：reminders
  */
 class ClassReminderMessageActivity :
-    BaseRefreshActivity<ClassReminderMessageVm, ActivityClassReminderMessageBinding, MessageBean>() {
+    BaseRefreshActivity<ActivityClassReminderMessageBinding, ClassReminderMessageVm>() {
     /**未阅读消息个数*/
     @JvmField
     var reminders = 0
@@ -103,13 +103,13 @@ class ClassReminderMessageActivity :
         viewModel.refresh()
     }
 
-    override fun onRefreshListChanged(list: List<MessageBean>?) {
+    override fun onRefreshListChanged(list: List<*>?) {
         // A refresh replaces all rows, while a load-more result is appended below the existing
         // rows.
         adapter.replaceData(list)
     }
 
-    override fun onLoadListChanged(list: List<MessageBean>?) {
+    override fun onLoadListChanged(list: List<*>?) {
         adapter.addAll(list)
     }
 

@@ -27,7 +27,7 @@ import com.mantou.jdlib.event.OnItemClickListener
 import com.mantou.jdlib.ext.timeDifference
 import com.mantou.jdlib.ext.toValue
 
-class CommentReminderMessageActivity: BaseRefreshActivity() {
+class CommentReminderMessageActivity: BaseRefreshActivity<ActivityCommentReminderMessageBinding, CommentReminderMessageVm>() {
     /**
      * Unread count taken from the launching intent; it only decides whether the all-read button
      * starts enabled. It is a plain field so the injector can assign it directly.

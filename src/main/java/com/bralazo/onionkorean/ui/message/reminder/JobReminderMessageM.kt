@@ -42,7 +42,7 @@ class JobReminderMessageM : BaseM() {
             val result = try {
                 // The user id is read from the cache when the flow is collected, not when the
                 // method is called.
-                val httpResult = ApiManager.getInstance().apiService.queryTotalNotCommentCount(AppCachePool.getInstance().userId)
+                val httpResult = ApiManager.getInstance().apiService.queryTotalNotCommentCount(AppCachePool.getInstance().getUserId())
                 handleHttpResult(httpResult) { httpResult.data.toValue() }
             } catch (e: Exception) {
                 handleThrowable(e)

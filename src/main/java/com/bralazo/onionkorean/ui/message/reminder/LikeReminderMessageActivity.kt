@@ -29,7 +29,7 @@ import com.mantou.jdlib.event.OnItemClickListener
 import com.mantou.jdlib.ext.timeDifference
 import com.mantou.jdlib.ext.toValue
 
-class LikeReminderMessageActivity : BaseRefreshActivity(){
+class LikeReminderMessageActivity : BaseRefreshActivity<ActivityLikeReminderMessageBinding, LikeReminderMessageVm>(){
 
     /**
      * Unread count taken from the launching intent's "reminders" extra; it only decides whether

@@ -28,7 +28,7 @@ import com.mantou.jdlib.event.OnItemClickListener
 import com.mantou.jdlib.ext.timeDifference
 import com.mantou.jdlib.ext.toValue
 
-class OfficialMessageActivity : BaseRefreshActivity() {
+class OfficialMessageActivity : BaseRefreshActivity<ActivityOfficialMessageBinding, OfficialMessageVm>() {
     /**
      * Filled from the "reminders" intent extra during router injection. It stays 0 when the extra
      * is absent, which leaves the mark-all button disabled.
@@ -67,13 +67,13 @@ class OfficialMessageActivity : BaseRefreshActivity() {
         (binding as ActivityOfficialMessageBinding).recyclerView.adapter = adapter
     }
 
-    override fun onRefreshListChanged(list: List<MessageBean>?) {
+    override fun onRefreshListChanged(list: List<*>?) {
         // A refresh replaces all rows, while a page load appends to them.
         adapter.replaceData(list)
     }
 
 
-    override fun onLoadListChanged(list: List<MessageBean>?) {
+    override fun onLoadListChanged(list: List<*>?) {
         adapter.addAll(list)
     }
 

@@ -39,11 +39,11 @@ class OfficialMessageVm : BaseRefreshVm<OfficialMessageM, MessageBean>() {
                 // success and error.
                 dismissLoading()
                 when (it) {
-                    is SuccessResponse<*> -> {
+                    is SuccessResponse -> {
                         allReadLive.value = true
                     }
 
-                    is ErrorResponse<*> -> {
+                    is ErrorResponse -> {
                         handlerError(it)
                     }
                 }
@@ -59,11 +59,11 @@ class OfficialMessageVm : BaseRefreshVm<OfficialMessageM, MessageBean>() {
         viewModelScope.launch {
             model.submitMessageRead(messageId).collect {
                 when (it) {
-                    is SuccessResponse<*> -> {
+                    is SuccessResponse -> {
                         idReadLive.value = messageId
                     }
 
-                    is ErrorResponse<*> -> {
+                    is ErrorResponse -> {
                         handlerError(it)
                     }
                 }
@@ -76,13 +76,13 @@ class OfficialMessageVm : BaseRefreshVm<OfficialMessageM, MessageBean>() {
         viewModelScope.launch {
             model.queryMessageList(currentPage, size).collect {
                 when (it) {
-                    is SuccessResponse<*> -> {
+                    is SuccessResponse -> {
                         // The payload is cast with toAny to a list of MessageBean before it
                         // reaches refreshHandler.
                         refreshHandler(toAny<ArrayList<MessageBean>>(it), size)
                     }
 
-                    is ErrorResponse<*> -> {
+                    is ErrorResponse -> {
                         refreshHandler(it)
                     }
                 }
@@ -96,11 +96,11 @@ class OfficialMessageVm : BaseRefreshVm<OfficialMessageM, MessageBean>() {
             // Same flow as refresh, but results go through loadMoreHandler.
             model.queryMessageList(currentPage, size).collect {
                 when (it) {
-                    is SuccessResponse<*> -> {
+                    is SuccessResponse -> {
                         loadMoreHandler(toAny<ArrayList<MessageBean>>(it), size)
                     }
 
-                    is ErrorResponse<*> -> {
+                    is ErrorResponse -> {
                         loadMoreHandler(it)
                     }
                 }
