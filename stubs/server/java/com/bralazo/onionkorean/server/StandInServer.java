@@ -191,6 +191,26 @@ public final class StandInServer {
         }
     }
 
+    /**
+     * Publishes an official notice to every user, as the operators' console would (no app screen
+     * writes one); with a jumpAddress the notice opens that page. Returns the notice's id.
+     */
+    public long publishNotice(String title, String content, String jumpAddress) {
+        synchronized (store) {
+            JsonObject fields = new JsonObject();
+            fields.addProperty("title", title);
+            fields.addProperty("content", content);
+            fields.addProperty("isJump", jumpAddress == null ? 0 : 1);
+            if (jumpAddress != null) {
+                fields.addProperty("jumpType", 0);
+                fields.addProperty("jumpAddress", jumpAddress);
+            }
+            AccountHandlers.notify(store, 0, 0, 1, null, fields);
+            JsonArray messages = store.list("messages");
+            return messages.get(messages.size() - 1).getAsJsonObject().get("id").getAsLong();
+        }
+    }
+
     // ---- the proxy front ----
 
     private void install() throws GeneralSecurityException {
