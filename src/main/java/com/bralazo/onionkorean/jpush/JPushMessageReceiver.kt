@@ -49,7 +49,7 @@ class JPushMessageReceiver : cn.jpush.android.service.JPushMessageReceiver() {
                     .build("/onionkorean/message")
                     .withBoolean(
                         "isTeacher",
-                        AppCachePool.getInstance().isTeacher == 1
+                        AppCachePool.getInstance().isTeacher() == 1
                     )
                     .navigation()
             }
