@@ -104,8 +104,9 @@ public class MessagesTest extends AppTest {
         app.until(() -> AppRunner.texts().contains("暑期班开课"), 10000);
         clickRow("暑期班开课");
         X5WebViewActivity web = app.until(X5WebViewActivity.class, 5000);
-        WebView view = (WebView) ((ViewGroup) web.findViewById(R.id.web_container)).getChildAt(0);
-        assertEquals(page, shadowOf(view).getLastLoadedUrl());
+        // X5 has no core here: its WebView draws with the system one
+        com.tencent.smtt.sdk.WebView x5 = (com.tencent.smtt.sdk.WebView) ((ViewGroup) web.findViewById(R.id.web_container)).getChildAt(0);
+        assertEquals(page, shadowOf((WebView) x5.getView()).getLastLoadedUrl());
         app.until(() -> {
             try {
                 return unreadCount(0) == 1;

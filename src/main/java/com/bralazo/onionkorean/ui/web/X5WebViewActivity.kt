@@ -1,7 +1,7 @@
 /*
  * The web screen of /onionkorean/x5_web_view (an official message's page): shows the "url" extra
- * in the X5 WebView of Tencent's tbssdk, or in the system WebView while X5 has no core loaded.
- * The title bar shows the page's title, and its back button closes the screen.
+ * in the X5 WebView of Tencent's tbssdk, which draws with the system WebView while X5 has no core
+ * loaded. The title bar shows the page's title, and its back button closes the screen.
  */
 package com.bralazo.onionkorean.ui.web
 
@@ -12,10 +12,12 @@ import androidx.appcompat.app.AppCompatActivity
 import com.bralazo.onionkorean.R
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
-import com.tencent.smtt.sdk.QbSdk
+import com.tencent.smtt.sdk.WebChromeClient
+import com.tencent.smtt.sdk.WebView
+import com.tencent.smtt.sdk.WebViewClient
 
 class X5WebViewActivity : AppCompatActivity() {
-    private var webView: View? = null
+    private lateinit var webView: WebView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -26,38 +28,20 @@ class X5WebViewActivity : AppCompatActivity() {
                 finish()
             }
         })
-        val url = intent.getStringExtra("url").orEmpty()
-        webView = if (QbSdk.isTbsCoreInited()) {
-            com.tencent.smtt.sdk.WebView(this).apply {
-                settings.javaScriptEnabled = true
-                webViewClient = com.tencent.smtt.sdk.WebViewClient()
-                webChromeClient = object : com.tencent.smtt.sdk.WebChromeClient() {
-                    override fun onReceivedTitle(view: com.tencent.smtt.sdk.WebView?, title: String?) {
-                        titleBar.title = title
-                    }
-                }
-                loadUrl(url)
-            }
-        } else {
-            android.webkit.WebView(this).apply {
-                settings.javaScriptEnabled = true
-                webViewClient = android.webkit.WebViewClient()
-                webChromeClient = object : android.webkit.WebChromeClient() {
-                    override fun onReceivedTitle(view: android.webkit.WebView?, title: String?) {
-                        titleBar.title = title
-                    }
-                }
-                loadUrl(url)
+        webView = WebView(this)
+        webView.settings.javaScriptEnabled = true
+        webView.webViewClient = WebViewClient()
+        webView.webChromeClient = object : WebChromeClient() {
+            override fun onReceivedTitle(view: WebView?, title: String?) {
+                titleBar.title = title
             }
         }
         findViewById<FrameLayout>(R.id.web_container).addView(webView)
+        webView.loadUrl(intent.getStringExtra("url").orEmpty())
     }
 
     override fun onDestroy() {
-        when (val view = webView) {
-            is com.tencent.smtt.sdk.WebView -> view.destroy()
-            is android.webkit.WebView -> view.destroy()
-        }
+        webView.destroy()
         super.onDestroy()
     }
 }
