@@ -63,7 +63,7 @@ public class MessagesTest extends AppTest {
         app.until(() -> AppRunner.texts().contains("金老师点赞了你第1课 元音作业~"), 10000);
         clickRow("点赞");
         LikeReminderMessageActivity list = app.until(LikeReminderMessageActivity.class, 5000);
-        app.until(() -> AppRunner.texts().contains("金老师点赞了你第1课 元音作业~"), 10000);
+        app.until(() -> list.findViewById(R.id.v_unread_flag) != null, 10000);
         View flag = list.findViewById(R.id.v_unread_flag);
         assertEquals(View.VISIBLE, flag.getVisibility());
         clickRow("金老师点赞了你第1课 元音作业~");
