@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.bralazo.onionkorean.activity.previous.BrowserActivity;
+import com.bralazo.onionkorean.activity.previous.WelGuideActivity;
 import com.bralazo.onionkorean.ui.dialogue.YonseiBookListActivity;
 import com.bralazo.onionkorean.ui.dialogue.YonseiClassActivity;
 import com.bralazo.onionkorean.ui.dialogue.DialogueActivity;
@@ -16,6 +17,7 @@ import com.bralazo.onionkorean.ui.dialogue.SelectRoleActivity;
 import com.bralazo.onionkorean.ui.dialogue.RecordDialogueActivity;
 import com.bralazo.onionkorean.ui.dialogue.PlayDialogueActivity;
 import com.bralazo.onionkorean.ui.main.LoginNewActivity;
+import com.bralazo.onionkorean.ui.main.MainNewActivity;
 import com.bralazo.onionkorean.ui.main.OneClickLoginActivity;
 import com.bralazo.onionkorean.ui.main.SelectAreaCodeActivity;
 import java.lang.Override;
@@ -30,8 +32,10 @@ public class ARouter$$Group$$onionkorean implements IRouteGroup {
     atlas.put("/onionkorean/one_click_login", RouteMeta.build(RouteType.ACTIVITY, OneClickLoginActivity.class, "/onionkorean/one_click_login", "onionkorean", null, -1, -2147483648));
     atlas.put("/onionkorean/select_area_code", RouteMeta.build(RouteType.ACTIVITY, SelectAreaCodeActivity.class, "/onionkorean/select_area_code", "onionkorean", null, -1, -2147483648));
     atlas.put("/onionkorean/web_view", RouteMeta.build(RouteType.ACTIVITY, BrowserActivity.class, "/onionkorean/web_view", "onionkorean", null, -1, -2147483648));
+    atlas.put("/onionkorean/wel_guide", RouteMeta.build(RouteType.ACTIVITY, WelGuideActivity.class, "/onionkorean/wel_guide", "onionkorean", null, -1, -2147483648));
 
     // main screen and its pages (issue 9)
+    atlas.put("/onionkorean/main_new", RouteMeta.build(RouteType.ACTIVITY, MainNewActivity.class, "/onionkorean/main_new", "onionkorean", null, -1, -2147483648));
 
     // home-page screens (issue 10)
 
@@ -61,6 +65,14 @@ public class ARouter$$Group$$onionkorean implements IRouteGroup {
     atlas.put("/onionkorean/play_dialogue", RouteMeta.build(RouteType.ACTIVITY, PlayDialogueActivity.class, "/onionkorean/play_dialogue", "onionkorean", new java.util.HashMap<String, Integer>(){{put("subsectionId", 8); put("subsectionName", 8); put("isFinish", 0); }}, -1, -2147483648));
 
     // dubbing (issue 17)
+    atlas.put("/onionkorean/dubbing_list", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.dubbing.DubbingListActivity.class, "/onionkorean/dubbing_list", "onionkorean", null, -1, -2147483648));
+    atlas.put("/onionkorean/dubbing_material_classification", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.dubbing.DubbingMaterialClassificationActivity.class, "/onionkorean/dubbing_material_classification", "onionkorean", null, -1, -2147483648));
+    atlas.put("/onionkorean/dubbing_works_detail", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.dubbing.DubbingWorksDetailActivity.class, "/onionkorean/dubbing_works_detail", "onionkorean", new java.util.HashMap<String, Integer>(){{put("dubMaterialId", 8); put("userDubShowId", 8); }}, -1, -2147483648));
+    atlas.put("/onionkorean/raw_material", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.dubbing.RawMaterialActivity.class, "/onionkorean/raw_material", "onionkorean", new java.util.HashMap<String, Integer>(){{put("dubAlbumId", 8); put("dubMaterialId", 8); }}, -1, -2147483648));
+    atlas.put("/onionkorean/user_dub_show_list", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.dubbing.UserDubShowListActivity.class, "/onionkorean/user_dub_show_list", "onionkorean", new java.util.HashMap<String, Integer>(){{put("userId", 8); put("userName", 8); put("userHeadUrl", 8); }}, -1, -2147483648));
+    atlas.put("/onionkorean/video_dubbing", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.dubbing.VideoDubbingActivity.class, "/onionkorean/video_dubbing", "onionkorean", new java.util.HashMap<String, Integer>(){{put("dubAlbumId", 8); put("dubMaterialId", 8); }}, -1, -2147483648));
+    atlas.put("/onionkorean/post_dubbing_works", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.dubbing.PostDubbingWorksActivity.class, "/onionkorean/post_dubbing_works", "onionkorean", new java.util.HashMap<String, Integer>(){{put("dubAlbumId", 8); put("dubMaterialId", 8); put("postPath", 8); }}, -1, -2147483648));
+    atlas.put("/onionkorean/my_works", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.dubbing.MyWorksActivity.class, "/onionkorean/my_works", "onionkorean", new java.util.HashMap<String, Integer>(){{put("userId", 8); }}, -1, -2147483648));
 
     // student courses and homework (issue 18)
 

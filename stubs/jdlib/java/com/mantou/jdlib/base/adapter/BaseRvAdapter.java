@@ -54,7 +54,7 @@ public abstract class BaseRvAdapter<DB extends ViewDataBinding, T> extends Recyc
         return dataList.size();
     }
 
-    public List<T> getDataList() {
+    public ArrayList<T> getDataList() {
         return dataList;
     }
 
