@@ -148,6 +148,18 @@ import com.bralazo.onionkorean.databinding.WordPracticeItemBindingImpl;
 import com.bralazo.onionkorean.databinding.WorldListDetailsBindingImpl;
 import com.bralazo.onionkorean.databinding.WorldListItemBindingImpl;
 import com.bralazo.onionkorean.databinding.ComfirmIng1ItemBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityClassReminderMessageBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityCommentReminderMessageBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityJobReminderMessageBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityLikeReminderMessageBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityMessageBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityOfficialMessageBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterClassReminderMessageBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterCommentReminderMessageBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterJobReminderMessageBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterLikeReminderMessageBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterMessageBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterOfficialMessageBindingImpl;
 import com.bralazo.onionkorean.databinding.ActivityDoodleBindingImpl;
 import com.bralazo.onionkorean.databinding.ActivityPreviewImageVideoBindingImpl;
 import com.bralazo.onionkorean.databinding.ActivitySelectImageGraffitiBindingImpl;
@@ -472,81 +484,105 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_COMFIRMING1ITEM = 140;
 
-  private static final int LAYOUT_ACTIVITYDOODLE = 141;
+  private static final int LAYOUT_ACTIVITYCLASSREMINDERMESSAGE = 141;
 
-  private static final int LAYOUT_ACTIVITYPREVIEWIMAGEVIDEO = 142;
+  private static final int LAYOUT_ACTIVITYCOMMENTREMINDERMESSAGE = 142;
 
-  private static final int LAYOUT_ACTIVITYSELECTIMAGEGRAFFITI = 143;
+  private static final int LAYOUT_ACTIVITYJOBREMINDERMESSAGE = 143;
 
-  private static final int LAYOUT_ACTIVITYSTUDENTSIDECHAPTER = 144;
+  private static final int LAYOUT_ACTIVITYLIKEREMINDERMESSAGE = 144;
 
-  private static final int LAYOUT_ACTIVITYSTUDENTSIDECOURSE = 145;
+  private static final int LAYOUT_ACTIVITYMESSAGE = 145;
 
-  private static final int LAYOUT_ACTIVITYSTUDENTSIDEEDITJOB = 146;
+  private static final int LAYOUT_ACTIVITYOFFICIALMESSAGE = 146;
 
-  private static final int LAYOUT_ACTIVITYSTUDENTSIDEJOBCOMPLETEDCHAPTER = 147;
+  private static final int LAYOUT_ADAPTERCLASSREMINDERMESSAGE = 147;
 
-  private static final int LAYOUT_ACTIVITYSTUDENTSIDEJOBDETAIL = 148;
+  private static final int LAYOUT_ADAPTERCOMMENTREMINDERMESSAGE = 148;
 
-  private static final int LAYOUT_ACTIVITYSTUDENTSIDEJOBFINISH = 149;
+  private static final int LAYOUT_ADAPTERJOBREMINDERMESSAGE = 149;
 
-  private static final int LAYOUT_ACTIVITYSTUDENTSIDEJOBNOTCOMPLETEDCHAPTER = 150;
+  private static final int LAYOUT_ADAPTERLIKEREMINDERMESSAGE = 150;
 
-  private static final int LAYOUT_ACTIVITYSTUDENTSIDEMYJOB = 151;
+  private static final int LAYOUT_ADAPTERMESSAGE = 151;
 
-  private static final int LAYOUT_ADAPTERJOBREVIEWS = 152;
+  private static final int LAYOUT_ADAPTEROFFICIALMESSAGE = 152;
 
-  private static final int LAYOUT_ADAPTERSELECTIMAGEGRAFFITI = 153;
+  private static final int LAYOUT_ACTIVITYDOODLE = 153;
 
-  private static final int LAYOUT_ADAPTERSTUDENTSIDECOMPLETENUMBER = 154;
+  private static final int LAYOUT_ACTIVITYPREVIEWIMAGEVIDEO = 154;
 
-  private static final int LAYOUT_ITEMCHAPTERDETAILAUDIO = 155;
+  private static final int LAYOUT_ACTIVITYSELECTIMAGEGRAFFITI = 155;
 
-  private static final int LAYOUT_ITEMCHAPTERDETAILAUDIONEW = 156;
+  private static final int LAYOUT_ACTIVITYSTUDENTSIDECHAPTER = 156;
 
-  private static final int LAYOUT_ITEMCHAPTERDETAILIMAGE = 157;
+  private static final int LAYOUT_ACTIVITYSTUDENTSIDECOURSE = 157;
 
-  private static final int LAYOUT_ITEMCHAPTERDETAILTEXT = 158;
+  private static final int LAYOUT_ACTIVITYSTUDENTSIDEEDITJOB = 158;
 
-  private static final int LAYOUT_ITEMCHAPTERJOBTELESCOPIC = 159;
+  private static final int LAYOUT_ACTIVITYSTUDENTSIDEJOBCOMPLETEDCHAPTER = 159;
 
-  private static final int LAYOUT_ITEMCHAPTERVIDEO = 160;
+  private static final int LAYOUT_ACTIVITYSTUDENTSIDEJOBDETAIL = 160;
 
-  private static final int LAYOUT_ITEMJOBAUDIO = 161;
+  private static final int LAYOUT_ACTIVITYSTUDENTSIDEJOBFINISH = 161;
 
-  private static final int LAYOUT_ITEMJOBEDITAUDIO = 162;
+  private static final int LAYOUT_ACTIVITYSTUDENTSIDEJOBNOTCOMPLETEDCHAPTER = 162;
 
-  private static final int LAYOUT_ITEMJOBEDITIMAGE = 163;
+  private static final int LAYOUT_ACTIVITYSTUDENTSIDEMYJOB = 163;
 
-  private static final int LAYOUT_ITEMJOBEDITVIDEO = 164;
+  private static final int LAYOUT_ADAPTERJOBREVIEWS = 164;
 
-  private static final int LAYOUT_ITEMJOBIMAGE = 165;
+  private static final int LAYOUT_ADAPTERSELECTIMAGEGRAFFITI = 165;
 
-  private static final int LAYOUT_ITEMJOBREPLY = 166;
+  private static final int LAYOUT_ADAPTERSTUDENTSIDECOMPLETENUMBER = 166;
 
-  private static final int LAYOUT_ITEMJOBVIDEO = 167;
+  private static final int LAYOUT_ITEMCHAPTERDETAILAUDIO = 167;
 
-  private static final int LAYOUT_ITEMSTUDENTSIDECHAPTER = 168;
+  private static final int LAYOUT_ITEMCHAPTERDETAILAUDIONEW = 168;
 
-  private static final int LAYOUT_ITEMSTUDENTSIDECOURSE = 169;
+  private static final int LAYOUT_ITEMCHAPTERDETAILIMAGE = 169;
 
-  private static final int LAYOUT_ITEMSTUDENTSIDEJOB = 170;
+  private static final int LAYOUT_ITEMCHAPTERDETAILTEXT = 170;
 
-  private static final int LAYOUT_ITEMSTUDENTSIDEJOBDRAFT = 171;
+  private static final int LAYOUT_ITEMCHAPTERJOBTELESCOPIC = 171;
 
-  private static final int LAYOUT_ITEMSTUDENTSIDEMYJOB = 172;
+  private static final int LAYOUT_ITEMCHAPTERVIDEO = 172;
 
-  private static final int LAYOUT_ITEMSTUDENTSIDEMYJOBDETAIL = 173;
+  private static final int LAYOUT_ITEMJOBAUDIO = 173;
 
-  private static final int LAYOUT_LAYOUTAUDIOSRECORD = 174;
+  private static final int LAYOUT_ITEMJOBEDITAUDIO = 174;
 
-  private static final int LAYOUT_LAYOUTCHAPTERAUDIOPLAY = 175;
+  private static final int LAYOUT_ITEMJOBEDITIMAGE = 175;
 
-  private static final int LAYOUT_POPUPAUDIOSRECORD = 176;
+  private static final int LAYOUT_ITEMJOBEDITVIDEO = 176;
 
-  private static final int LAYOUT_VIEWCHAPTERAUDIOPLAY = 177;
+  private static final int LAYOUT_ITEMJOBIMAGE = 177;
 
-  private static final int LAYOUT_VIEWCHAPTERAUDIOPLAYCONTROL = 178;
+  private static final int LAYOUT_ITEMJOBREPLY = 178;
+
+  private static final int LAYOUT_ITEMJOBVIDEO = 179;
+
+  private static final int LAYOUT_ITEMSTUDENTSIDECHAPTER = 180;
+
+  private static final int LAYOUT_ITEMSTUDENTSIDECOURSE = 181;
+
+  private static final int LAYOUT_ITEMSTUDENTSIDEJOB = 182;
+
+  private static final int LAYOUT_ITEMSTUDENTSIDEJOBDRAFT = 183;
+
+  private static final int LAYOUT_ITEMSTUDENTSIDEMYJOB = 184;
+
+  private static final int LAYOUT_ITEMSTUDENTSIDEMYJOBDETAIL = 185;
+
+  private static final int LAYOUT_LAYOUTAUDIOSRECORD = 186;
+
+  private static final int LAYOUT_LAYOUTCHAPTERAUDIOPLAY = 187;
+
+  private static final int LAYOUT_POPUPAUDIOSRECORD = 188;
+
+  private static final int LAYOUT_VIEWCHAPTERAUDIOPLAY = 189;
+
+  private static final int LAYOUT_VIEWCHAPTERAUDIOPLAYCONTROL = 190;
 
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
@@ -691,6 +727,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.world_list_details, LAYOUT_WORLDLISTDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.world_list_item, LAYOUT_WORLDLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.comfirm_ing_1_item, LAYOUT_COMFIRMING1ITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_class_reminder_message, LAYOUT_ACTIVITYCLASSREMINDERMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_comment_reminder_message, LAYOUT_ACTIVITYCOMMENTREMINDERMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_job_reminder_message, LAYOUT_ACTIVITYJOBREMINDERMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_like_reminder_message, LAYOUT_ACTIVITYLIKEREMINDERMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_message, LAYOUT_ACTIVITYMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_official_message, LAYOUT_ACTIVITYOFFICIALMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_class_reminder_message, LAYOUT_ADAPTERCLASSREMINDERMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_comment_reminder_message, LAYOUT_ADAPTERCOMMENTREMINDERMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_job_reminder_message, LAYOUT_ADAPTERJOBREMINDERMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_like_reminder_message, LAYOUT_ADAPTERLIKEREMINDERMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_message, LAYOUT_ADAPTERMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_official_message, LAYOUT_ADAPTEROFFICIALMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_doodle, LAYOUT_ACTIVITYDOODLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_preview_image_video, LAYOUT_ACTIVITYPREVIEWIMAGEVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_select_image_graffiti, LAYOUT_ACTIVITYSELECTIMAGEGRAFFITI);
@@ -1574,6 +1622,78 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for comfirm_ing_1_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCLASSREMINDERMESSAGE: {
+          if ("layout/activity_class_reminder_message_0".equals(tag)) {
+            return new ActivityClassReminderMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_class_reminder_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOMMENTREMINDERMESSAGE: {
+          if ("layout/activity_comment_reminder_message_0".equals(tag)) {
+            return new ActivityCommentReminderMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_comment_reminder_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYJOBREMINDERMESSAGE: {
+          if ("layout/activity_job_reminder_message_0".equals(tag)) {
+            return new ActivityJobReminderMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_job_reminder_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLIKEREMINDERMESSAGE: {
+          if ("layout/activity_like_reminder_message_0".equals(tag)) {
+            return new ActivityLikeReminderMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_like_reminder_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMESSAGE: {
+          if ("layout/activity_message_0".equals(tag)) {
+            return new ActivityMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYOFFICIALMESSAGE: {
+          if ("layout/activity_official_message_0".equals(tag)) {
+            return new ActivityOfficialMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_official_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERCLASSREMINDERMESSAGE: {
+          if ("layout/adapter_class_reminder_message_0".equals(tag)) {
+            return new AdapterClassReminderMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_class_reminder_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERCOMMENTREMINDERMESSAGE: {
+          if ("layout/adapter_comment_reminder_message_0".equals(tag)) {
+            return new AdapterCommentReminderMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_comment_reminder_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERJOBREMINDERMESSAGE: {
+          if ("layout/adapter_job_reminder_message_0".equals(tag)) {
+            return new AdapterJobReminderMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_job_reminder_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERLIKEREMINDERMESSAGE: {
+          if ("layout/adapter_like_reminder_message_0".equals(tag)) {
+            return new AdapterLikeReminderMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_like_reminder_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERMESSAGE: {
+          if ("layout/adapter_message_0".equals(tag)) {
+            return new AdapterMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTEROFFICIALMESSAGE: {
+          if ("layout/adapter_official_message_0".equals(tag)) {
+            return new AdapterOfficialMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_official_message is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYDOODLE: {
           if ("layout/activity_doodle_0".equals(tag)) {
             return new ActivityDoodleBindingImpl(component, view);
@@ -2007,6 +2127,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/world_list_details_0", com.bralazo.onionkorean.R.layout.world_list_details);
       sKeys.put("layout/world_list_item_0", com.bralazo.onionkorean.R.layout.world_list_item);
       sKeys.put("layout/comfirm_ing_1_item_0", com.bralazo.onionkorean.R.layout.comfirm_ing_1_item);
+      sKeys.put("layout/activity_class_reminder_message_0", com.bralazo.onionkorean.R.layout.activity_class_reminder_message);
+      sKeys.put("layout/activity_comment_reminder_message_0", com.bralazo.onionkorean.R.layout.activity_comment_reminder_message);
+      sKeys.put("layout/activity_job_reminder_message_0", com.bralazo.onionkorean.R.layout.activity_job_reminder_message);
+      sKeys.put("layout/activity_like_reminder_message_0", com.bralazo.onionkorean.R.layout.activity_like_reminder_message);
+      sKeys.put("layout/activity_message_0", com.bralazo.onionkorean.R.layout.activity_message);
+      sKeys.put("layout/activity_official_message_0", com.bralazo.onionkorean.R.layout.activity_official_message);
+      sKeys.put("layout/adapter_class_reminder_message_0", com.bralazo.onionkorean.R.layout.adapter_class_reminder_message);
+      sKeys.put("layout/adapter_comment_reminder_message_0", com.bralazo.onionkorean.R.layout.adapter_comment_reminder_message);
+      sKeys.put("layout/adapter_job_reminder_message_0", com.bralazo.onionkorean.R.layout.adapter_job_reminder_message);
+      sKeys.put("layout/adapter_like_reminder_message_0", com.bralazo.onionkorean.R.layout.adapter_like_reminder_message);
+      sKeys.put("layout/adapter_message_0", com.bralazo.onionkorean.R.layout.adapter_message);
+      sKeys.put("layout/adapter_official_message_0", com.bralazo.onionkorean.R.layout.adapter_official_message);
       sKeys.put("layout/activity_doodle_0", com.bralazo.onionkorean.R.layout.activity_doodle);
       sKeys.put("layout/activity_preview_image_video_0", com.bralazo.onionkorean.R.layout.activity_preview_image_video);
       sKeys.put("layout/activity_select_image_graffiti_0", com.bralazo.onionkorean.R.layout.activity_select_image_graffiti);
