@@ -200,19 +200,19 @@ import com.bralazo.onionkorean.databinding.ViewChapterAudioPlayBindingImpl;
 import com.bralazo.onionkorean.databinding.ViewChapterAudioPlayControlBindingImpl;
 import com.bralazo.onionkorean.databinding.ActivityTestAudioPlayBindingImpl;
 import com.bralazo.onionkorean.databinding.ActivityTestAudioPlayThreeBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityTestAudiosRecordBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityTestRebound2BindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityTestReboundBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityTestRecyclerViewAnimationBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityTestVideoOneBindingImpl;
 import com.bralazo.onionkorean.databinding.AdapterTestAudioPlayBindingImpl;
 import com.bralazo.onionkorean.databinding.AdapterTestAudioPlayTwoBindingImpl;
 import com.bralazo.onionkorean.databinding.AdapterTestChapterAudioPlayThreeBindingImpl;
 import com.bralazo.onionkorean.databinding.AdapterTestJobAudioPlayThreeBindingImpl;
 import com.bralazo.onionkorean.databinding.AdapterTestJobObjectAudioPlayThreeBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterTestRecyclerViewAnimationBindingImpl;
 import com.bralazo.onionkorean.databinding.ItemJobAudioNewBindingImpl;
 import com.bralazo.onionkorean.databinding.ViewJobAudioPlayBindingImpl;
-import com.bralazo.onionkorean.databinding.ActivityTestAudiosRecordBindingImpl;
-import com.bralazo.onionkorean.databinding.ActivityTestReboundBindingImpl;
-import com.bralazo.onionkorean.databinding.ActivityTestRebound2BindingImpl;
-import com.bralazo.onionkorean.databinding.ActivityTestRecyclerViewAnimationBindingImpl;
-import com.bralazo.onionkorean.databinding.AdapterTestRecyclerViewAnimationBindingImpl;
-import com.bralazo.onionkorean.databinding.ActivityTestVideoOneBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -599,35 +599,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWCHAPTERAUDIOPLAYCONTROL = 190;
 
-  private static final int LAYOUT_ACTIVITYTESTAUDIOPLAY = 179;
+  private static final int LAYOUT_ACTIVITYTESTAUDIOPLAY = 191;
 
-  private static final int LAYOUT_ACTIVITYTESTAUDIOPLAYTHREE = 180;
+  private static final int LAYOUT_ACTIVITYTESTAUDIOPLAYTHREE = 192;
 
-  private static final int LAYOUT_ADAPTERTESTAUDIOPLAY = 181;
+  private static final int LAYOUT_ACTIVITYTESTAUDIOSRECORD = 193;
 
-  private static final int LAYOUT_ADAPTERTESTAUDIOPLAYTWO = 182;
+  private static final int LAYOUT_ACTIVITYTESTREBOUND2 = 194;
 
-  private static final int LAYOUT_ADAPTERTESTCHAPTERAUDIOPLAYTHREE = 183;
+  private static final int LAYOUT_ACTIVITYTESTREBOUND = 195;
 
-  private static final int LAYOUT_ADAPTERTESTJOBAUDIOPLAYTHREE = 184;
+  private static final int LAYOUT_ACTIVITYTESTRECYCLERVIEWANIMATION = 196;
 
-  private static final int LAYOUT_ADAPTERTESTJOBOBJECTAUDIOPLAYTHREE = 185;
+  private static final int LAYOUT_ACTIVITYTESTVIDEOONE = 197;
 
-  private static final int LAYOUT_ITEMJOBAUDIONEW = 186;
+  private static final int LAYOUT_ADAPTERTESTAUDIOPLAY = 198;
 
-  private static final int LAYOUT_VIEWJOBAUDIOPLAY = 187;
+  private static final int LAYOUT_ADAPTERTESTAUDIOPLAYTWO = 199;
 
-  private static final int LAYOUT_ACTIVITYTESTAUDIOSRECORD = 188;
+  private static final int LAYOUT_ADAPTERTESTCHAPTERAUDIOPLAYTHREE = 200;
 
-  private static final int LAYOUT_ACTIVITYTESTREBOUND = 189;
+  private static final int LAYOUT_ADAPTERTESTJOBAUDIOPLAYTHREE = 201;
 
-  private static final int LAYOUT_ACTIVITYTESTREBOUND2 = 190;
+  private static final int LAYOUT_ADAPTERTESTJOBOBJECTAUDIOPLAYTHREE = 202;
 
-  private static final int LAYOUT_ACTIVITYTESTRECYCLERVIEWANIMATION = 191;
+  private static final int LAYOUT_ADAPTERTESTRECYCLERVIEWANIMATION = 203;
 
-  private static final int LAYOUT_ADAPTERTESTRECYCLERVIEWANIMATION = 192;
+  private static final int LAYOUT_ITEMJOBAUDIONEW = 204;
 
-  private static final int LAYOUT_ACTIVITYTESTVIDEOONE = 193;
+  private static final int LAYOUT_VIEWJOBAUDIOPLAY = 205;
 
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
@@ -824,19 +824,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.view_chapter_audio_play_control, LAYOUT_VIEWCHAPTERAUDIOPLAYCONTROL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_test_audio_play, LAYOUT_ACTIVITYTESTAUDIOPLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_test_audio_play_three, LAYOUT_ACTIVITYTESTAUDIOPLAYTHREE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_test_audios_record, LAYOUT_ACTIVITYTESTAUDIOSRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_test_rebound2, LAYOUT_ACTIVITYTESTREBOUND2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_test_rebound, LAYOUT_ACTIVITYTESTREBOUND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_test_recycler_view_animation, LAYOUT_ACTIVITYTESTRECYCLERVIEWANIMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_test_video_one, LAYOUT_ACTIVITYTESTVIDEOONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_test_audio_play, LAYOUT_ADAPTERTESTAUDIOPLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_test_audio_play_two, LAYOUT_ADAPTERTESTAUDIOPLAYTWO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_test_chapter_audio_play_three, LAYOUT_ADAPTERTESTCHAPTERAUDIOPLAYTHREE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_test_job_audio_play_three, LAYOUT_ADAPTERTESTJOBAUDIOPLAYTHREE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_test_job_object_audio_play_three, LAYOUT_ADAPTERTESTJOBOBJECTAUDIOPLAYTHREE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_test_recycler_view_animation, LAYOUT_ADAPTERTESTRECYCLERVIEWANIMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_job_audio_new, LAYOUT_ITEMJOBAUDIONEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.view_job_audio_play, LAYOUT_VIEWJOBAUDIOPLAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_test_audios_record, LAYOUT_ACTIVITYTESTAUDIOSRECORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_test_rebound, LAYOUT_ACTIVITYTESTREBOUND);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_test_rebound_2, LAYOUT_ACTIVITYTESTREBOUND2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_test_recycler_view_animation, LAYOUT_ACTIVITYTESTRECYCLERVIEWANIMATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_test_recycler_view_animation, LAYOUT_ADAPTERTESTRECYCLERVIEWANIMATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_test_video_one, LAYOUT_ACTIVITYTESTVIDEOONE);
   }
 
   @Override
@@ -1994,6 +1994,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_test_audio_play_three is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYTESTAUDIOSRECORD: {
+          if ("layout/activity_test_audios_record_0".equals(tag)) {
+            return new ActivityTestAudiosRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_test_audios_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTESTREBOUND2: {
+          if ("layout/activity_test_rebound2_0".equals(tag)) {
+            return new ActivityTestRebound2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_test_rebound2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTESTREBOUND: {
+          if ("layout/activity_test_rebound_0".equals(tag)) {
+            return new ActivityTestReboundBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_test_rebound is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTESTRECYCLERVIEWANIMATION: {
+          if ("layout/activity_test_recycler_view_animation_0".equals(tag)) {
+            return new ActivityTestRecyclerViewAnimationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_test_recycler_view_animation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTESTVIDEOONE: {
+          if ("layout/activity_test_video_one_0".equals(tag)) {
+            return new ActivityTestVideoOneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_test_video_one is invalid. Received: " + tag);
+        }
         case  LAYOUT_ADAPTERTESTAUDIOPLAY: {
           if ("layout/adapter_test_audio_play_0".equals(tag)) {
             return new AdapterTestAudioPlayBindingImpl(component, view);
@@ -2024,6 +2054,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_test_job_object_audio_play_three is invalid. Received: " + tag);
         }
+        case  LAYOUT_ADAPTERTESTRECYCLERVIEWANIMATION: {
+          if ("layout/adapter_test_recycler_view_animation_0".equals(tag)) {
+            return new AdapterTestRecyclerViewAnimationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_test_recycler_view_animation is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMJOBAUDIONEW: {
           if ("layout/item_job_audio_new_0".equals(tag)) {
             return new ItemJobAudioNewBindingImpl(component, view);
@@ -2035,42 +2071,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewJobAudioPlayBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_job_audio_play is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYTESTAUDIOSRECORD: {
-          if ("layout/activity_test_audios_record_0".equals(tag)) {
-            return new ActivityTestAudiosRecordBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_test_audios_record is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYTESTREBOUND: {
-          if ("layout/activity_test_rebound_0".equals(tag)) {
-            return new ActivityTestReboundBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_test_rebound is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYTESTREBOUND2: {
-          if ("layout/activity_test_rebound_2_0".equals(tag)) {
-            return new ActivityTestRebound2BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_test_rebound_2 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYTESTRECYCLERVIEWANIMATION: {
-          if ("layout/activity_test_recycler_view_animation_0".equals(tag)) {
-            return new ActivityTestRecyclerViewAnimationBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_test_recycler_view_animation is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ADAPTERTESTRECYCLERVIEWANIMATION: {
-          if ("layout/adapter_test_recycler_view_animation_0".equals(tag)) {
-            return new AdapterTestRecyclerViewAnimationBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for adapter_test_recycler_view_animation is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYTESTVIDEOONE: {
-          if ("layout/activity_test_video_one_0".equals(tag)) {
-            return new ActivityTestVideoOneBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_test_video_one is invalid. Received: " + tag);
         }
       }
     }
@@ -2329,19 +2329,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_chapter_audio_play_control_0", com.bralazo.onionkorean.R.layout.view_chapter_audio_play_control);
       sKeys.put("layout/activity_test_audio_play_0", com.bralazo.onionkorean.R.layout.activity_test_audio_play);
       sKeys.put("layout/activity_test_audio_play_three_0", com.bralazo.onionkorean.R.layout.activity_test_audio_play_three);
+      sKeys.put("layout/activity_test_audios_record_0", com.bralazo.onionkorean.R.layout.activity_test_audios_record);
+      sKeys.put("layout/activity_test_rebound2_0", com.bralazo.onionkorean.R.layout.activity_test_rebound2);
+      sKeys.put("layout/activity_test_rebound_0", com.bralazo.onionkorean.R.layout.activity_test_rebound);
+      sKeys.put("layout/activity_test_recycler_view_animation_0", com.bralazo.onionkorean.R.layout.activity_test_recycler_view_animation);
+      sKeys.put("layout/activity_test_video_one_0", com.bralazo.onionkorean.R.layout.activity_test_video_one);
       sKeys.put("layout/adapter_test_audio_play_0", com.bralazo.onionkorean.R.layout.adapter_test_audio_play);
       sKeys.put("layout/adapter_test_audio_play_two_0", com.bralazo.onionkorean.R.layout.adapter_test_audio_play_two);
       sKeys.put("layout/adapter_test_chapter_audio_play_three_0", com.bralazo.onionkorean.R.layout.adapter_test_chapter_audio_play_three);
       sKeys.put("layout/adapter_test_job_audio_play_three_0", com.bralazo.onionkorean.R.layout.adapter_test_job_audio_play_three);
       sKeys.put("layout/adapter_test_job_object_audio_play_three_0", com.bralazo.onionkorean.R.layout.adapter_test_job_object_audio_play_three);
+      sKeys.put("layout/adapter_test_recycler_view_animation_0", com.bralazo.onionkorean.R.layout.adapter_test_recycler_view_animation);
       sKeys.put("layout/item_job_audio_new_0", com.bralazo.onionkorean.R.layout.item_job_audio_new);
       sKeys.put("layout/view_job_audio_play_0", com.bralazo.onionkorean.R.layout.view_job_audio_play);
-      sKeys.put("layout/activity_test_audios_record_0", com.bralazo.onionkorean.R.layout.activity_test_audios_record);
-      sKeys.put("layout/activity_test_rebound_0", com.bralazo.onionkorean.R.layout.activity_test_rebound);
-      sKeys.put("layout/activity_test_rebound_2_0", com.bralazo.onionkorean.R.layout.activity_test_rebound_2);
-      sKeys.put("layout/activity_test_recycler_view_animation_0", com.bralazo.onionkorean.R.layout.activity_test_recycler_view_animation);
-      sKeys.put("layout/adapter_test_recycler_view_animation_0", com.bralazo.onionkorean.R.layout.adapter_test_recycler_view_animation);
-      sKeys.put("layout/activity_test_video_one_0", com.bralazo.onionkorean.R.layout.activity_test_video_one);
     }
   }
 }

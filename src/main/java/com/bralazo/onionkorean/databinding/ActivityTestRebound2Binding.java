@@ -1,5 +1,5 @@
 /*
- * Binding for the layout activity_test_rebound_2: typed references to its views, as the data-binding compiler
+ * Binding for the layout activity_test_rebound2: typed references to its views, as the data-binding compiler
  * writes it.
  */
 package com.bralazo.onionkorean.databinding;
@@ -37,13 +37,13 @@ public abstract class ActivityTestRebound2Binding extends ViewDataBinding {
    * type DataBindingComponent to avoid causing too many compilation errors if
    * compilation fails for another reason.
    * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_test_rebound_2, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_test_rebound2, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
   public static ActivityTestRebound2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityTestRebound2Binding>inflateInternal(inflater, R.layout.activity_test_rebound_2, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityTestRebound2Binding>inflateInternal(inflater, R.layout.activity_test_rebound2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -56,12 +56,12 @@ public abstract class ActivityTestRebound2Binding extends ViewDataBinding {
    * type DataBindingComponent to avoid causing too many compilation errors if
    * compilation fails for another reason.
    * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_test_rebound_2, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_test_rebound2, null, false, component)
    */
   @NonNull
   @Deprecated
   public static ActivityTestRebound2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityTestRebound2Binding>inflateInternal(inflater, R.layout.activity_test_rebound_2, null, false, component);
+    return ViewDataBinding.<ActivityTestRebound2Binding>inflateInternal(inflater, R.layout.activity_test_rebound2, null, false, component);
   }
 
   public static ActivityTestRebound2Binding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class ActivityTestRebound2Binding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivityTestRebound2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityTestRebound2Binding)bind(component, view, R.layout.activity_test_rebound_2);
+    return (ActivityTestRebound2Binding)bind(component, view, R.layout.activity_test_rebound2);
   }
 }

@@ -1,5 +1,5 @@
 /*
- * Concrete binding for activity_test_rebound_2, as the data-binding compiler writes it: the views are found in one
+ * Concrete binding for activity_test_rebound2, as the data-binding compiler writes it: the views are found in one
  * walk of the tree and handed to ActivityTestRebound2Binding; with no variables, executeBindings only clears the dirty flag.
  */
 package com.bralazo.onionkorean.databinding;
