@@ -116,6 +116,43 @@ public class MessagesTest extends AppTest {
         }, 10000);
     }
 
+    @Test
+    public void anOpenedPushGoesToTheMessageCentreSignedInAndToLoginSignedOut() {
+        long notice = server.publishNotice("暑期班开课", "暑期班今日开课", null);
+        signedIn(STUDENT);
+        app.launch();
+        app.until(com.bralazo.onionkorean.ui.main.MainNewActivity.class, 10000);
+        // the device reports the app's task, as the receiver asks before routing
+        android.app.ActivityManager.RunningTaskInfo task = new android.app.ActivityManager.RunningTaskInfo();
+        task.baseActivity = new android.content.ComponentName(app.current(), com.bralazo.onionkorean.ui.main.MainNewActivity.class);
+        shadowOf((android.app.ActivityManager) app.current().getSystemService(android.content.Context.ACTIVITY_SERVICE))
+                .setTasks(java.util.List.of(task));
+        openPush(notice);
+        app.until(MessageActivity.class, 5000);
+        // the main screen reports the tap to the server
+        app.until(() -> clicks(notice) == 1, 5000);
+        AppCachePool.Companion.getInstance().saveToken("");
+        openPush(notice);
+        app.until(com.bralazo.onionkorean.ui.main.OneClickLoginActivity.class, 5000);
+    }
+
+    /** The push service's broadcast for a tapped notification about a notice. */
+    private void openPush(long notice) {
+        android.content.Intent opened = new android.content.Intent(cn.jpush.android.api.JPushInterface.ACTION_NOTIFICATION_OPENED)
+                .setPackage(app.current().getPackageName())
+                .putExtra(cn.jpush.android.api.JPushInterface.EXTRA_EXTRA, "{\"noticeId\":\"" + notice + "\"}");
+        app.current().sendBroadcast(opened);
+        app.idle();
+    }
+
+    private long clicks(long notice) {
+        for (com.google.gson.JsonElement m : server.records("messages")) {
+            com.google.gson.JsonObject o = m.getAsJsonObject();
+            if (o.get("id").getAsLong() == notice) return o.has("clickNum") ? o.get("clickNum").getAsLong() : 0;
+        }
+        return -1;
+    }
+
     // ---- helpers ----
 
     /** Opens the message centre as the home page's message icon does. */
