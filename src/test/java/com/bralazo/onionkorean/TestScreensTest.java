@@ -20,12 +20,20 @@ import com.bralazo.onionkorean.ui.test.TestReboundActivity;
 import com.bralazo.onionkorean.ui.test.TestRecyclerViewAnimationActivity;
 import com.bralazo.onionkorean.ui.test.TestVideoOneActivity;
 
+import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import xyz.doikki.videoplayer.player.VideoView;
 
 /** The app's test screens (ui/test): each opens through its route and shows its content. */
 public class TestScreensTest extends AppTest {
+
+    /** The clips these screens play last a minute, so one plays on while the test taps around. */
+    @Before
+    public void longClips() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+    }
 
     @Test
     public void audioPlayListsTheClipsAndTheTitleAddsMore() {
@@ -47,13 +55,32 @@ public class TestScreensTest extends AppTest {
     }
 
     @Test
-    public void audioPlayThreePlaysTheTappedClip() {
+    public void audioPlayThreePlaysOneClipAtATimeWithItsOwnSpeed() {
         ARouter.getInstance().build(Constants.RouterPath.TEST_AUDIO_PLAY_THREE).navigation();
         app.until(TestAudioPlayThreeActivity.class, 5000);
         // 32 chapter clips, then the job row with its own clips
         assertEquals(33, listSize());
-        app.click(R.id.iv_pause_status);
-        app.until(() -> AppRunner.find(R.id.iv_playing_status) != null, 5000);
+        RecyclerView list = (RecyclerView) AppRunner.find(R.id.recycler_view);
+        View first = list.getChildAt(0);
+        View second = list.getChildAt(1);
+        first.findViewById(R.id.iv_pause_status).performClick();
+        app.until(() -> first.findViewById(R.id.iv_playing_status).isShown(), 5000);
+
+        // the speed steps only on the clip that plays (taps a user's pause apart: the app
+        // debounces them)
+        second.findViewById(R.id.tv_multiple).performClick();
+        app.pause(1100);
+        assertEquals("1.0", text(first, R.id.tv_multiple));
+        first.findViewById(R.id.tv_multiple).performClick();
+        app.pause(1100);
+        assertEquals("x1.25", text(first, R.id.tv_multiple));
+        assertEquals("1.0", text(second, R.id.tv_multiple));
+
+        // starting another clip hands the player over and resets the first clip's row
+        second.findViewById(R.id.iv_pause_status).performClick();
+        app.until(() -> second.findViewById(R.id.iv_playing_status).isShown(), 5000);
+        assertTrue(first.findViewById(R.id.iv_pause_status).isShown());
+        assertEquals("1.0", text(first, R.id.tv_multiple));
     }
 
     @Test
@@ -100,6 +127,10 @@ public class TestScreensTest extends AppTest {
     private void tapTitle() {
         ((ViewGroup) AppRunner.find(R.id.title_bar)).getChildAt(0).performClick();
         app.idle();
+    }
+
+    private static String text(View row, int id) {
+        return ((android.widget.TextView) row.findViewById(id)).getText().toString();
     }
 
     /** Rows the screen's list holds. */
