@@ -160,6 +160,11 @@ import com.bralazo.onionkorean.databinding.AdapterJobReminderMessageBindingImpl;
 import com.bralazo.onionkorean.databinding.AdapterLikeReminderMessageBindingImpl;
 import com.bralazo.onionkorean.databinding.AdapterMessageBindingImpl;
 import com.bralazo.onionkorean.databinding.AdapterOfficialMessageBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityQrCodeBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityTeacherWorksBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityAllCollectionsBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterAllCollectionsBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterTeacherWorksBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -470,6 +475,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ADAPTEROFFICIALMESSAGE = 152;
 
+  private static final int LAYOUT_ACTIVITYQRCODE = 153;
+
+  private static final int LAYOUT_ACTIVITYTEACHERWORKS = 154;
+
+  private static final int LAYOUT_ACTIVITYALLCOLLECTIONS = 155;
+
+  private static final int LAYOUT_ADAPTERALLCOLLECTIONS = 156;
+
+  private static final int LAYOUT_ADAPTERTEACHERWORKS = 157;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
   static {
@@ -625,6 +640,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_like_reminder_message, LAYOUT_ADAPTERLIKEREMINDERMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_message, LAYOUT_ADAPTERMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_official_message, LAYOUT_ADAPTEROFFICIALMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_qr_code, LAYOUT_ACTIVITYQRCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_teacher_works, LAYOUT_ACTIVITYTEACHERWORKS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_all_collections, LAYOUT_ACTIVITYALLCOLLECTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_all_collections, LAYOUT_ADAPTERALLCOLLECTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_teacher_works, LAYOUT_ADAPTERTEACHERWORKS);
   }
 
   @Override
@@ -1542,6 +1562,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_official_message is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYQRCODE: {
+          if ("layout/activity_qr_code_0".equals(tag)) {
+            return new ActivityQrCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_qr_code is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTEACHERWORKS: {
+          if ("layout/activity_teacher_works_0".equals(tag)) {
+            return new ActivityTeacherWorksBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_teacher_works is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYALLCOLLECTIONS: {
+          if ("layout/activity_all_collections_0".equals(tag)) {
+            return new ActivityAllCollectionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_all_collections is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERALLCOLLECTIONS: {
+          if ("layout/adapter_all_collections_0".equals(tag)) {
+            return new AdapterAllCollectionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_all_collections is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERTEACHERWORKS: {
+          if ("layout/adapter_teacher_works_0".equals(tag)) {
+            return new AdapterTeacherWorksBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_teacher_works is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1759,6 +1809,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/adapter_like_reminder_message_0", com.bralazo.onionkorean.R.layout.adapter_like_reminder_message);
       sKeys.put("layout/adapter_message_0", com.bralazo.onionkorean.R.layout.adapter_message);
       sKeys.put("layout/adapter_official_message_0", com.bralazo.onionkorean.R.layout.adapter_official_message);
+      sKeys.put("layout/activity_qr_code_0", com.bralazo.onionkorean.R.layout.activity_qr_code);
+      sKeys.put("layout/activity_teacher_works_0", com.bralazo.onionkorean.R.layout.activity_teacher_works);
+      sKeys.put("layout/activity_all_collections_0", com.bralazo.onionkorean.R.layout.activity_all_collections);
+      sKeys.put("layout/adapter_all_collections_0", com.bralazo.onionkorean.R.layout.adapter_all_collections);
+      sKeys.put("layout/adapter_teacher_works_0", com.bralazo.onionkorean.R.layout.adapter_teacher_works);
     }
   }
 }

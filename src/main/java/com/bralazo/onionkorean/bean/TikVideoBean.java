@@ -167,5 +167,16 @@ public class TikVideoBean {
         public void setUrl(String url) {
             this.url = url;
         }
+
+        /** After a like or unlike went through: a liked video becomes unliked with one like less, and the other way round. */
+        public void updateLike() {
+            if (isLike == 1) {
+                isLike = 0;
+                likeCount -= 1;
+            } else {
+                isLike = 1;
+                likeCount += 1;
+            }
+        }
     }
 }

@@ -38,12 +38,15 @@ public class ARouter$$Group$$onionkorean implements IRouteGroup {
     atlas.put("/onionkorean/main_new", RouteMeta.build(RouteType.ACTIVITY, MainNewActivity.class, "/onionkorean/main_new", "onionkorean", null, -1, -2147483648));
 
     // home-page screens (issue 10)
+    atlas.put("/onionkorean/qr_code", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.qrcode.QRCodeActivity.class, "/onionkorean/qr_code", "onionkorean", null, -1, -2147483648));
 
     // courses (issue 11)
 
     // punch-in, challenge, words, wrong-answer book (issue 12)
 
     // short videos (issue 13)
+    atlas.put("/onionkorean/teacher_works", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.works.TeacherWorksActivity.class, "/onionkorean/teacher_works", "onionkorean", new java.util.HashMap<String, Integer>(){{put("authorId", 8); put("authorName", 8); }}, -1, -2147483648));
+    atlas.put("/onionkorean/all_collections", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.works.AllCollectionsActivity.class, "/onionkorean/all_collections", "onionkorean", null, -1, -2147483648));
 
     // me page screens (issue 14)
 

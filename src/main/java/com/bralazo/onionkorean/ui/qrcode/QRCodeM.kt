@@ -18,7 +18,7 @@ class QRCodeM : BaseM() {
         val map = HashMap<String, Any>()
         map["scanLoginCode"] = scanLoginCode
         // The token is read when this method is called, not when the flow is collected.
-        map["record"] = AppCachePool.getInstance().token
+        map["record"] = AppCachePool.getInstance().getToken()
         // The request runs on the IO dispatcher, whatever context collects the flow.
         return flow {
             emit(

@@ -28,7 +28,7 @@ import com.mantou.jdlib.widget.recyclerview.GridSpaceItemDecoration
 /***
  * 所有作品
  */
-class AllCollectionsActivity : BaseRefreshActivity() {
+class AllCollectionsActivity : BaseRefreshActivity<ActivityAllCollectionsBinding, AllCollectionsVm>() {
 
     /**
      * Lazy, so the same adapter instance is attached in initRecyclerView and later fed by both
@@ -64,13 +64,13 @@ class AllCollectionsActivity : BaseRefreshActivity() {
         (viewModel as AllCollectionsVm).refresh()
     }
 
-    override fun onRefreshListChanged(list: List<Any>?) {
+    override fun onRefreshListChanged(list: List<*>?) {
         // The view model pages CollectionsBean items, so the list is cast back to that type, and a
         // refresh replaces everything shown.
         adapter.replaceData(list as List<CollectionsBean>?)
     }
 
-    override fun onLoadListChanged(list: List<Any>?) {
+    override fun onLoadListChanged(list: List<*>?) {
         // A loaded further page is appended after the existing items.
         adapter.addAll(list as List<CollectionsBean>?)
     }

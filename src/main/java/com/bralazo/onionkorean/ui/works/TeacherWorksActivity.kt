@@ -35,7 +35,7 @@ import com.mantou.jdlib.widget.recyclerview.GridSpaceItemDecoration
 import java.io.Serializable
 
 class TeacherWorksActivity :
-    BaseRefreshActivity<ActivityTeacherWorksBinding, TeacherWorksVm, TikVideoBean.Dates>() {
+    BaseRefreshActivity<ActivityTeacherWorksBinding, TeacherWorksVm>() {
     private val adapter by lazy { TeacherWorksAdapter() }
 
     @JvmField
@@ -48,7 +48,7 @@ class TeacherWorksActivity :
         // view model receives it.
         ARouter.getInstance().inject(this)
         super.initObserver()
-        viewModel.setAuthor(authorId)
+        viewModel.author = authorId
         // Each emission is converted with toValue and matched against row ids. Only the first
         // matching row is updated.
         viewModel.likeLive.observe(this) {
@@ -115,11 +115,11 @@ class TeacherWorksActivity :
         ARouter.getInstance().build("/onionkorean/all_collections").navigation()
     }
 
-    override fun onRefreshListChanged(list: List<TikVideoBean.Dates>) {
+    override fun onRefreshListChanged(list: List<*>?) {
         adapter.replaceData(list)
     }
 
-    override fun onLoadListChanged(list: List<TikVideoBean.Dates>) {
+    override fun onLoadListChanged(list: List<*>?) {
         adapter.addAll(list)
     }
 
