@@ -84,7 +84,7 @@ public class VideoQuestionAdapter extends RecyclerView.Adapter<VideoQuestionAdap
                     @Override
                     public void onNext(@NonNull BaseData baseData) {
                         if (baseData.getCode().equals("SUCCESS")) {
-                            if (questionLists.getIsAnswerId() == questionLists.getAnswerList().get(position).getId()) {
+                            if (String.valueOf(questionLists.getAnswerList().get(position).getId()).equals(questionLists.getAnswer())) {
                                 ToastUtils.showShort(R.string.question_answer_right);
                             } else {
                                 ToastUtils.showShort(R.string.question_answer_error);
