@@ -137,13 +137,12 @@ public class HomeScreensTest extends AppTest {
         camera("OnionKorean_ScanLoginCode=web-5f2c");
         home();
         app.click(R.id.iv_scan_qr_code);
-        QRCodeActivity scanner = app.until(QRCodeActivity.class, 5000);
         app.until(() -> server.records("scanLogins").size() == 1, 5000);
         JsonObject scan = server.records("scanLogins").get(0).getAsJsonObject();
         assertEquals("web-5f2c", scan.get("scanLoginCode").getAsString());
         assertEquals(10001, scan.get("userId").getAsLong());
-        app.until(scanner::isFinishing, 5000);
-        assertEquals("登录成功！", toast());
+        // the scanner, started from the home page, closes once the server took the code
+        app.until(() -> "登录成功！".equals(toast()) && app.current() instanceof MainNewActivity, 5000);
     }
 
     @Test

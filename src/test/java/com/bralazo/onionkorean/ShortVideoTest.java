@@ -142,11 +142,13 @@ public class ShortVideoTest extends AppTest {
 
         // the video opened again knows the answer from the server
         TikVideoActivity again = openVideo("10002", 1);
-        app.until(() -> app.current() == again && AppRunner.find(R.id.btnQuestion) != null, 5000);
-        app.click(R.id.btnQuestion);
+        // (the first screen's window is still attached: the button is looked up in this one)
+        app.until(() -> shown(again.getWindow().getDecorView(), R.id.btnQuestion) != null, 5000);
+        shown(again.getWindow().getDecorView(), R.id.btnQuestion).performClick();
+        app.idle();
         app.until(() -> AppRunner.texts().contains("감사합니다"), 5000);
         clickText("감사합니다");
-        assertTrue(toasted("已经答过这道题了"));
+        app.until(() -> toasted("已经答过这道题了"), 5000);
         assertEquals(1, server.state(STUDENT).getAsJsonObject("videoAnswers").get("1").getAsLong());
     }
 
@@ -169,6 +171,20 @@ public class ShortVideoTest extends AppTest {
         android.widget.Toast latest = org.robolectric.shadows.ShadowToast.getLatestToast();
         View shown = latest == null ? null : latest.getView();
         return shown != null && HomeScreensTest.texts(shown).contains(text);
+    }
+
+    /** The shown view with this id under root (pages the player keeps off screen hold hidden ones). */
+    private static View shown(View root, int id) {
+        if (!root.isShown()) return null;
+        if (root.getId() == id) return root;
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = shown(g.getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private MainNewActivity launchSignedIn() {
