@@ -160,6 +160,7 @@ import com.bralazo.onionkorean.databinding.AdapterJobReminderMessageBindingImpl;
 import com.bralazo.onionkorean.databinding.AdapterLikeReminderMessageBindingImpl;
 import com.bralazo.onionkorean.databinding.AdapterMessageBindingImpl;
 import com.bralazo.onionkorean.databinding.AdapterOfficialMessageBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityWriteBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -470,6 +471,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ADAPTEROFFICIALMESSAGE = 152;
 
+  private static final int LAYOUT_ACTIVITYWRITE = 153;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
   static {
@@ -625,6 +628,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_like_reminder_message, LAYOUT_ADAPTERLIKEREMINDERMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_message, LAYOUT_ADAPTERMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_official_message, LAYOUT_ADAPTEROFFICIALMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_write, LAYOUT_ACTIVITYWRITE);
   }
 
   @Override
@@ -1542,6 +1546,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_official_message is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYWRITE: {
+          if ("layout/activity_write_0".equals(tag)) {
+            return new ActivityWriteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_write is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1759,6 +1769,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/adapter_like_reminder_message_0", com.bralazo.onionkorean.R.layout.adapter_like_reminder_message);
       sKeys.put("layout/adapter_message_0", com.bralazo.onionkorean.R.layout.adapter_message);
       sKeys.put("layout/adapter_official_message_0", com.bralazo.onionkorean.R.layout.adapter_official_message);
+      sKeys.put("layout/activity_write_0", com.bralazo.onionkorean.R.layout.activity_write);
     }
   }
 }

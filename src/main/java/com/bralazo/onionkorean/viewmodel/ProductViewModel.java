@@ -53,7 +53,7 @@ public class ProductViewModel extends AndroidViewModel {
                 // unchanged.
                 if (listBaseData.getErrorCode() == 0) {
                     List<ProductBean> products = listBaseData.getData();
-                    productAdapter.setList(products);
+                    productAdapter.setProducts(products);
 
                 }
             }

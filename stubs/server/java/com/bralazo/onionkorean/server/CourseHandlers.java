@@ -34,7 +34,7 @@ final class CourseHandlers {
         api.user("GET", "course/courseSign", CourseHandlers::sign);
         api.user("GET", "course/getCourseInfo", CourseHandlers::courseInfo);
         api.user("GET", "wxarticle/chapters/json", c -> Api.array(c.store.all("courses").stream()
-                .map(co -> courseView(c.store, co, c.myId())).toList()));
+                .map(co -> productView(courseView(c.store, co, c.myId()))).toList()));
 
         api.user("POST", "app/homeWork/submitHomeWork", CourseHandlers::submitJob);
         api.user("POST", "app/homeWork/homeWorkList", CourseHandlers::chapterJobs);
@@ -120,6 +120,13 @@ final class CourseHandlers {
         v.addProperty("chapterCount", chapters(store, id).size());
         v.addProperty("unlockCount", unlockCount(store, userId, id));
         v.addProperty("payStatus", enrollment(store, userId, id) != null);
+        return v;
+    }
+
+    /** The older product list (ProductBean) reads a course as {name, order}. */
+    private static JsonObject productView(JsonObject v) {
+        v.addProperty("name", str(v, "courseName"));
+        v.addProperty("order", num(v, "id"));
         return v;
     }
 

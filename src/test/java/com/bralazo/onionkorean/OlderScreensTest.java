@@ -1,0 +1,73 @@
+package com.bralazo.onionkorean;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.bralazo.onionkorean.activity.previous.ProductActivity;
+import com.bralazo.onionkorean.activity.previous.WriteActivity;
+import com.bralazo.onionkorean.view.write.WriteView;
+
+import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The older version's screens, each opened directly as Android opens a registered activity. */
+public class OlderScreensTest extends AppTest {
+    private static final String STUDENT = "13800000001";
+
+    private Intent intent(Class<?> screen) {
+        return new Intent(ApplicationProvider.getApplicationContext(), screen);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void handwritingDrawsStrokesUnderTheTextAndTheClearButtonWipesThem() {
+        WriteActivity write = (WriteActivity) app.start(intent(WriteActivity.class).putExtra("text", "가나다"));
+        assertEquals("가나다", ((TextView) write.findViewById(R.id.tv_write)).getText().toString());
+        WriteView panel = write.findViewById(R.id.write_view);
+        int blank = inkOf(panel);
+        long t = SystemClock.uptimeMillis();
+        panel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 40, 40, 0));
+        panel.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 200, 120, 0));
+        panel.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 200, 120, 0));
+        assertTrue(inkOf(panel) > blank);
+        app.click(R.id.iv_edit);
+        assertEquals(blank, inkOf(panel));
+        assertEquals("가나다", ((TextView) write.findViewById(R.id.tv_write)).getText().toString());
+        app.click(R.id.id_back);
+        assertTrue(write.isFinishing());
+    }
+
+    /** How many pixels of the panel differ from its background colour. */
+    private static int inkOf(WriteView panel) {
+        Bitmap b = Bitmap.createBitmap(Math.max(panel.getWidth(), 1), Math.max(panel.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        panel.draw(new Canvas(b));
+        int background = b.getPixel(b.getWidth() - 1, b.getHeight() - 1);
+        int ink = 0;
+        for (int x = 0; x < b.getWidth(); x += 2) {
+            for (int y = 0; y < b.getHeight(); y += 2) {
+                if (b.getPixel(x, y) != background) ink++;
+            }
+        }
+        return ink;
+    }
+
+    @Test
+    public void productListShowsTheServersProducts() {
+        signedIn(STUDENT);
+        ProductActivity products = (ProductActivity) app.start(intent(ProductActivity.class));
+        RecyclerView list = products.findViewById(R.id.rv_main);
+        app.until(() -> list.getAdapter().getItemCount() > 0 && AppRunner.texts().contains("韩语发音入门"), 10000);
+        assertEquals(server.records("courses").size(), list.getAdapter().getItemCount());
+    }
+}
