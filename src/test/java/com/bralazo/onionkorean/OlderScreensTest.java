@@ -14,9 +14,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.bralazo.onionkorean.activity.previous.NoticeActivity;
 import com.bralazo.onionkorean.activity.previous.ProductActivity;
 import com.bralazo.onionkorean.activity.previous.WriteActivity;
 import com.bralazo.onionkorean.view.write.WriteView;
+
+import app.notice.NoticeDatabase;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
@@ -69,5 +72,22 @@ public class OlderScreensTest extends AppTest {
         RecyclerView list = products.findViewById(R.id.rv_main);
         app.until(() -> list.getAdapter().getItemCount() > 0 && AppRunner.texts().contains("韩语发音入门"), 10000);
         assertEquals(server.records("courses").size(), list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void noticesListTheRoomTableNewestFirst() {
+        androidx.sqlite.db.SupportSQLiteDatabase db = NoticeDatabase.getInstance(ApplicationProvider.getApplicationContext())
+                .getOpenHelper().getWritableDatabase();
+        String insert = "INSERT INTO notice (type, title, content, createTime) VALUES (?, ?, ?, ?)";
+        db.execSQL(insert, new Object[]{1, "课程更新", "第2课已上线", "2026-12-01 09:00"});
+        db.execSQL(insert, new Object[]{1, "作业点评", "老师点评了你的作业", "2026-12-03 18:30"});
+        db.execSQL(insert, new Object[]{2, "系统通知", "版本更新", "2026-12-02 12:00"});
+        NoticeActivity notices = (NoticeActivity) app.start(intent(NoticeActivity.class));
+        RecyclerView list = notices.findViewById(R.id.rv_notice);
+        app.until(() -> list.getChildCount() == 3, 10000);
+        java.util.List<String> shown = AppRunner.texts();
+        assertTrue(shown.containsAll(java.util.List.of("老师点评了你的作业", "2026-12-03 18:30", "版本更新", "第2课已上线")));
+        assertTrue(shown.indexOf("作业点评") < shown.indexOf("系统通知"));
+        assertTrue(shown.indexOf("系统通知") < shown.indexOf("课程更新"));
     }
 }

@@ -5,10 +5,15 @@
  */
 package com.bralazo.onionkorean.bean;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import java.util.Objects;
 
+@Entity(tableName = "notice")
 public class NoticeBean {
 
+    @PrimaryKey(autoGenerate = true)
     private int id;
     private int type;
     private String title;

@@ -10,6 +10,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -18,6 +19,8 @@ import com.bralazo.onionkorean.adapter.NoticeAdapter;
 import com.bralazo.onionkorean.bean.NoticeBean;
 import com.bralazo.onionkorean.databinding.ActivityNoticeBinding;
 import com.bralazo.onionkorean.viewmodel.NoticeViewModel;
+
+import app.notice.NoticeDatabase;
 
 public class NoticeActivity extends BaseActivity {
     private ActivityNoticeBinding binding;
@@ -57,5 +60,7 @@ public class NoticeActivity extends BaseActivity {
                 .setInitialLoadSizeHint(10)
                 .setPrefetchDistance(5)
                 .build();
+        liveData = new LivePagedListBuilder<>(NoticeDatabase.getInstance(this).noticeDao().getNoticesPaged(), config).build();
+        liveData.observe(this, noticeAdapter::submitList);
     }
 }
