@@ -21,6 +21,10 @@ import com.bralazo.onionkorean.view.write.WriteView;
 
 import app.notice.NoticeDatabase;
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -89,5 +93,27 @@ public class OlderScreensTest extends AppTest {
         assertTrue(shown.containsAll(java.util.List.of("老师点评了你的作业", "2026-12-03 18:30", "版本更新", "第2课已上线")));
         assertTrue(shown.indexOf("作业点评") < shown.indexOf("系统通知"));
         assertTrue(shown.indexOf("系统通知") < shown.indexOf("课程更新"));
+    }
+
+    @Test
+    public void weChatsShareResultReachesTheEntryItLooksForAndIsShown() throws Exception {
+        android.content.Context context = ApplicationProvider.getApplicationContext();
+        android.content.ComponentName entry = new android.content.ComponentName(context, context.getPackageName() + ".wxapi.WXEntryActivity");
+        assertEquals(WXEntryActivity.class.getName(), context.getPackageManager().getActivityInfo(entry, 0).targetActivity);
+        SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        android.os.Bundle extras = new android.os.Bundle();
+        resp.toBundle(extras);
+        // what WeChat puts beside a response it sends back to the app
+        String content = "weixin://sendresp";
+        int sdkVersion = 0x27000D41;
+        extras.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        extras.putString("_mmessage_content", content);
+        extras.putInt("_mmessage_sdkVersion", sdkVersion);
+        extras.putString("_mmessage_appPackage", "com.tencent.mm");
+        extras.putByteArray("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, sdkVersion, "com.tencent.mm"));
+        android.app.Activity shown = app.start(new Intent().setClassName(context, WXEntryActivity.class.getName()).putExtras(extras));
+        assertEquals(BaseResp.ErrCode.ERR_USER_CANCEL + ", type=" + ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX, toast());
+        assertTrue(shown.isFinishing());
     }
 }
