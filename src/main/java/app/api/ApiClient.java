@@ -32,9 +32,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l1.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import m1.s_2;
+import io.reactivex.rxjava3.core.Observer;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -48,7 +48,7 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import g2.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class ApiClient {
     public static ApiClient mInstance;
@@ -134,7 +134,7 @@ public class ApiClient {
      * @param phone
      * @param code
      */
-    public void loginWithCode(s_2<BaseData> htmlObserver, String phone, String code) {
+    public void loginWithCode(Observer<BaseData> htmlObserver, String phone, String code) {
         Map<String, Object> map = new HashMap<>();
         map.put("mobile", phone);
         map.put("code", code);
@@ -144,8 +144,8 @@ public class ApiClient {
         RequestBody requestBody = RequestBody.create(new Gson().toJson(map),
                 MediaType.parse("application/json; charset=utf-8"));
         getDefaultRetrofit().create(LoginService.class).loginByCode(requestBody)
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(htmlObserver);
     }
 
@@ -155,7 +155,7 @@ public class ApiClient {
      * @param htmlObserver
      * @param code
      */
-    public void loginOneKey2(s_2<BaseData> htmlObserver, String code) {
+    public void loginOneKey2(Observer<BaseData> htmlObserver, String code) {
         Map<String, Object> map = new HashMap<>();
         map.put("code", code);
         map.put("terminal", 2);
@@ -164,8 +164,8 @@ public class ApiClient {
         RequestBody requestBody = RequestBody.create(new Gson().toJson(map),
                 MediaType.parse("application/json; charset=utf-8"));
         getDefaultRetrofit().create(LoginService.class).loginOneKey(requestBody)
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(htmlObserver);
     }
 
@@ -175,10 +175,10 @@ public class ApiClient {
      *
      * @param htmlObserver
      */
-    public void logOut(s_2<BaseData> htmlObserver) {
+    public void logOut(Observer<BaseData> htmlObserver) {
         getDefaultRetrofit().create(LoginService.class).loginOut()
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(htmlObserver);
     }
 
@@ -188,12 +188,12 @@ public class ApiClient {
      * @param htmlObserver
      * @param questionAnswerBean
      */
-    public void answerQuestionGuide(s_2<BaseData> htmlObserver, QuestionAnswerBean questionAnswerBean) {
+    public void answerQuestionGuide(Observer<BaseData> htmlObserver, QuestionAnswerBean questionAnswerBean) {
         RequestBody requestBody = RequestBody.create(new Gson().toJson(questionAnswerBean),
                 MediaType.parse("application/json; charset=utf-8"));
         getDefaultRetrofit().create(CommonService.class).answerQuestionGuidePage(requestBody)
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(htmlObserver);
     }
 
@@ -203,12 +203,12 @@ public class ApiClient {
      * @param htmlObserver
      * @param answerBean
      */
-    public void answerQuestion2(s_2<BaseData> htmlObserver, AnswerBean answerBean) {
+    public void answerQuestion2(Observer<BaseData> htmlObserver, AnswerBean answerBean) {
         RequestBody requestBody = RequestBody.create(new Gson().toJson(answerBean),
                 MediaType.parse("application/json; charset=utf-8"));
         getDefaultRetrofit().create(CommonService.class).answerQuestion(requestBody)
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(htmlObserver);
     }
 
@@ -217,10 +217,10 @@ public class ApiClient {
      *
      * @param productBeanObserver
      */
-    public void getProductList(s_2<BaseData<List<ProductBean>>> productBeanObserver) {
+    public void getProductList(Observer<BaseData<List<ProductBean>>> productBeanObserver) {
         getDefaultRetrofit().create(LoginService.class).getListData()
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(productBeanObserver);
     }
 
@@ -232,11 +232,11 @@ public class ApiClient {
      * @param from
      * @param to
      */
-    public void translateText(s_2<JsonObject> htmlObserver, String textTrans, String from, String to) {
+    public void translateText(Observer<JsonObject> htmlObserver, String textTrans, String from, String to) {
         String timeReal = String.valueOf(System.currentTimeMillis());
         String sign = Md5Utils.md5("YOUR_BAIDU_APP_ID" + textTrans + timeReal + "YOUR_BAIDU_SECRET_KEY");
         getRetrofit("https://fanyi-api.baidu.com").create(TranslateService.class).translate(textTrans, from, to, "YOUR_BAIDU_APP_ID", timeReal, sign)
-                .subscribeOn(a_2.b()).observeOn(b_2.c()).subscribe(htmlObserver);
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(htmlObserver);
     }
 
     /**
@@ -245,10 +245,10 @@ public class ApiClient {
      * @param baseDataBaseObserver
      * @param partMap
      */
-    public void uploadFile(s_2<BaseData> baseDataBaseObserver, Map<String, String> partMap, MultipartBody.Part file) {
+    public void uploadFile(Observer<BaseData> baseDataBaseObserver, Map<String, String> partMap, MultipartBody.Part file) {
         getDefaultRetrofit().create(CommonService.class).fileUpload(file)
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseDataBaseObserver);
     }
 
@@ -258,14 +258,14 @@ public class ApiClient {
      * @param htmlBeanObserver
      * @param url
      */
-    public void sendFeedback(s_2<BaseData> htmlBeanObserver, String url) {
+    public void sendFeedback(Observer<BaseData> htmlBeanObserver, String url) {
         Map<String, Object> params = new HashMap<>();
         params.put("record", url);
         RequestBody requestBody = RequestBody.create(new Gson().toJson(params),
                 MediaType.parse("application/json; charset=utf-8"));
         getDefaultRetrofit().create(CommonService.class).userFeedBack(requestBody)
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(htmlBeanObserver);
     }
 
@@ -275,14 +275,14 @@ public class ApiClient {
      * @param baseDataBaseObserver
      * @param videoId
      */
-    public void getVideoDetail(s_2<BaseData<VideoDetail>> baseDataBaseObserver, long videoId) {
+    public void getVideoDetail(Observer<BaseData<VideoDetail>> baseDataBaseObserver, long videoId) {
         Map<String, Object> params = new HashMap<>();
         params.put("videoId", videoId);
         RequestBody requestBody = RequestBody.create(new Gson().toJson(params),
                 MediaType.parse("application/json; charset=utf-8"));
         getDefaultRetrofit().create(VideoService.class).videoDetail(requestBody)
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseDataBaseObserver);
     }
 
@@ -292,14 +292,14 @@ public class ApiClient {
      * @param baseDataBaseObserver
      * @param videoId
      */
-    public void browseVideo2(s_2<BaseData> baseDataBaseObserver, long videoId) {
+    public void browseVideo2(Observer<BaseData> baseDataBaseObserver, long videoId) {
         Map<String, Object> params = new HashMap<>();
         params.put("videoId", videoId);
         RequestBody requestBody = RequestBody.create(new Gson().toJson(params),
                 MediaType.parse("application/json; charset=utf-8"));
         getDefaultRetrofit().create(VideoService.class).browseVideo(requestBody)
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseDataBaseObserver);
     }
 
@@ -309,10 +309,10 @@ public class ApiClient {
      *
      * @param baseDataBaseObserver
      */
-    public void cancelAccount2(s_2<BaseData> baseDataBaseObserver) {
+    public void cancelAccount2(Observer<BaseData> baseDataBaseObserver) {
         getDefaultRetrofit().create(LoginService.class).cancelAccount()
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseDataBaseObserver);
     }
 
@@ -322,14 +322,14 @@ public class ApiClient {
      * @param baseDataBaseObserver
      * @param videoId
      */
-    public void dislikeVideo(s_2<BaseData> baseDataBaseObserver, long videoId) {
+    public void dislikeVideo(Observer<BaseData> baseDataBaseObserver, long videoId) {
         Map<String, Object> params = new HashMap<>();
         params.put("videoId", videoId);
         RequestBody requestBody = RequestBody.create(new Gson().toJson(params),
                 MediaType.parse("application/json; charset=utf-8"));
         getDefaultRetrofit().create(VideoService.class).disableLikeVideo(requestBody)
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseDataBaseObserver);
     }
 
@@ -342,7 +342,7 @@ public class ApiClient {
      * @param gender
      * @param nickname
      */
-    public void editUserInfo2(s_2<BaseData> baseDataBaseObserver, String autograph, String avatar, int gender, String nickname) {
+    public void editUserInfo2(Observer<BaseData> baseDataBaseObserver, String autograph, String avatar, int gender, String nickname) {
         Map<String, Object> params = new HashMap<>();
         params.put("autograph", autograph);
         params.put("avatar", avatar);
@@ -352,8 +352,8 @@ public class ApiClient {
         RequestBody requestBody = RequestBody.create(new Gson().toJson(params),
                 MediaType.parse("application/json; charset=utf-8"));
         getDefaultRetrofit().create(UserService.class).editUserInfo(requestBody)
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseDataBaseObserver);
     }
 
@@ -363,14 +363,14 @@ public class ApiClient {
      * @param baseDataBaseObserver
      * @param videoId
      */
-    public void forwardVideo2(s_2<BaseData> baseDataBaseObserver, long videoId) {
+    public void forwardVideo2(Observer<BaseData> baseDataBaseObserver, long videoId) {
         Map<String, Object> params = new HashMap<>();
         params.put("videoId", videoId);
         RequestBody requestBody = RequestBody.create(new Gson().toJson(params),
                 MediaType.parse("application/json; charset=utf-8"));
         getDefaultRetrofit().create(VideoService.class).forwardVideo(requestBody)
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseDataBaseObserver);
     }
 
@@ -381,7 +381,7 @@ public class ApiClient {
      * @param htmlBeanObserver
      * @param phoneReal
      */
-    public void sendVerificationCode(s_2<BaseData> htmlBeanObserver, String phoneReal) {
+    public void sendVerificationCode(Observer<BaseData> htmlBeanObserver, String phoneReal) {
         Map<String, Object> params = new HashMap<>();
         params.put("mobile", phoneReal);
         params.put("terminal", 2);
@@ -389,8 +389,8 @@ public class ApiClient {
         RequestBody requestBody = RequestBody.create(new Gson().toJson(params),
                 MediaType.parse("application/json; charset=utf-8"));
         getDefaultRetrofit().create(LoginService.class).getCode(requestBody)
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(htmlBeanObserver);
     }
 
@@ -399,10 +399,10 @@ public class ApiClient {
      *
      * @param htmlBeanObserver
      */
-    public void checkQuestionnaire(s_2<BaseData> htmlBeanObserver) {
+    public void checkQuestionnaire(Observer<BaseData> htmlBeanObserver) {
         getDefaultRetrofit().create(LoginService.class).getIsQuestionnaire()
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(htmlBeanObserver);
     }
 
@@ -412,7 +412,7 @@ public class ApiClient {
      * @param operateObserver
      * @param page
      */
-    public void getAdList(s_2<BaseData<List<AdBean>>> operateObserver, int page) {
+    public void getAdList(Observer<BaseData<List<AdBean>>> operateObserver, int page) {
         Map<String, Object> params = new HashMap<>();
         params.put("application", 0);
         params.put("page", page);
@@ -421,8 +421,8 @@ public class ApiClient {
         RequestBody requestBody = RequestBody.create(new Gson().toJson(params),
                 MediaType.parse("application/json; charset=utf-8"));
         getDefaultRetrofit().create(CommonService.class).getOperateList(requestBody)
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(operateObserver);
     }
 
@@ -431,10 +431,10 @@ public class ApiClient {
      *
      * @param questionBeanObserver
      */
-    public void getQuestionList(s_2<BaseData<List<QuestionBean>>> questionBeanObserver) {
+    public void getQuestionList(Observer<BaseData<List<QuestionBean>>> questionBeanObserver) {
         getDefaultRetrofit().create(CommonService.class).getQuestionAndAnswer()
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(questionBeanObserver);
     }
 
@@ -444,63 +444,63 @@ public class ApiClient {
      * @param advertiSementBeanObserver
      * @param bean
      */
-    public void getPopupList(s_2<BaseData<List<SementBean>>> advertiSementBeanObserver, AdvertiSementBean bean) {
+    public void getPopupList(Observer<BaseData<List<SementBean>>> advertiSementBeanObserver, AdvertiSementBean bean) {
         RequestBody requestBody = RequestBody.create(new Gson().toJson(bean),
                 MediaType.parse("application/json; charset=utf-8"));
         getDefaultRetrofit().create(CommonService.class).getPopup(bean.getApplication(), bean.getPage(), bean.getTerminal())
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(advertiSementBeanObserver);
     }
 
-    public void loadSyllableDetail(s_2<BaseData<List<SyllableList.SyllableDetail>>> observer, int id) {
+    public void loadSyllableDetail(Observer<BaseData<List<SyllableList.SyllableDetail>>> observer, int id) {
         getDefaultRetrofit().create(SyllableService.class).getSyllableDetail(id)
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
-    public void loadSyllableList(s_2<BaseData<List<SyllableList>>> observer) {
+    public void loadSyllableList(Observer<BaseData<List<SyllableList>>> observer) {
         getDefaultRetrofit().create(SyllableService.class).getSyllableList()
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
-    public void loadTeacherStyles(s_2<BaseData<List<TeacherBean>>> observer) {
+    public void loadTeacherStyles(Observer<BaseData<List<TeacherBean>>> observer) {
         getDefaultRetrofit().create(TeacherService.class).getTeacherStyleVOList()
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
-    public void loadUserInfo(s_2<BaseData<UserBean>> observer) {
+    public void loadUserInfo(Observer<BaseData<UserBean>> observer) {
         getDefaultRetrofit().create(UserService.class).getUserInfo()
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
-    public void loadVersion(s_2<BaseData<List<Version>>> observer, int type) {
+    public void loadVersion(Observer<BaseData<List<Version>>> observer, int type) {
         getDefaultRetrofit().create(CommonService.class).getVersion(type)
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
-    public void loadVideoLikeList(s_2<BaseData<TikVideoBean>> observer, int current, int size) {
+    public void loadVideoLikeList(Observer<BaseData<TikVideoBean>> observer, int current, int size) {
         Map<String, Object> params = new HashMap<>();
         params.put("current", current);
         params.put("size", size);
         RequestBody requestBody = RequestBody.create(new Gson().toJson(params),
                 MediaType.parse("application/json; charset=utf-8"));
         getDefaultRetrofit().create(VideoService.class).getVideoLikeList(requestBody)
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
-    public void loadVideoList(s_2<BaseData<TikVideoBean>> observer, int current, int size, int category) {
+    public void loadVideoList(Observer<BaseData<TikVideoBean>> observer, int current, int size, int category) {
         Map<String, Object> params = new HashMap<>();
         params.put("current", current);
         params.put("size", size);
@@ -509,8 +509,8 @@ public class ApiClient {
         RequestBody requestBody = RequestBody.create(new Gson().toJson(params),
                 MediaType.parse("application/json; charset=utf-8"));
         getDefaultRetrofit().create(VideoService.class).getVideoList(requestBody)
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
@@ -520,14 +520,14 @@ public class ApiClient {
      * @param baseDataBaseObserver
      * @param videoId
      */
-    public void likeVideo2(s_2<BaseData> baseDataBaseObserver, long videoId) {
+    public void likeVideo2(Observer<BaseData> baseDataBaseObserver, long videoId) {
         Map<String, Object> params = new HashMap<>();
         params.put("videoId", videoId);
         RequestBody requestBody = RequestBody.create(new Gson().toJson(params),
                 MediaType.parse("application/json; charset=utf-8"));
         getDefaultRetrofit().create(VideoService.class).likeVideo(requestBody)
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseDataBaseObserver);
     }
 }

@@ -19,7 +19,7 @@ import com.bralazo.onionkorean.activity.previous.ProductActivity;
 import com.bralazo.onionkorean.activity.previous.WriteActivity;
 import com.bralazo.onionkorean.view.write.WriteView;
 
-import app.notice.NoticeDatabase;
+import com.bralazo.onionkorean.db.DatabaseHelper;
 
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -80,7 +80,7 @@ public class OlderScreensTest extends AppTest {
 
     @Test
     public void noticesListTheRoomTableNewestFirst() {
-        androidx.sqlite.db.SupportSQLiteDatabase db = NoticeDatabase.getInstance(ApplicationProvider.getApplicationContext())
+        androidx.sqlite.db.SupportSQLiteDatabase db = DatabaseHelper.getInstance(ApplicationProvider.getApplicationContext())
                 .getOpenHelper().getWritableDatabase();
         String insert = "INSERT INTO notice (type, title, content, createTime) VALUES (?, ?, ?, ?)";
         db.execSQL(insert, new Object[]{1, "课程更新", "第2课已上线", "2026-12-01 09:00"});

@@ -1,5 +1,5 @@
 /*
- * A push notice kept in the local "notice" table (app.notice.dao): id, type, title, content and
+ * A push notice kept in the local "notice" table (db.DatabaseHelper, app.notice.dao): id, type, title, content and
  * time, plus the push message's own fields. Two notices are equal when all their fields are, which
  * NoticeAdapter uses to decide whether a row must be redrawn.
  */

@@ -20,7 +20,7 @@ import com.bralazo.onionkorean.bean.NoticeBean;
 import com.bralazo.onionkorean.databinding.ActivityNoticeBinding;
 import com.bralazo.onionkorean.viewmodel.NoticeViewModel;
 
-import app.notice.NoticeDatabase;
+import com.bralazo.onionkorean.db.DatabaseHelper;
 
 public class NoticeActivity extends BaseActivity {
     private ActivityNoticeBinding binding;
@@ -60,7 +60,7 @@ public class NoticeActivity extends BaseActivity {
                 .setInitialLoadSizeHint(10)
                 .setPrefetchDistance(5)
                 .build();
-        liveData = new LivePagedListBuilder<>(NoticeDatabase.getInstance(this).noticeDao().getNoticesPaged(), config).build();
+        liveData = new LivePagedListBuilder<>(DatabaseHelper.getInstance(this).noticeDao().getNoticesPaged(), config).build();
         liveData.observe(this, noticeAdapter::submitList);
     }
 }

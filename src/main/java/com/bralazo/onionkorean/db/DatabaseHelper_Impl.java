@@ -1,8 +1,8 @@
 /*
- * NoticeDatabase as Room's annotation processor writes it (the build runs no processor): creates
+ * DatabaseHelper as Room's annotation processor writes it (the build runs no processor): creates
  * the "notice" table that NoticeDaoImpl reads and hands out that DAO.
  */
-package app.notice;
+package com.bralazo.onionkorean.db;
 
 import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;
@@ -20,7 +20,7 @@ import app.notice.dao.NoticeDao;
 import app.notice.dao.NoticeDaoImpl;
 
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class NoticeDatabase_Impl extends NoticeDatabase {
+public final class DatabaseHelper_Impl extends DatabaseHelper {
     private volatile NoticeDao _noticeDao;
 
     @Override
