@@ -116,4 +116,19 @@ public class OlderScreensTest extends AppTest {
         assertEquals(BaseResp.ErrCode.ERR_USER_CANCEL + ", type=" + ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX, toast());
         assertTrue(shown.isFinishing());
     }
+
+    @Test
+    public void aboutPagesLinksOpenTheUserAgreementAndThePrivacyPage() {
+        AboutActivity about = (AboutActivity) app.start(intent(AboutActivity.class));
+        TextView links = about.binding.titleText;
+        android.text.Spanned text = (android.text.Spanned) links.getText();
+        android.text.style.ClickableSpan[] spans = text.getSpans(0, text.length(), android.text.style.ClickableSpan.class);
+        assertEquals("《洋葱用户协议》", text.subSequence(text.getSpanStart(spans[0]), text.getSpanEnd(spans[0])).toString());
+        spans[0].onClick(links);
+        app.until(com.bralazo.onionkorean.activity.previous.UserAgreementPrivacyActivity.class, 5000);
+        assertFalse(app.current().getIntent().getBooleanExtra("isPrivacy", true));
+        spans[1].onClick(links);
+        app.until(com.bralazo.onionkorean.activity.previous.BrowserActivity.class, 5000);
+        assertEquals("http://app.example/#/privacy", app.current().getIntent().getStringExtra("url"));
+    }
 }
