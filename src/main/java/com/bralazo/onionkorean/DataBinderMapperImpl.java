@@ -218,6 +218,7 @@ import com.bralazo.onionkorean.databinding.ActivityQrCodeBindingImpl;
 import com.bralazo.onionkorean.databinding.ActivityTeacherWorksBindingImpl;
 import com.bralazo.onionkorean.databinding.AdapterAllCollectionsBindingImpl;
 import com.bralazo.onionkorean.databinding.AdapterTeacherWorksBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityWriteBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -644,6 +645,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ADAPTERTEACHERWORKS = 210;
 
+  private static final int LAYOUT_ACTIVITYWRITE = 211;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
   static {
@@ -857,6 +860,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_teacher_works, LAYOUT_ACTIVITYTEACHERWORKS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_all_collections, LAYOUT_ADAPTERALLCOLLECTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_teacher_works, LAYOUT_ADAPTERTEACHERWORKS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_write, LAYOUT_ACTIVITYWRITE);
   }
 
   @Override
@@ -2122,6 +2126,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_teacher_works is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYWRITE: {
+          if ("layout/activity_write_0".equals(tag)) {
+            return new ActivityWriteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_write is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -2397,6 +2407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_teacher_works_0", com.bralazo.onionkorean.R.layout.activity_teacher_works);
       sKeys.put("layout/adapter_all_collections_0", com.bralazo.onionkorean.R.layout.adapter_all_collections);
       sKeys.put("layout/adapter_teacher_works_0", com.bralazo.onionkorean.R.layout.adapter_teacher_works);
+      sKeys.put("layout/activity_write_0", com.bralazo.onionkorean.R.layout.activity_write);
     }
   }
 }
