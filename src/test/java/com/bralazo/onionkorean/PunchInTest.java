@@ -16,6 +16,7 @@ import com.bralazo.onionkorean.activity.previous.ChallengeActivity;
 import com.bralazo.onionkorean.activity.previous.ChallengeCompleteActivity;
 import com.bralazo.onionkorean.activity.previous.ChallengeDetailsActivity;
 import com.bralazo.onionkorean.activity.previous.ChallengeHomeActivity;
+import com.bralazo.onionkorean.activity.previous.OneToOneActivity;
 import com.bralazo.onionkorean.activity.previous.WordDetailsActivity;
 import com.bralazo.onionkorean.activity.previous.WordPracticeActivity;
 import com.bralazo.onionkorean.activity.previous.WordsListActivity;
@@ -164,6 +165,15 @@ public class PunchInTest extends AppTest {
         // the last word offers the challenge
         app.click(R.id.tv_go_to);
         app.until(ChallengeActivity.class, 5000);
+    }
+
+    @Test
+    public void theChallengeHomesLinkOpensTheFirstOneToOneCourseWithItsSchedule() {
+        openChallengeHome();
+        app.click(R.id.ll_links);
+        app.until(OneToOneActivity.class, 10000);
+        app.until(() -> AppRunner.texts().contains("第 1 周"), 5000);
+        assertTrue(AppRunner.texts().containsAll(List.of("一对一发音诊断", "外教在线纠音 25 分钟")));
     }
 
     // ---- helpers ----
