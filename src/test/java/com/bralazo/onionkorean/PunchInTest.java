@@ -80,6 +80,10 @@ public class PunchInTest extends AppTest {
         app.until(() -> "1/6".equals(((TextView) home.findViewById(R.id.tv_score_num)).getText().toString()), 10000);
         done.finish();
         app.until(() -> AppRunner.find(R.id.fl_header_2) != null, 5000);
+        // and so does the punch-in card
+        backToMain();
+        app.until(() -> text(R.id.tv_result).equals("1/2关"), 5000);
+        assertEquals("1", text(R.id.tv_score));
 
         // the wrong-answer book holds the word; answering it right there clears it
         WrongTopicHomeActivity book = openWrongAnswerBook();
@@ -99,6 +103,14 @@ public class PunchInTest extends AppTest {
 
         WrongTopicHomeActivity book = openWrongAnswerBook();
         assertEquals("共2道错题", ((TextView) book.findViewById(R.id.tv_num)).getText().toString());
+        // the book's word list opens on its mistakes
+        app.click(R.id.tv_words);
+        WordsListActivity words = app.until(WordsListActivity.class, 5000);
+        app.until(() -> textsOf(words).contains("错题（2）"), 10000);
+        assertTrue(textsOf(words).containsAll(List.of("第1关", "안녕하세요", "감사합니다")));
+        assertFalse(textsOf(words).contains("친구"));
+        words.finish();
+        app.idle();
         app.click(R.id.tv_all);
         practiseTheBook(List.of("안녕하세요", "감사합니다"));
         answer("안녕하세요");
@@ -176,6 +188,33 @@ public class PunchInTest extends AppTest {
         assertTrue(AppRunner.texts().containsAll(List.of("一对一发音诊断", "外教在线纠音 25 分钟")));
     }
 
+    @Test
+    public void aLevelWhoseWordsAreAllLearnedOffersToLearnThemAgain() {
+        openChallengeHome();
+        app.click(R.id.rl_1);
+        ChallengeDetailsActivity details = app.until(ChallengeDetailsActivity.class, 5000);
+        app.until(() -> AppRunner.texts().containsAll(List.of("친구", "开始学习")), 10000);
+        app.click(R.id.tv_start_lession);
+        app.until(WordPracticeActivity.class, 5000);
+        app.click(R.id.tv_right);
+        app.click(R.id.tv_right);
+        app.until(() -> server.state(STUDENT).getAsJsonArray("learnedWords").size() == 3, 5000);
+
+        // the level's card again: nothing left to learn
+        backToMain();
+        openChallengeHomeFromPunchPage();
+        app.until(() -> "3/5".equals(text(R.id.tv_worlds_num)), 5000);
+        app.click(R.id.rl_1);
+        app.until(ChallengeDetailsActivity.class, 5000);
+        app.until(() -> AppRunner.find(R.id.fl_no_data) != null, 10000);
+        assertEquals("重新学习", text(R.id.tv_start));
+        assertEquals("去闯关", text(R.id.tv_start_lession));
+        // learning it again forgets the level's words
+        app.click(R.id.tv_start);
+        app.until(() -> server.state(STUDENT).getAsJsonArray("learnedWords").size() == 0, 5000);
+        app.until(() -> AppRunner.find(R.id.fl_no_data) == null && "开始学习".equals(text(R.id.tv_start_lession)), 5000);
+    }
+
     // ---- helpers ----
 
     /** Launches the app signed in and shows the main screen's punch-in page. */
@@ -190,7 +229,11 @@ public class PunchInTest extends AppTest {
     }
 
     private ChallengeHomeActivity openChallengeHome() {
-        MainNewActivity main = openPunchPage();
+        openPunchPage();
+        return openChallengeHomeFromPunchPage();
+    }
+
+    private ChallengeHomeActivity openChallengeHomeFromPunchPage() {
         app.until(() -> AppRunner.find(R.id.tv_start) != null && text(R.id.tv_result).endsWith("关"), 10000);
         app.click(R.id.tv_start);
         ChallengeHomeActivity home = app.until(ChallengeHomeActivity.class, 5000);
@@ -200,14 +243,53 @@ public class PunchInTest extends AppTest {
 
     /** The wrong-answer book, from the punch-in page behind the other screens. */
     private WrongTopicHomeActivity openWrongAnswerBook() {
-        for (Activity a = app.current(); !(a instanceof MainNewActivity); a = app.current()) {
-            a.finish();
-            app.idle();
-        }
+        backToMain();
         app.click(R.id.tv_practice);
         WrongTopicHomeActivity book = app.until(WrongTopicHomeActivity.class, 5000);
         app.until(() -> ((TextView) book.findViewById(R.id.tv_num)).getText().length() > 0, 10000);
         return book;
+    }
+
+    /** Leaves the screens over the main screen, as back does: each is finished and its window goes. */
+    private void backToMain() {
+        for (Activity a = app.current(); !(a instanceof MainNewActivity); a = app.current()) {
+            a.finish();
+            app.idle();
+            for (org.robolectric.android.controller.ActivityController<?> c : startedScreens()) {
+                if (c.get() == a) c.pause().stop().destroy();
+            }
+            app.idle();
+        }
+    }
+
+    /** The screens AppRunner started, to end those finished as Android does. */
+    @SuppressWarnings("unchecked")
+    private List<org.robolectric.android.controller.ActivityController<?>> startedScreens() {
+        try {
+            java.lang.reflect.Field f = AppRunner.class.getDeclaredField("started");
+            f.setAccessible(true);
+            return (List<org.robolectric.android.controller.ActivityController<?>>) f.get(app);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The visible texts of one screen alone. */
+    private static List<String> textsOf(Activity screen) {
+        List<String> out = new ArrayList<>();
+        collect(screen.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().toString().trim().length() > 0) {
+            out.add(((TextView) v).getText().toString().trim());
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+        }
     }
 
     /** Opens the practice of the chosen words, which shows them before the quick answer. */
