@@ -134,6 +134,8 @@ public class PunchInTest extends AppTest {
         answer("친구");
         answer("감사합니다");
         app.until(ChallengeWrongTopicCompleteActivity.class, 10000);
+        // one word of the two known
+        assertEquals("1", text(R.id.tv_num));
         app.until(() -> server.state(STUDENT).getAsJsonArray("mistakes").size() == 1, 5000);
         assertEquals(List.of("안녕하세요"), strings(server.state(STUDENT).getAsJsonArray("mistakes")));
     }
