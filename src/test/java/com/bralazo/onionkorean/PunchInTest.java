@@ -217,6 +217,30 @@ public class PunchInTest extends AppTest {
         app.until(() -> AppRunner.find(R.id.fl_no_data) == null && "开始学习".equals(text(R.id.tv_start_lession)), 5000);
     }
 
+    @Test
+    public void passingTheLastLevelShowsTheWholeChallengeDone() {
+        ChallengeHomeActivity home = openChallengeHome();
+        playLevelOne(false, false);
+        app.until(ChallengeCompleteActivity.class, 10000);
+        app.until(() -> AppRunner.texts().contains("(已认识3)"), 10000);
+        assertEquals(3, server.state(STUDENT).getAsJsonObject("levels").get("1").getAsInt());
+
+        backTo(ChallengeHomeActivity.class);
+        app.until(() -> shown(home.getWindow().getDecorView(), R.id.fl_header_2) != null, 5000);
+        app.click(R.id.rl_2);
+        app.until(ChallengeDetailsActivity.class, 5000);
+        app.until(() -> AppRunner.texts().containsAll(List.of("학생", "快速闯关")), 10000);
+        app.click(R.id.tv_start);
+        app.until(ChallengeActivity.class, 5000);
+        app.until(() -> optionCount() == 2, 10000);
+        answer("학교");
+        answer("학");
+        answer("학");
+        ChallengeCompleteActivity done = app.until(ChallengeCompleteActivity.class, 10000);
+        app.until(() -> textsOf(done).contains("共获得3颗星星，太棒啦！"), 10000);
+        assertEquals(3, server.state(STUDENT).getAsJsonObject("levels").get("2").getAsInt());
+    }
+
     // ---- helpers ----
 
     /** Launches the app signed in and shows the main screen's punch-in page. */
@@ -254,7 +278,11 @@ public class PunchInTest extends AppTest {
 
     /** Leaves the screens over the main screen, as back does: each is finished and its window goes. */
     private void backToMain() {
-        for (Activity a = app.current(); !(a instanceof MainNewActivity); a = app.current()) {
+        backTo(MainNewActivity.class);
+    }
+
+    private void backTo(Class<? extends Activity> screen) {
+        for (Activity a = app.current(); !screen.isInstance(a); a = app.current()) {
             a.finish();
             app.idle();
             for (org.robolectric.android.controller.ActivityController<?> c : startedScreens()) {
