@@ -235,7 +235,6 @@ public class PunchInTest extends AppTest {
         app.until(() -> optionCount() == 2, 10000);
         answer("학교");
         answer("학");
-        answer("학");
         ChallengeCompleteActivity done = app.until(ChallengeCompleteActivity.class, 10000);
         app.until(() -> textsOf(done).contains("共获得3颗星星，太棒啦！"), 10000);
         assertEquals(3, server.state(STUDENT).getAsJsonObject("levels").get("2").getAsInt());
@@ -334,8 +333,7 @@ public class PunchInTest extends AppTest {
 
     /**
      * Plays level 1 from the challenge home's map: its three questions, each answered right
-     * unless told otherwise; the level asks its last question once more before its first pass
-     * ends, then the questions missed come round again and are answered right.
+     * unless told otherwise; then the questions missed come round again and are answered right.
      */
     private void playLevelOne(boolean missGreeting, boolean missThanks) {
         app.click(R.id.rl_1);
@@ -346,7 +344,6 @@ public class PunchInTest extends AppTest {
         app.until(() -> optionCount() == 3, 10000);
         answer(missGreeting ? "친구" : "안녕하세요");
         answer(missThanks ? "친구" : "감사합니다");
-        answer("친");
         answer("친");
         if (missGreeting) answer("안녕하세요");
         if (missThanks) answer("감사합니다");

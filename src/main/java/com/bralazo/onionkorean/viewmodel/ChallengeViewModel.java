@@ -2,7 +2,7 @@
  * Runs one challenge level, chosen by the caller through mLevel. loadData fetches all levels, and
  * parseData picks the one matching mLevel, counts its questions and publishes it. The screen then
  * walks the questions through currentIndex and answerQuestions, and records wrong answers with
- * addError. Once currentIndex passes clockInTotal, answerQuestions replays the queued wrong
+ * addError. Once currentIndex reaches clockInTotal, answerQuestions replays the queued wrong
  * topics. At the end, saveData scores the run, builds the per-question results and uploads the
  * wrong titles, and challengeComplete reports level and score once. currentIndex and currentTopic
  * are public fields the caller must keep up to date.
@@ -263,9 +263,9 @@ public class ChallengeViewModel extends ViewModel {
 
     public boolean isFirstComplete() {
         boolean retValue = false;
-        // Strictly greater: with 5 questions, currentIndex must reach 6 before the retry phase
-        // starts.
-        if (currentIndex > clockInTotal) {
+        // With 5 questions, the first pass ends once the fifth is answered (currentIndex 5), and
+        // the retry phase starts.
+        if (currentIndex >= clockInTotal) {
             retValue = true;
         }
         return retValue;
