@@ -240,6 +240,26 @@ public class PunchInTest extends AppTest {
         assertEquals(3, server.state(STUDENT).getAsJsonObject("levels").get("2").getAsInt());
     }
 
+    @Test
+    public void theWordBeforeOpensItsCardInTheMiddleOfAChallenge() {
+        openChallengeHome();
+        app.click(R.id.rl_1);
+        app.until(ChallengeDetailsActivity.class, 5000);
+        app.until(() -> AppRunner.texts().containsAll(List.of("친구", "快速闯关")), 10000);
+        app.click(R.id.tv_start);
+        ChallengeActivity quiz = app.until(ChallengeActivity.class, 5000);
+        app.until(() -> optionCount() == 3, 10000);
+        answer("안녕하세요");
+        app.until(() -> AppRunner.find(R.id.ll_before) != null, 3000);
+        app.click(R.id.ll_before);
+        WordDetailsActivity card = app.until(WordDetailsActivity.class, 5000);
+        app.until(() -> textsOf(card).contains("[an-nyeong-ha-se-yo]"), 10000);
+        assertTrue(textsOf(card).containsAll(List.of("안녕하세요", "(你好)", "선생님, 안녕하세요")));
+        app.click(R.id.btn_submit);
+        assertTrue(card.isFinishing());
+        assertFalse(quiz.isFinishing());
+    }
+
     // ---- helpers ----
 
     /** Launches the app signed in and shows the main screen's punch-in page. */

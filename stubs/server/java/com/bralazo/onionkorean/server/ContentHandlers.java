@@ -451,7 +451,7 @@ final class ContentHandlers {
 
     /** A word's card, looked up by its title (or, for questions without one, by the answer). */
     private static Object word(Call c) {
-        String title = c.has("title") ? c.str("title") : c.str("answer");
+        String title = c.has("title") && !c.str("title").isEmpty() ? c.str("title") : c.str("answer");
         JsonArray learned = c.store.state(c.myId()).getAsJsonArray("learnedWords");
         for (JsonObject l : c.store.all("breakLevels")) {
             for (JsonElement w : l.getAsJsonArray("words")) {
