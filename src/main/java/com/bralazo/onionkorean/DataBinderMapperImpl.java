@@ -213,6 +213,11 @@ import com.bralazo.onionkorean.databinding.PopupAudiosRecordBindingImpl;
 import com.bralazo.onionkorean.databinding.ViewChapterAudioPlayBindingImpl;
 import com.bralazo.onionkorean.databinding.ViewChapterAudioPlayControlBindingImpl;
 import com.bralazo.onionkorean.databinding.ViewJobAudioPlayBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityAllCollectionsBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityQrCodeBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityTeacherWorksBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterAllCollectionsBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterTeacherWorksBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -629,6 +634,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWJOBAUDIOPLAY = 205;
 
+  private static final int LAYOUT_ACTIVITYALLCOLLECTIONS = 206;
+
+  private static final int LAYOUT_ACTIVITYQRCODE = 207;
+
+  private static final int LAYOUT_ACTIVITYTEACHERWORKS = 208;
+
+  private static final int LAYOUT_ADAPTERALLCOLLECTIONS = 209;
+
+  private static final int LAYOUT_ADAPTERTEACHERWORKS = 210;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
   static {
@@ -837,6 +852,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.view_chapter_audio_play, LAYOUT_VIEWCHAPTERAUDIOPLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.view_chapter_audio_play_control, LAYOUT_VIEWCHAPTERAUDIOPLAYCONTROL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.view_job_audio_play, LAYOUT_VIEWJOBAUDIOPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_all_collections, LAYOUT_ACTIVITYALLCOLLECTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_qr_code, LAYOUT_ACTIVITYQRCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_teacher_works, LAYOUT_ACTIVITYTEACHERWORKS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_all_collections, LAYOUT_ADAPTERALLCOLLECTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_teacher_works, LAYOUT_ADAPTERTEACHERWORKS);
   }
 
   @Override
@@ -2072,6 +2092,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_job_audio_play is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYALLCOLLECTIONS: {
+          if ("layout/activity_all_collections_0".equals(tag)) {
+            return new ActivityAllCollectionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_all_collections is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYQRCODE: {
+          if ("layout/activity_qr_code_0".equals(tag)) {
+            return new ActivityQrCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_qr_code is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTEACHERWORKS: {
+          if ("layout/activity_teacher_works_0".equals(tag)) {
+            return new ActivityTeacherWorksBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_teacher_works is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERALLCOLLECTIONS: {
+          if ("layout/adapter_all_collections_0".equals(tag)) {
+            return new AdapterAllCollectionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_all_collections is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERTEACHERWORKS: {
+          if ("layout/adapter_teacher_works_0".equals(tag)) {
+            return new AdapterTeacherWorksBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_teacher_works is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -2342,6 +2392,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_chapter_audio_play_0", com.bralazo.onionkorean.R.layout.view_chapter_audio_play);
       sKeys.put("layout/view_chapter_audio_play_control_0", com.bralazo.onionkorean.R.layout.view_chapter_audio_play_control);
       sKeys.put("layout/view_job_audio_play_0", com.bralazo.onionkorean.R.layout.view_job_audio_play);
+      sKeys.put("layout/activity_all_collections_0", com.bralazo.onionkorean.R.layout.activity_all_collections);
+      sKeys.put("layout/activity_qr_code_0", com.bralazo.onionkorean.R.layout.activity_qr_code);
+      sKeys.put("layout/activity_teacher_works_0", com.bralazo.onionkorean.R.layout.activity_teacher_works);
+      sKeys.put("layout/adapter_all_collections_0", com.bralazo.onionkorean.R.layout.adapter_all_collections);
+      sKeys.put("layout/adapter_teacher_works_0", com.bralazo.onionkorean.R.layout.adapter_teacher_works);
     }
   }
 }
