@@ -219,6 +219,9 @@ import com.bralazo.onionkorean.databinding.ActivityTeacherWorksBindingImpl;
 import com.bralazo.onionkorean.databinding.AdapterAllCollectionsBindingImpl;
 import com.bralazo.onionkorean.databinding.AdapterTeacherWorksBindingImpl;
 import com.bralazo.onionkorean.databinding.ActivityWriteBindingImpl;
+import com.bralazo.onionkorean.databinding.LayoutRefreshViewBindingImpl;
+import com.bralazo.onionkorean.databinding.PopupRecordingBindingImpl;
+import com.bralazo.onionkorean.databinding.LayoutAudioPlayBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -647,6 +650,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYWRITE = 211;
 
+  private static final int LAYOUT_LAYOUTREFRESHVIEW = 212;
+
+  private static final int LAYOUT_POPUPRECORDING = 213;
+
+  private static final int LAYOUT_LAYOUTAUDIOPLAY = 214;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
   static {
@@ -861,6 +870,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_all_collections, LAYOUT_ADAPTERALLCOLLECTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_teacher_works, LAYOUT_ADAPTERTEACHERWORKS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_write, LAYOUT_ACTIVITYWRITE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.layout_refresh_view, LAYOUT_LAYOUTREFRESHVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.popup_recording, LAYOUT_POPUPRECORDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.layout_audio_play, LAYOUT_LAYOUTAUDIOPLAY);
   }
 
   @Override
@@ -2132,6 +2144,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_write is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTREFRESHVIEW: {
+          if ("layout/layout_refresh_view_0".equals(tag)) {
+            return new LayoutRefreshViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_refresh_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPRECORDING: {
+          if ("layout/popup_recording_0".equals(tag)) {
+            return new PopupRecordingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_recording is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTAUDIOPLAY: {
+          if ("layout/layout_audio_play_0".equals(tag)) {
+            return new LayoutAudioPlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_audio_play is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -2408,6 +2438,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/adapter_all_collections_0", com.bralazo.onionkorean.R.layout.adapter_all_collections);
       sKeys.put("layout/adapter_teacher_works_0", com.bralazo.onionkorean.R.layout.adapter_teacher_works);
       sKeys.put("layout/activity_write_0", com.bralazo.onionkorean.R.layout.activity_write);
+      sKeys.put("layout/layout_refresh_view_0", com.bralazo.onionkorean.R.layout.layout_refresh_view);
+      sKeys.put("layout/popup_recording_0", com.bralazo.onionkorean.R.layout.popup_recording);
+      sKeys.put("layout/layout_audio_play_0", com.bralazo.onionkorean.R.layout.layout_audio_play);
     }
   }
 }
