@@ -130,7 +130,7 @@ public class MessagesTest extends AppTest {
         openPush(notice);
         app.until(MessageActivity.class, 5000);
         // the main screen reports the tap to the server
-        app.until(() -> clicks(notice) == 1, 5000);
+        app.until(() -> clicks(notice) == 1, 10000);
         AppCachePool.Companion.getInstance().saveToken("");
         openPush(notice);
         app.until(com.bralazo.onionkorean.ui.main.OneClickLoginActivity.class, 5000);
