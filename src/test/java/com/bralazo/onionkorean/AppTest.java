@@ -55,6 +55,14 @@ public abstract class AppTest {
         ((java.util.Map<?, ?>) spCache.get(null)).clear();
         com.blankj.utilcode.util.Utils.init(application);
         com.bumptech.glide.Glide.tearDown();
+        // the UI message bus keeps the last test's screens as listeners
+        for (String list : new String[]{"mListenersUniversal", "mListenersSpecific"}) {
+            java.lang.reflect.Field f = com.blankj.utilcode.util.UiMessageUtils.class.getDeclaredField(list);
+            f.setAccessible(true);
+            Object listeners = f.get(com.blankj.utilcode.util.UiMessageUtils.getInstance());
+            if (listeners instanceof java.util.List) ((java.util.List<?>) listeners).clear();
+            else ((android.util.SparseArray<?>) listeners).clear();
+        }
         for (String c : new String[]{"com.alibaba.android.arouter.launcher.ARouter",
                 "com.alibaba.android.arouter.launcher._ARouter"}) {
             java.lang.reflect.Field f = Class.forName(c).getDeclaredField("hasInit");
