@@ -160,6 +160,25 @@ import com.bralazo.onionkorean.databinding.AdapterJobReminderMessageBindingImpl;
 import com.bralazo.onionkorean.databinding.AdapterLikeReminderMessageBindingImpl;
 import com.bralazo.onionkorean.databinding.AdapterMessageBindingImpl;
 import com.bralazo.onionkorean.databinding.AdapterOfficialMessageBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityCoursesBuyBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityCoursesFreeBindingImpl;
+import com.bralazo.onionkorean.databinding.CoursesShoppingItemBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityMyBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityMyCoursesOrderBindingImpl;
+import com.bralazo.onionkorean.databinding.FragmentMyOrderBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemMyOrderPaidBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemMyOrderUnpaidBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemMyOrderClosedBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityStudyShareBindingImpl;
+import com.bralazo.onionkorean.databinding.StudyShareItemBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityAboutUsBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityAboutUsDetailBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityCoursesShoppingBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityMyIntegralBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityPaySuccessBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityPersonalInfoBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityPersonalInfoEditBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityPersonaliseManageBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -470,6 +489,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ADAPTEROFFICIALMESSAGE = 152;
 
+  private static final int LAYOUT_ACTIVITYCOURSESBUY = 153;
+
+  private static final int LAYOUT_ACTIVITYCOURSESFREE = 154;
+
+  private static final int LAYOUT_COURSESSHOPPINGITEM = 155;
+
+  private static final int LAYOUT_ACTIVITYMY = 156;
+
+  private static final int LAYOUT_ACTIVITYMYCOURSESORDER = 157;
+
+  private static final int LAYOUT_FRAGMENTMYORDER = 158;
+
+  private static final int LAYOUT_ITEMMYORDERPAID = 159;
+
+  private static final int LAYOUT_ITEMMYORDERUNPAID = 160;
+
+  private static final int LAYOUT_ITEMMYORDERCLOSED = 161;
+
+  private static final int LAYOUT_ACTIVITYSTUDYSHARE = 162;
+
+  private static final int LAYOUT_STUDYSHAREITEM = 163;
+
+  private static final int LAYOUT_ACTIVITYABOUTUS = 164;
+
+  private static final int LAYOUT_ACTIVITYABOUTUSDETAIL = 165;
+
+  private static final int LAYOUT_ACTIVITYCOURSESSHOPPING = 166;
+
+  private static final int LAYOUT_ACTIVITYMYINTEGRAL = 167;
+
+  private static final int LAYOUT_ACTIVITYPAYSUCCESS = 168;
+
+  private static final int LAYOUT_ACTIVITYPERSONALINFO = 169;
+
+  private static final int LAYOUT_ACTIVITYPERSONALINFOEDIT = 170;
+
+  private static final int LAYOUT_ACTIVITYPERSONALISEMANAGE = 171;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
   static {
@@ -625,6 +682,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_like_reminder_message, LAYOUT_ADAPTERLIKEREMINDERMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_message, LAYOUT_ADAPTERMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_official_message, LAYOUT_ADAPTEROFFICIALMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_courses_buy, LAYOUT_ACTIVITYCOURSESBUY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_courses_free, LAYOUT_ACTIVITYCOURSESFREE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.courses_shopping_item, LAYOUT_COURSESSHOPPINGITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_my, LAYOUT_ACTIVITYMY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_my_courses_order, LAYOUT_ACTIVITYMYCOURSESORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.fragment_my_order, LAYOUT_FRAGMENTMYORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_my_order_paid, LAYOUT_ITEMMYORDERPAID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_my_order_unpaid, LAYOUT_ITEMMYORDERUNPAID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_my_order_closed, LAYOUT_ITEMMYORDERCLOSED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_study_share, LAYOUT_ACTIVITYSTUDYSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.study_share_item, LAYOUT_STUDYSHAREITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_about_us_detail, LAYOUT_ACTIVITYABOUTUSDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_courses_shopping, LAYOUT_ACTIVITYCOURSESSHOPPING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_my_integral, LAYOUT_ACTIVITYMYINTEGRAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_pay_success, LAYOUT_ACTIVITYPAYSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_personal_info, LAYOUT_ACTIVITYPERSONALINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_personal_info_edit, LAYOUT_ACTIVITYPERSONALINFOEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_personalise_manage, LAYOUT_ACTIVITYPERSONALISEMANAGE);
   }
 
   @Override
@@ -1542,6 +1618,120 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_official_message is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCOURSESBUY: {
+          if ("layout/activity_courses_buy_0".equals(tag)) {
+            return new ActivityCoursesBuyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_courses_buy is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOURSESFREE: {
+          if ("layout/activity_courses_free_0".equals(tag)) {
+            return new ActivityCoursesFreeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_courses_free is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COURSESSHOPPINGITEM: {
+          if ("layout/courses_shopping_item_0".equals(tag)) {
+            return new CoursesShoppingItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for courses_shopping_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMY: {
+          if ("layout/activity_my_0".equals(tag)) {
+            return new ActivityMyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYCOURSESORDER: {
+          if ("layout/activity_my_courses_order_0".equals(tag)) {
+            return new ActivityMyCoursesOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_courses_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMYORDER: {
+          if ("layout/fragment_my_order_0".equals(tag)) {
+            return new FragmentMyOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMYORDERPAID: {
+          if ("layout/item_my_order_paid_0".equals(tag)) {
+            return new ItemMyOrderPaidBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_order_paid is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMYORDERUNPAID: {
+          if ("layout/item_my_order_unpaid_0".equals(tag)) {
+            return new ItemMyOrderUnpaidBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_order_unpaid is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMYORDERCLOSED: {
+          if ("layout/item_my_order_closed_0".equals(tag)) {
+            return new ItemMyOrderClosedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_order_closed is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSTUDYSHARE: {
+          if ("layout/activity_study_share_0".equals(tag)) {
+            return new ActivityStudyShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_study_share is invalid. Received: " + tag);
+        }
+        case  LAYOUT_STUDYSHAREITEM: {
+          if ("layout/study_share_item_0".equals(tag)) {
+            return new StudyShareItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for study_share_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYABOUTUS: {
+          if ("layout/activity_about_us_0".equals(tag)) {
+            return new ActivityAboutUsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_about_us is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYABOUTUSDETAIL: {
+          if ("layout/activity_about_us_detail_0".equals(tag)) {
+            return new ActivityAboutUsDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_about_us_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOURSESSHOPPING: {
+          if ("layout/activity_courses_shopping_0".equals(tag)) {
+            return new ActivityCoursesShoppingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_courses_shopping is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYINTEGRAL: {
+          if ("layout/activity_my_integral_0".equals(tag)) {
+            return new ActivityMyIntegralBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_integral is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPAYSUCCESS: {
+          if ("layout/activity_pay_success_0".equals(tag)) {
+            return new ActivityPaySuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pay_success is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPERSONALINFO: {
+          if ("layout/activity_personal_info_0".equals(tag)) {
+            return new ActivityPersonalInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_personal_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPERSONALINFOEDIT: {
+          if ("layout/activity_personal_info_edit_0".equals(tag)) {
+            return new ActivityPersonalInfoEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_personal_info_edit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPERSONALISEMANAGE: {
+          if ("layout/activity_personalise_manage_0".equals(tag)) {
+            return new ActivityPersonaliseManageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_personalise_manage is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1759,6 +1949,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/adapter_like_reminder_message_0", com.bralazo.onionkorean.R.layout.adapter_like_reminder_message);
       sKeys.put("layout/adapter_message_0", com.bralazo.onionkorean.R.layout.adapter_message);
       sKeys.put("layout/adapter_official_message_0", com.bralazo.onionkorean.R.layout.adapter_official_message);
+      sKeys.put("layout/activity_courses_buy_0", com.bralazo.onionkorean.R.layout.activity_courses_buy);
+      sKeys.put("layout/activity_courses_free_0", com.bralazo.onionkorean.R.layout.activity_courses_free);
+      sKeys.put("layout/courses_shopping_item_0", com.bralazo.onionkorean.R.layout.courses_shopping_item);
+      sKeys.put("layout/activity_my_0", com.bralazo.onionkorean.R.layout.activity_my);
+      sKeys.put("layout/activity_my_courses_order_0", com.bralazo.onionkorean.R.layout.activity_my_courses_order);
+      sKeys.put("layout/fragment_my_order_0", com.bralazo.onionkorean.R.layout.fragment_my_order);
+      sKeys.put("layout/item_my_order_paid_0", com.bralazo.onionkorean.R.layout.item_my_order_paid);
+      sKeys.put("layout/item_my_order_unpaid_0", com.bralazo.onionkorean.R.layout.item_my_order_unpaid);
+      sKeys.put("layout/item_my_order_closed_0", com.bralazo.onionkorean.R.layout.item_my_order_closed);
+      sKeys.put("layout/activity_study_share_0", com.bralazo.onionkorean.R.layout.activity_study_share);
+      sKeys.put("layout/study_share_item_0", com.bralazo.onionkorean.R.layout.study_share_item);
+      sKeys.put("layout/activity_about_us_0", com.bralazo.onionkorean.R.layout.activity_about_us);
+      sKeys.put("layout/activity_about_us_detail_0", com.bralazo.onionkorean.R.layout.activity_about_us_detail);
+      sKeys.put("layout/activity_courses_shopping_0", com.bralazo.onionkorean.R.layout.activity_courses_shopping);
+      sKeys.put("layout/activity_my_integral_0", com.bralazo.onionkorean.R.layout.activity_my_integral);
+      sKeys.put("layout/activity_pay_success_0", com.bralazo.onionkorean.R.layout.activity_pay_success);
+      sKeys.put("layout/activity_personal_info_0", com.bralazo.onionkorean.R.layout.activity_personal_info);
+      sKeys.put("layout/activity_personal_info_edit_0", com.bralazo.onionkorean.R.layout.activity_personal_info_edit);
+      sKeys.put("layout/activity_personalise_manage_0", com.bralazo.onionkorean.R.layout.activity_personalise_manage);
     }
   }
 }

@@ -75,7 +75,7 @@ abstract class JDBaseVMActivity<DB : ViewDataBinding> : BaseActivity() {
      * Does nothing once the activity is finishing or destroyed. The popup is built only when none
      * is held, so the title applies only when it is first created.
      */
-    fun showLoading(title: String) {
+    fun showLoading(title: String?) {
         if (isDestroyed || isFinishing) {
             return
         }

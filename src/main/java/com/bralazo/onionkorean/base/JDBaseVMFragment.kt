@@ -102,7 +102,7 @@ abstract class JDBaseVMFragment<DB : ViewDataBinding> : Fragment() {
      * Unlike the activity version, every call builds a new popup and replaces the stored one; a
      * popup that is already showing is not dismissed first.
      */
-    protected fun showLoading(title: String) {
+    protected fun showLoading(title: String?) {
         if (activity!!.isDestroyed || activity!!.isFinishing) {
             return
         }

@@ -11,7 +11,7 @@ class MyOrder(val chapterCount: Int? = null, val courseId: String? = null, val c
      * Maps status 1, 2 and 3 to the labels for awaiting payment, paid and closed. Any other value,
      * null included, falls through to an empty string, so status 4 returns "".
      */
-    fun getStatusStr() :String{
+    val statusStr :String get(){
         var str = ""
         when(status){
             1->str = "待支付"

@@ -46,6 +46,11 @@ public class ARouter$$Group$$onionkorean implements IRouteGroup {
     // short videos (issue 13)
 
     // me page screens (issue 14)
+    atlas.put("/onionkorean/about_us", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.main.AboutUsActivity.class, "/onionkorean/about_us", "onionkorean", null, -1, -2147483648));
+    atlas.put("/onionkorean/about_us_detail", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.main.AboutUsDetailActivity.class, "/onionkorean/about_us_detail", "onionkorean", null, -1, -2147483648));
+    atlas.put("/onionkorean/personalise_manage", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.main.PersonaliseManageActivity.class, "/onionkorean/personalise_manage", "onionkorean", null, -1, -2147483648));
+    atlas.put("/onionkorean/personal_info", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.main.personal.PersonalInfoActivity.class, "/onionkorean/personal_info", "onionkorean", null, -1, -2147483648));
+    atlas.put("/onionkorean/personal_info_edit", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.main.personal.PersonalInfoEditActivity.class, "/onionkorean/personal_info_edit", "onionkorean", new java.util.HashMap<String, Integer>(){{put("editType", 3); put("editContent", 8); }}, -1, -2147483648));
 
     // messages and push (issue 15)
     atlas.put("/onionkorean/message", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.message.MessageActivity.class, "/onionkorean/message", "onionkorean", new java.util.HashMap<String, Integer>(){{put("isTeacher", 0); }}, -1, -2147483648));

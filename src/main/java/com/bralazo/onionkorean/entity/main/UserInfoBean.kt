@@ -17,7 +17,7 @@ class UserInfoBean(
     /**
      * Maps gender 1 to 男 and 2 to 女; null or any other value gives 保密.
      */
-    fun getGenderStr(): String {
+    val genderStr: String get() {
         return when (gender) {
             1 -> "男"
             2 -> "女"

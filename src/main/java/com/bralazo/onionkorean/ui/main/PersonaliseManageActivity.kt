@@ -32,7 +32,7 @@ class PersonaliseManageActivity : BaseDbActivity<ActivityPersonaliseManageBindin
     override fun initViews() {
         super.initViews()
 
-        var personaliseManageSwitchStatus = AppCachePool.getInstance().personaliseManageSwitchStatus
+        var personaliseManageSwitchStatus = AppCachePool.getInstance().getPersonaliseManageSwitchStatus()
 
         // This runs before the checked-change listener is attached, so restoring the saved state
         // does not write it back again.

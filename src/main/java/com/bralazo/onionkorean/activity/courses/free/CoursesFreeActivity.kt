@@ -38,6 +38,7 @@ import xyz.doikki.videocontroller.component.ErrorView
 import xyz.doikki.videocontroller.component.PrepareView
 import xyz.doikki.videocontroller.component.TitleView
 import xyz.doikki.videocontroller.component.VodControlView
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 import java.io.IOException
 import java.util.Formatter
@@ -186,7 +187,7 @@ class CoursesFreeActivity : JDBaseVMActivity<ActivityCoursesFreeBinding>() {
         controller.addControlComponent(TitleView(this))
         controller.addControlComponent(VodControlView(this))
         binding.videoView.setVideoController(controller)
-        binding.videoView.addOnStateChangeListener(object : VideoView.OnStateChangeListener{
+        binding.videoView.addOnStateChangeListener(object : BaseVideoView.OnStateChangeListener{
             override fun onPlayerStateChanged(playerState: Int) {
 
             }

@@ -24,7 +24,7 @@ class CoursesMyViewModel : JDViewModel() {
         // These are setValue calls, which LiveData allows only on the main thread, so the observer
         // callbacks below must also arrive there.
         uiResponseLive.value = UiResponse(1)
-        HttpApi.instance.queryMyCourseNumber(object : Observer<BaseData<ArrayList<MyCourses>>> {
+        HttpApi.getInstance().queryMyCourseNumber(object : Observer<BaseData<ArrayList<MyCourses>>> {
             override fun onSubscribe(d: Disposable) {}
             // Both onNext and onError post UiResponse(2), so the loader closes on either outcome.
             // A code other than "SUCCESS" shows a toast and leaves myCoursesLive unchanged.

@@ -23,7 +23,7 @@ class MyOrderViewModel : JDViewModel() {
     /**
      * Entries may be null; they, and a null data field, are passed on without any filtering.
      */
-    val myOrderListLive = MutableLiveData<ArrayList<MyOrder?>>()
+    val myOrderListLive = MutableLiveData<ArrayList<MyOrder>>()
 
     val cancelSuccessLive = MutableLiveData<Boolean>()
 
@@ -32,11 +32,11 @@ class MyOrderViewModel : JDViewModel() {
         // Assigning value instead of using postValue means this must be called on the main thread.
         uiResponseLive.value = UiResponse(8)
         HttpApi.getInstance().queryMyOrderList(object :
-            Observer<BaseData<ArrayList<MyOrder?>?>?> {
+            Observer<BaseData<ArrayList<MyOrder>>> {
             override fun onSubscribe(d: Disposable) {
             }
 
-            override fun onNext(t: BaseData<ArrayList<MyOrder?>?>) {
+            override fun onNext(t: BaseData<ArrayList<MyOrder>>) {
                 // The end code is set in onNext or onError, not in onComplete, so the indicator is
                 // hidden exactly once for each response.
                 uiResponseLive.value = UiResponse(4)
@@ -61,11 +61,11 @@ class MyOrderViewModel : JDViewModel() {
         // Code 1 makes the fragment show a blocking loading dialog, so the user cannot start
         // another action while the cancel runs.
         uiResponseLive.value = UiResponse(1)
-        HttpApi.getInstance().cancelOrder(object : Observer<BaseData<Any?>?> {
+        HttpApi.getInstance().cancelOrder(object : Observer<BaseData<Any>> {
             override fun onSubscribe(d: Disposable) {
             }
 
-            override fun onNext(t: BaseData<Any?>) {
+            override fun onNext(t: BaseData<Any>) {
                 uiResponseLive.value = UiResponse(2)
                 if (t.code == "SUCCESS") {
                     // Only true is ever posted; a failed cancel leaves this LiveData unchanged and

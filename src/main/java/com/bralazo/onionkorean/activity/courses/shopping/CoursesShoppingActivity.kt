@@ -127,7 +127,7 @@ class CoursesShoppingActivity : JDBaseVMActivity<ActivityCoursesShoppingBinding>
 
         // The adapter calls onItemClick only for a row other than the one already marked as
         // playing, so the player is not restarted on the same chapter.
-        mCoursesShoppingAdapter.setOnItemClickListener(object : CoursesShoppingAdapter.OnItemClickListener{
+        mCoursesShoppingAdapter.onItemClickListener = (object : CoursesShoppingAdapter.OnItemClickListener{
             override fun onItemClick(chapter: Chapter, position: Int) {
                 // Releasing before setUrl drops the current stream so the new chapter starts fresh
                 // instead of continuing the old source.

@@ -1,0 +1,94 @@
+/*
+ * Binding for the layout activity_my_courses_order: typed references to its views, as the data-binding compiler
+ * writes it.
+ */
+package com.bralazo.onionkorean.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.bralazo.onionkorean.R;
+import com.hjq.bar.TitleBar;
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+public abstract class ActivityMyCoursesOrderBinding extends ViewDataBinding {
+  @NonNull
+  public final MagicIndicator magicIndicator;
+
+  @NonNull
+  public final TitleBar titleBar;
+
+  @NonNull
+  public final ViewPager2 viewPager2;
+
+  protected ActivityMyCoursesOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MagicIndicator magicIndicator,
+      TitleBar titleBar,
+      ViewPager2 viewPager2) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.magicIndicator = magicIndicator;
+    this.titleBar = titleBar;
+    this.viewPager2 = viewPager2;
+  }
+
+  @NonNull
+  public static ActivityMyCoursesOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_my_courses_order, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityMyCoursesOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMyCoursesOrderBinding>inflateInternal(inflater, R.layout.activity_my_courses_order, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMyCoursesOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_my_courses_order, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityMyCoursesOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMyCoursesOrderBinding>inflateInternal(inflater, R.layout.activity_my_courses_order, null, false, component);
+  }
+
+  public static ActivityMyCoursesOrderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ActivityMyCoursesOrderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMyCoursesOrderBinding)bind(component, view, R.layout.activity_my_courses_order);
+  }
+}
