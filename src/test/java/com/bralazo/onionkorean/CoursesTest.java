@@ -15,12 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.bralazo.onionkorean.activity.courses.buy.CoursesBuyActivity;
+import com.bralazo.onionkorean.activity.courses.free.CoursesFreeActivity;
 import com.bralazo.onionkorean.activity.courses.buy.MyIntegralActivity;
 import com.bralazo.onionkorean.activity.courses.buy.PaySuccessActivity;
 import com.bralazo.onionkorean.activity.courses.my.CoursesMyActivity;
 import com.bralazo.onionkorean.activity.courses.order.MyCoursesOrderActivity;
 import com.bralazo.onionkorean.activity.courses.shopping.CoursesShoppingActivity;
 import com.bralazo.onionkorean.activity.previous.InterestCoursesActivity;
+import com.bralazo.onionkorean.activity.previous.StudyShareActivity;
 import com.bralazo.onionkorean.ui.main.MainNewActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -96,6 +98,9 @@ public class CoursesTest extends AppTest {
         server.markOrderPaid(orderNo);
         weChatAnswers(BaseResp.ErrCode.ERR_OK);
         app.until(PaySuccessActivity.class, 5000);
+        app.click(R.id.tv_check_order);
+        app.until(MyCoursesOrderActivity.class, 5000);
+        app.until(() -> AppRunner.texts().contains("已支付"), 5000);
         // the paid course is now the student's
         app.start(new Intent(context, CoursesShoppingActivity.class));
         app.until(() -> AppRunner.texts().contains("已购买"), 10000);
@@ -160,6 +165,32 @@ public class CoursesTest extends AppTest {
         assertEquals(Long.parseLong(before) + 100, server.state(STUDENT).get("points").getAsLong());
     }
 
+    @Test
+    public void theFreeCoursePageShowsTheFreeCourseAndItsFirstLessonsAudio() {
+        signedIn(STUDENT);
+        app.start(new Intent(context, CoursesFreeActivity.class));
+        app.until(() -> AppRunner.texts().containsAll(List.of("韩语发音入门", "128", "第1课 元音.mp3")), 10000);
+    }
+
+    @Test
+    public void sharingFromThePointsPageCompletesTheShareTaskWhichIsThenClaimable() {
+        signedIn(STUDENT);
+        Activity points = app.start(new Intent(context, MyIntegralActivity.class));
+        TextView share = points.findViewById(R.id.tv_share);
+        app.until(() -> "去完成".equals(share.getText().toString()), 5000);
+        app.click(R.id.tv_share);
+        StudyShareActivity study = app.until(StudyShareActivity.class, 5000);
+        app.click(R.id.btn_login);
+        clickText("微信好友");
+        app.until(() -> server.state(STUDENT).getAsJsonObject("tasks").entrySet().stream()
+                .anyMatch(e -> e.getKey().endsWith(":4") && e.getValue().getAsInt() == 2), 5000);
+        app.click(R.id.iv_back);
+        assertTrue(study.isFinishing());
+        // the points page, shown again, offers the share reward
+        Activity again = app.start(new Intent(context, MyIntegralActivity.class));
+        app.until(() -> "领取".equals(((TextView) again.findViewById(R.id.tv_share)).getText().toString()), 5000);
+    }
+
     /** Signs the student in, opens the paid course's detail and its order page, as the join button does. */
     private CoursesBuyActivity orderPage() {
         signedIn(STUDENT);
@@ -187,6 +218,36 @@ public class CoursesTest extends AppTest {
         args.bundle = bundle;
         MMessageActV2.send(context, args);
         app.follow();
+    }
+
+    /** Clicks the shown view whose text is exactly this, in the newest window that has one. */
+    private void clickText(String text) {
+        android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
+        String[] names = windows.getViewRootNames();
+        for (int i = names.length - 1; i >= 0; i--) {
+            View v = withText(windows.getRootView(names[i]), text);
+            // the tap lands on the text's clickable row
+            while (v != null && !v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+            if (v != null) {
+                v.performClick();
+                app.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " on " + app.current());
+    }
+
+    private static View withText(View v, String text) {
+        if (v == null || !v.isShown()) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = withText(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The student's orders on the server. */

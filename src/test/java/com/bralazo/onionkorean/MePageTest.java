@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bralazo.onionkorean.activity.previous.FeedbackActivity;
 import com.bralazo.onionkorean.activity.previous.SettingActivity;
+import com.bralazo.onionkorean.activity.previous.TranslateActivity;
 import com.bralazo.onionkorean.activity.previous.UserCenterActivity;
 import com.bralazo.onionkorean.activity.previous.UserEditActivity;
 import com.bralazo.onionkorean.ui.main.AboutUsActivity;
@@ -175,6 +176,9 @@ public class MePageTest extends AppTest {
         assertEquals(View.GONE, about.findViewById(R.id.tv_immediately_update).getVisibility());
         app.click(R.id.fl_version_update);
         assertEquals("当前已是最新版本！", toast());
+        app.pause(600);
+        app.click(R.id.fl_about_us_detail);
+        app.until(com.bralazo.onionkorean.ui.main.AboutUsDetailActivity.class, 5000);
 
         server.setVersion("2.3.04", 0, "新增课程评价");
         about.finish();
@@ -186,6 +190,24 @@ public class MePageTest extends AppTest {
         app.pause(600);
         app.click(R.id.fl_version_update);
         app.until(() -> AppRunner.texts().contains("新增课程评价"), 5000);
+    }
+
+    @Test
+    public void theTranslatePageTranslatesBothWaysThroughTheTranslationService() {
+        mePage();
+        app.click(R.id.linear_second);
+        TranslateActivity translate = app.until(TranslateActivity.class, 5000);
+        EditText content = translate.findViewById(R.id.et_content);
+        EditText result = translate.findViewById(R.id.et_result);
+        app.click(R.id.btn_translate);
+        assertEquals("请输入翻译文本内容", toast());
+        content.setText("谢谢");
+        app.click(R.id.btn_translate);
+        app.until(() -> "감사합니다".equals(result.getText().toString()), 5000);
+        app.click(R.id.btn_switch);
+        content.setText("친구");
+        app.click(R.id.btn_translate);
+        app.until(() -> "朋友".equals(result.getText().toString()), 5000);
     }
 
     /** Launches the app signed in and opens the Me tab. */
