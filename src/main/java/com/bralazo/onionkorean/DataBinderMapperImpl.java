@@ -160,25 +160,84 @@ import com.bralazo.onionkorean.databinding.AdapterJobReminderMessageBindingImpl;
 import com.bralazo.onionkorean.databinding.AdapterLikeReminderMessageBindingImpl;
 import com.bralazo.onionkorean.databinding.AdapterMessageBindingImpl;
 import com.bralazo.onionkorean.databinding.AdapterOfficialMessageBindingImpl;
-import com.bralazo.onionkorean.databinding.ActivityCoursesBuyBindingImpl;
-import com.bralazo.onionkorean.databinding.ActivityCoursesFreeBindingImpl;
-import com.bralazo.onionkorean.databinding.CoursesShoppingItemBindingImpl;
-import com.bralazo.onionkorean.databinding.ActivityMyBindingImpl;
-import com.bralazo.onionkorean.databinding.ActivityMyCoursesOrderBindingImpl;
-import com.bralazo.onionkorean.databinding.FragmentMyOrderBindingImpl;
-import com.bralazo.onionkorean.databinding.ItemMyOrderPaidBindingImpl;
-import com.bralazo.onionkorean.databinding.ItemMyOrderUnpaidBindingImpl;
-import com.bralazo.onionkorean.databinding.ItemMyOrderClosedBindingImpl;
-import com.bralazo.onionkorean.databinding.ActivityStudyShareBindingImpl;
-import com.bralazo.onionkorean.databinding.StudyShareItemBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityDoodleBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityPreviewImageVideoBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivitySelectImageGraffitiBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityStudentSideChapterBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityStudentSideCourseBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityStudentSideEditJobBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityStudentSideJobCompletedChapterBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityStudentSideJobDetailBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityStudentSideJobFinishBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityStudentSideJobNotCompletedChapterBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityStudentSideMyJobBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityTestAudioPlayBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityTestAudioPlayThreeBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityTestAudiosRecordBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityTestRebound2BindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityTestReboundBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityTestRecyclerViewAnimationBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityTestVideoOneBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterJobReviewsBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterSelectImageGraffitiBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterStudentSideCompleteNumberBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterTestAudioPlayBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterTestAudioPlayTwoBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterTestChapterAudioPlayThreeBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterTestJobAudioPlayThreeBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterTestJobObjectAudioPlayThreeBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterTestRecyclerViewAnimationBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemChapterDetailAudioBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemChapterDetailAudioNewBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemChapterDetailImageBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemChapterDetailTextBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemChapterJobTelescopicBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemChapterVideoBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemJobAudioBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemJobAudioNewBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemJobEditAudioBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemJobEditImageBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemJobEditVideoBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemJobImageBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemJobReplyBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemJobVideoBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemStudentSideChapterBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemStudentSideCourseBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemStudentSideJobBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemStudentSideJobDraftBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemStudentSideMyJobBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemStudentSideMyJobDetailBindingImpl;
+import com.bralazo.onionkorean.databinding.LayoutAudiosRecordBindingImpl;
+import com.bralazo.onionkorean.databinding.LayoutChapterAudioPlayBindingImpl;
+import com.bralazo.onionkorean.databinding.PopupAudiosRecordBindingImpl;
+import com.bralazo.onionkorean.databinding.ViewChapterAudioPlayBindingImpl;
+import com.bralazo.onionkorean.databinding.ViewChapterAudioPlayControlBindingImpl;
+import com.bralazo.onionkorean.databinding.ViewJobAudioPlayBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityAllCollectionsBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityQrCodeBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityTeacherWorksBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterAllCollectionsBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterTeacherWorksBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityWriteBindingImpl;
 import com.bralazo.onionkorean.databinding.ActivityAboutUsBindingImpl;
 import com.bralazo.onionkorean.databinding.ActivityAboutUsDetailBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityCoursesBuyBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityCoursesFreeBindingImpl;
 import com.bralazo.onionkorean.databinding.ActivityCoursesShoppingBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityMyBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityMyCoursesOrderBindingImpl;
 import com.bralazo.onionkorean.databinding.ActivityMyIntegralBindingImpl;
 import com.bralazo.onionkorean.databinding.ActivityPaySuccessBindingImpl;
 import com.bralazo.onionkorean.databinding.ActivityPersonalInfoBindingImpl;
 import com.bralazo.onionkorean.databinding.ActivityPersonalInfoEditBindingImpl;
 import com.bralazo.onionkorean.databinding.ActivityPersonaliseManageBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityStudyShareBindingImpl;
+import com.bralazo.onionkorean.databinding.CoursesShoppingItemBindingImpl;
+import com.bralazo.onionkorean.databinding.FragmentMyOrderBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemMyOrderClosedBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemMyOrderPaidBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemMyOrderUnpaidBindingImpl;
+import com.bralazo.onionkorean.databinding.StudyShareItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -489,43 +548,161 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ADAPTEROFFICIALMESSAGE = 152;
 
-  private static final int LAYOUT_ACTIVITYCOURSESBUY = 153;
+  private static final int LAYOUT_ACTIVITYDOODLE = 153;
 
-  private static final int LAYOUT_ACTIVITYCOURSESFREE = 154;
+  private static final int LAYOUT_ACTIVITYPREVIEWIMAGEVIDEO = 154;
 
-  private static final int LAYOUT_COURSESSHOPPINGITEM = 155;
+  private static final int LAYOUT_ACTIVITYSELECTIMAGEGRAFFITI = 155;
 
-  private static final int LAYOUT_ACTIVITYMY = 156;
+  private static final int LAYOUT_ACTIVITYSTUDENTSIDECHAPTER = 156;
 
-  private static final int LAYOUT_ACTIVITYMYCOURSESORDER = 157;
+  private static final int LAYOUT_ACTIVITYSTUDENTSIDECOURSE = 157;
 
-  private static final int LAYOUT_FRAGMENTMYORDER = 158;
+  private static final int LAYOUT_ACTIVITYSTUDENTSIDEEDITJOB = 158;
 
-  private static final int LAYOUT_ITEMMYORDERPAID = 159;
+  private static final int LAYOUT_ACTIVITYSTUDENTSIDEJOBCOMPLETEDCHAPTER = 159;
 
-  private static final int LAYOUT_ITEMMYORDERUNPAID = 160;
+  private static final int LAYOUT_ACTIVITYSTUDENTSIDEJOBDETAIL = 160;
 
-  private static final int LAYOUT_ITEMMYORDERCLOSED = 161;
+  private static final int LAYOUT_ACTIVITYSTUDENTSIDEJOBFINISH = 161;
 
-  private static final int LAYOUT_ACTIVITYSTUDYSHARE = 162;
+  private static final int LAYOUT_ACTIVITYSTUDENTSIDEJOBNOTCOMPLETEDCHAPTER = 162;
 
-  private static final int LAYOUT_STUDYSHAREITEM = 163;
+  private static final int LAYOUT_ACTIVITYSTUDENTSIDEMYJOB = 163;
 
-  private static final int LAYOUT_ACTIVITYABOUTUS = 164;
+  private static final int LAYOUT_ACTIVITYTESTAUDIOPLAY = 164;
 
-  private static final int LAYOUT_ACTIVITYABOUTUSDETAIL = 165;
+  private static final int LAYOUT_ACTIVITYTESTAUDIOPLAYTHREE = 165;
 
-  private static final int LAYOUT_ACTIVITYCOURSESSHOPPING = 166;
+  private static final int LAYOUT_ACTIVITYTESTAUDIOSRECORD = 166;
 
-  private static final int LAYOUT_ACTIVITYMYINTEGRAL = 167;
+  private static final int LAYOUT_ACTIVITYTESTREBOUND2 = 167;
 
-  private static final int LAYOUT_ACTIVITYPAYSUCCESS = 168;
+  private static final int LAYOUT_ACTIVITYTESTREBOUND = 168;
 
-  private static final int LAYOUT_ACTIVITYPERSONALINFO = 169;
+  private static final int LAYOUT_ACTIVITYTESTRECYCLERVIEWANIMATION = 169;
 
-  private static final int LAYOUT_ACTIVITYPERSONALINFOEDIT = 170;
+  private static final int LAYOUT_ACTIVITYTESTVIDEOONE = 170;
 
-  private static final int LAYOUT_ACTIVITYPERSONALISEMANAGE = 171;
+  private static final int LAYOUT_ADAPTERJOBREVIEWS = 171;
+
+  private static final int LAYOUT_ADAPTERSELECTIMAGEGRAFFITI = 172;
+
+  private static final int LAYOUT_ADAPTERSTUDENTSIDECOMPLETENUMBER = 173;
+
+  private static final int LAYOUT_ADAPTERTESTAUDIOPLAY = 174;
+
+  private static final int LAYOUT_ADAPTERTESTAUDIOPLAYTWO = 175;
+
+  private static final int LAYOUT_ADAPTERTESTCHAPTERAUDIOPLAYTHREE = 176;
+
+  private static final int LAYOUT_ADAPTERTESTJOBAUDIOPLAYTHREE = 177;
+
+  private static final int LAYOUT_ADAPTERTESTJOBOBJECTAUDIOPLAYTHREE = 178;
+
+  private static final int LAYOUT_ADAPTERTESTRECYCLERVIEWANIMATION = 179;
+
+  private static final int LAYOUT_ITEMCHAPTERDETAILAUDIO = 180;
+
+  private static final int LAYOUT_ITEMCHAPTERDETAILAUDIONEW = 181;
+
+  private static final int LAYOUT_ITEMCHAPTERDETAILIMAGE = 182;
+
+  private static final int LAYOUT_ITEMCHAPTERDETAILTEXT = 183;
+
+  private static final int LAYOUT_ITEMCHAPTERJOBTELESCOPIC = 184;
+
+  private static final int LAYOUT_ITEMCHAPTERVIDEO = 185;
+
+  private static final int LAYOUT_ITEMJOBAUDIO = 186;
+
+  private static final int LAYOUT_ITEMJOBAUDIONEW = 187;
+
+  private static final int LAYOUT_ITEMJOBEDITAUDIO = 188;
+
+  private static final int LAYOUT_ITEMJOBEDITIMAGE = 189;
+
+  private static final int LAYOUT_ITEMJOBEDITVIDEO = 190;
+
+  private static final int LAYOUT_ITEMJOBIMAGE = 191;
+
+  private static final int LAYOUT_ITEMJOBREPLY = 192;
+
+  private static final int LAYOUT_ITEMJOBVIDEO = 193;
+
+  private static final int LAYOUT_ITEMSTUDENTSIDECHAPTER = 194;
+
+  private static final int LAYOUT_ITEMSTUDENTSIDECOURSE = 195;
+
+  private static final int LAYOUT_ITEMSTUDENTSIDEJOB = 196;
+
+  private static final int LAYOUT_ITEMSTUDENTSIDEJOBDRAFT = 197;
+
+  private static final int LAYOUT_ITEMSTUDENTSIDEMYJOB = 198;
+
+  private static final int LAYOUT_ITEMSTUDENTSIDEMYJOBDETAIL = 199;
+
+  private static final int LAYOUT_LAYOUTAUDIOSRECORD = 200;
+
+  private static final int LAYOUT_LAYOUTCHAPTERAUDIOPLAY = 201;
+
+  private static final int LAYOUT_POPUPAUDIOSRECORD = 202;
+
+  private static final int LAYOUT_VIEWCHAPTERAUDIOPLAY = 203;
+
+  private static final int LAYOUT_VIEWCHAPTERAUDIOPLAYCONTROL = 204;
+
+  private static final int LAYOUT_VIEWJOBAUDIOPLAY = 205;
+
+  private static final int LAYOUT_ACTIVITYALLCOLLECTIONS = 206;
+
+  private static final int LAYOUT_ACTIVITYQRCODE = 207;
+
+  private static final int LAYOUT_ACTIVITYTEACHERWORKS = 208;
+
+  private static final int LAYOUT_ADAPTERALLCOLLECTIONS = 209;
+
+  private static final int LAYOUT_ADAPTERTEACHERWORKS = 210;
+
+  private static final int LAYOUT_ACTIVITYWRITE = 211;
+
+  private static final int LAYOUT_ACTIVITYABOUTUS = 212;
+
+  private static final int LAYOUT_ACTIVITYABOUTUSDETAIL = 213;
+
+  private static final int LAYOUT_ACTIVITYCOURSESBUY = 214;
+
+  private static final int LAYOUT_ACTIVITYCOURSESFREE = 215;
+
+  private static final int LAYOUT_ACTIVITYCOURSESSHOPPING = 216;
+
+  private static final int LAYOUT_ACTIVITYMY = 217;
+
+  private static final int LAYOUT_ACTIVITYMYCOURSESORDER = 218;
+
+  private static final int LAYOUT_ACTIVITYMYINTEGRAL = 219;
+
+  private static final int LAYOUT_ACTIVITYPAYSUCCESS = 220;
+
+  private static final int LAYOUT_ACTIVITYPERSONALINFO = 221;
+
+  private static final int LAYOUT_ACTIVITYPERSONALINFOEDIT = 222;
+
+  private static final int LAYOUT_ACTIVITYPERSONALISEMANAGE = 223;
+
+  private static final int LAYOUT_ACTIVITYSTUDYSHARE = 224;
+
+  private static final int LAYOUT_COURSESSHOPPINGITEM = 225;
+
+  private static final int LAYOUT_FRAGMENTMYORDER = 226;
+
+  private static final int LAYOUT_ITEMMYORDERCLOSED = 227;
+
+  private static final int LAYOUT_ITEMMYORDERPAID = 228;
+
+  private static final int LAYOUT_ITEMMYORDERUNPAID = 229;
+
+  private static final int LAYOUT_STUDYSHAREITEM = 230;
 
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
@@ -682,25 +859,84 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_like_reminder_message, LAYOUT_ADAPTERLIKEREMINDERMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_message, LAYOUT_ADAPTERMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_official_message, LAYOUT_ADAPTEROFFICIALMESSAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_courses_buy, LAYOUT_ACTIVITYCOURSESBUY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_courses_free, LAYOUT_ACTIVITYCOURSESFREE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.courses_shopping_item, LAYOUT_COURSESSHOPPINGITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_my, LAYOUT_ACTIVITYMY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_my_courses_order, LAYOUT_ACTIVITYMYCOURSESORDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.fragment_my_order, LAYOUT_FRAGMENTMYORDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_my_order_paid, LAYOUT_ITEMMYORDERPAID);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_my_order_unpaid, LAYOUT_ITEMMYORDERUNPAID);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_my_order_closed, LAYOUT_ITEMMYORDERCLOSED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_study_share, LAYOUT_ACTIVITYSTUDYSHARE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.study_share_item, LAYOUT_STUDYSHAREITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_doodle, LAYOUT_ACTIVITYDOODLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_preview_image_video, LAYOUT_ACTIVITYPREVIEWIMAGEVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_select_image_graffiti, LAYOUT_ACTIVITYSELECTIMAGEGRAFFITI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_student_side_chapter, LAYOUT_ACTIVITYSTUDENTSIDECHAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_student_side_course, LAYOUT_ACTIVITYSTUDENTSIDECOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_student_side_edit_job, LAYOUT_ACTIVITYSTUDENTSIDEEDITJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_student_side_job_completed_chapter, LAYOUT_ACTIVITYSTUDENTSIDEJOBCOMPLETEDCHAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_student_side_job_detail, LAYOUT_ACTIVITYSTUDENTSIDEJOBDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_student_side_job_finish, LAYOUT_ACTIVITYSTUDENTSIDEJOBFINISH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_student_side_job_not_completed_chapter, LAYOUT_ACTIVITYSTUDENTSIDEJOBNOTCOMPLETEDCHAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_student_side_my_job, LAYOUT_ACTIVITYSTUDENTSIDEMYJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_test_audio_play, LAYOUT_ACTIVITYTESTAUDIOPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_test_audio_play_three, LAYOUT_ACTIVITYTESTAUDIOPLAYTHREE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_test_audios_record, LAYOUT_ACTIVITYTESTAUDIOSRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_test_rebound2, LAYOUT_ACTIVITYTESTREBOUND2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_test_rebound, LAYOUT_ACTIVITYTESTREBOUND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_test_recycler_view_animation, LAYOUT_ACTIVITYTESTRECYCLERVIEWANIMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_test_video_one, LAYOUT_ACTIVITYTESTVIDEOONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_job_reviews, LAYOUT_ADAPTERJOBREVIEWS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_select_image_graffiti, LAYOUT_ADAPTERSELECTIMAGEGRAFFITI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_student_side_complete_number, LAYOUT_ADAPTERSTUDENTSIDECOMPLETENUMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_test_audio_play, LAYOUT_ADAPTERTESTAUDIOPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_test_audio_play_two, LAYOUT_ADAPTERTESTAUDIOPLAYTWO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_test_chapter_audio_play_three, LAYOUT_ADAPTERTESTCHAPTERAUDIOPLAYTHREE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_test_job_audio_play_three, LAYOUT_ADAPTERTESTJOBAUDIOPLAYTHREE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_test_job_object_audio_play_three, LAYOUT_ADAPTERTESTJOBOBJECTAUDIOPLAYTHREE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_test_recycler_view_animation, LAYOUT_ADAPTERTESTRECYCLERVIEWANIMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_chapter_detail_audio, LAYOUT_ITEMCHAPTERDETAILAUDIO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_chapter_detail_audio_new, LAYOUT_ITEMCHAPTERDETAILAUDIONEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_chapter_detail_image, LAYOUT_ITEMCHAPTERDETAILIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_chapter_detail_text, LAYOUT_ITEMCHAPTERDETAILTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_chapter_job_telescopic, LAYOUT_ITEMCHAPTERJOBTELESCOPIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_chapter_video, LAYOUT_ITEMCHAPTERVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_job_audio, LAYOUT_ITEMJOBAUDIO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_job_audio_new, LAYOUT_ITEMJOBAUDIONEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_job_edit_audio, LAYOUT_ITEMJOBEDITAUDIO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_job_edit_image, LAYOUT_ITEMJOBEDITIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_job_edit_video, LAYOUT_ITEMJOBEDITVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_job_image, LAYOUT_ITEMJOBIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_job_reply, LAYOUT_ITEMJOBREPLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_job_video, LAYOUT_ITEMJOBVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_student_side_chapter, LAYOUT_ITEMSTUDENTSIDECHAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_student_side_course, LAYOUT_ITEMSTUDENTSIDECOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_student_side_job, LAYOUT_ITEMSTUDENTSIDEJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_student_side_job_draft, LAYOUT_ITEMSTUDENTSIDEJOBDRAFT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_student_side_my_job, LAYOUT_ITEMSTUDENTSIDEMYJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_student_side_my_job_detail, LAYOUT_ITEMSTUDENTSIDEMYJOBDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.layout_audios_record, LAYOUT_LAYOUTAUDIOSRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.layout_chapter_audio_play, LAYOUT_LAYOUTCHAPTERAUDIOPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.popup_audios_record, LAYOUT_POPUPAUDIOSRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.view_chapter_audio_play, LAYOUT_VIEWCHAPTERAUDIOPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.view_chapter_audio_play_control, LAYOUT_VIEWCHAPTERAUDIOPLAYCONTROL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.view_job_audio_play, LAYOUT_VIEWJOBAUDIOPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_all_collections, LAYOUT_ACTIVITYALLCOLLECTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_qr_code, LAYOUT_ACTIVITYQRCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_teacher_works, LAYOUT_ACTIVITYTEACHERWORKS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_all_collections, LAYOUT_ADAPTERALLCOLLECTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_teacher_works, LAYOUT_ADAPTERTEACHERWORKS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_write, LAYOUT_ACTIVITYWRITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_about_us_detail, LAYOUT_ACTIVITYABOUTUSDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_courses_buy, LAYOUT_ACTIVITYCOURSESBUY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_courses_free, LAYOUT_ACTIVITYCOURSESFREE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_courses_shopping, LAYOUT_ACTIVITYCOURSESSHOPPING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_my, LAYOUT_ACTIVITYMY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_my_courses_order, LAYOUT_ACTIVITYMYCOURSESORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_my_integral, LAYOUT_ACTIVITYMYINTEGRAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_pay_success, LAYOUT_ACTIVITYPAYSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_personal_info, LAYOUT_ACTIVITYPERSONALINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_personal_info_edit, LAYOUT_ACTIVITYPERSONALINFOEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_personalise_manage, LAYOUT_ACTIVITYPERSONALISEMANAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_study_share, LAYOUT_ACTIVITYSTUDYSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.courses_shopping_item, LAYOUT_COURSESSHOPPINGITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.fragment_my_order, LAYOUT_FRAGMENTMYORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_my_order_closed, LAYOUT_ITEMMYORDERCLOSED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_my_order_paid, LAYOUT_ITEMMYORDERPAID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_my_order_unpaid, LAYOUT_ITEMMYORDERUNPAID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.study_share_item, LAYOUT_STUDYSHAREITEM);
   }
 
   @Override
@@ -1618,71 +1854,359 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_official_message is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYCOURSESBUY: {
-          if ("layout/activity_courses_buy_0".equals(tag)) {
-            return new ActivityCoursesBuyBindingImpl(component, view);
+        case  LAYOUT_ACTIVITYDOODLE: {
+          if ("layout/activity_doodle_0".equals(tag)) {
+            return new ActivityDoodleBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_courses_buy is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_doodle is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYCOURSESFREE: {
-          if ("layout/activity_courses_free_0".equals(tag)) {
-            return new ActivityCoursesFreeBindingImpl(component, view);
+        case  LAYOUT_ACTIVITYPREVIEWIMAGEVIDEO: {
+          if ("layout/activity_preview_image_video_0".equals(tag)) {
+            return new ActivityPreviewImageVideoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_courses_free is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_preview_image_video is invalid. Received: " + tag);
         }
-        case  LAYOUT_COURSESSHOPPINGITEM: {
-          if ("layout/courses_shopping_item_0".equals(tag)) {
-            return new CoursesShoppingItemBindingImpl(component, view);
+        case  LAYOUT_ACTIVITYSELECTIMAGEGRAFFITI: {
+          if ("layout/activity_select_image_graffiti_0".equals(tag)) {
+            return new ActivitySelectImageGraffitiBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for courses_shopping_item is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_select_image_graffiti is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYMY: {
-          if ("layout/activity_my_0".equals(tag)) {
-            return new ActivityMyBindingImpl(component, view);
+        case  LAYOUT_ACTIVITYSTUDENTSIDECHAPTER: {
+          if ("layout/activity_student_side_chapter_0".equals(tag)) {
+            return new ActivityStudentSideChapterBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_my is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_student_side_chapter is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYMYCOURSESORDER: {
-          if ("layout/activity_my_courses_order_0".equals(tag)) {
-            return new ActivityMyCoursesOrderBindingImpl(component, view);
+        case  LAYOUT_ACTIVITYSTUDENTSIDECOURSE: {
+          if ("layout/activity_student_side_course_0".equals(tag)) {
+            return new ActivityStudentSideCourseBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_my_courses_order is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_student_side_course is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTMYORDER: {
-          if ("layout/fragment_my_order_0".equals(tag)) {
-            return new FragmentMyOrderBindingImpl(component, view);
+        case  LAYOUT_ACTIVITYSTUDENTSIDEEDITJOB: {
+          if ("layout/activity_student_side_edit_job_0".equals(tag)) {
+            return new ActivityStudentSideEditJobBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_my_order is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_student_side_edit_job is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMMYORDERPAID: {
-          if ("layout/item_my_order_paid_0".equals(tag)) {
-            return new ItemMyOrderPaidBindingImpl(component, view);
+        case  LAYOUT_ACTIVITYSTUDENTSIDEJOBCOMPLETEDCHAPTER: {
+          if ("layout/activity_student_side_job_completed_chapter_0".equals(tag)) {
+            return new ActivityStudentSideJobCompletedChapterBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_my_order_paid is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_student_side_job_completed_chapter is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMMYORDERUNPAID: {
-          if ("layout/item_my_order_unpaid_0".equals(tag)) {
-            return new ItemMyOrderUnpaidBindingImpl(component, view);
+        case  LAYOUT_ACTIVITYSTUDENTSIDEJOBDETAIL: {
+          if ("layout/activity_student_side_job_detail_0".equals(tag)) {
+            return new ActivityStudentSideJobDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_my_order_unpaid is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_student_side_job_detail is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMMYORDERCLOSED: {
-          if ("layout/item_my_order_closed_0".equals(tag)) {
-            return new ItemMyOrderClosedBindingImpl(component, view);
+        case  LAYOUT_ACTIVITYSTUDENTSIDEJOBFINISH: {
+          if ("layout/activity_student_side_job_finish_0".equals(tag)) {
+            return new ActivityStudentSideJobFinishBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_my_order_closed is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_student_side_job_finish is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYSTUDYSHARE: {
-          if ("layout/activity_study_share_0".equals(tag)) {
-            return new ActivityStudyShareBindingImpl(component, view);
+        case  LAYOUT_ACTIVITYSTUDENTSIDEJOBNOTCOMPLETEDCHAPTER: {
+          if ("layout/activity_student_side_job_not_completed_chapter_0".equals(tag)) {
+            return new ActivityStudentSideJobNotCompletedChapterBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_study_share is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_student_side_job_not_completed_chapter is invalid. Received: " + tag);
         }
-        case  LAYOUT_STUDYSHAREITEM: {
-          if ("layout/study_share_item_0".equals(tag)) {
-            return new StudyShareItemBindingImpl(component, view);
+        case  LAYOUT_ACTIVITYSTUDENTSIDEMYJOB: {
+          if ("layout/activity_student_side_my_job_0".equals(tag)) {
+            return new ActivityStudentSideMyJobBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for study_share_item is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_student_side_my_job is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTESTAUDIOPLAY: {
+          if ("layout/activity_test_audio_play_0".equals(tag)) {
+            return new ActivityTestAudioPlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_test_audio_play is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTESTAUDIOPLAYTHREE: {
+          if ("layout/activity_test_audio_play_three_0".equals(tag)) {
+            return new ActivityTestAudioPlayThreeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_test_audio_play_three is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTESTAUDIOSRECORD: {
+          if ("layout/activity_test_audios_record_0".equals(tag)) {
+            return new ActivityTestAudiosRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_test_audios_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTESTREBOUND2: {
+          if ("layout/activity_test_rebound2_0".equals(tag)) {
+            return new ActivityTestRebound2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_test_rebound2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTESTREBOUND: {
+          if ("layout/activity_test_rebound_0".equals(tag)) {
+            return new ActivityTestReboundBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_test_rebound is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTESTRECYCLERVIEWANIMATION: {
+          if ("layout/activity_test_recycler_view_animation_0".equals(tag)) {
+            return new ActivityTestRecyclerViewAnimationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_test_recycler_view_animation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTESTVIDEOONE: {
+          if ("layout/activity_test_video_one_0".equals(tag)) {
+            return new ActivityTestVideoOneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_test_video_one is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERJOBREVIEWS: {
+          if ("layout/adapter_job_reviews_0".equals(tag)) {
+            return new AdapterJobReviewsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_job_reviews is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERSELECTIMAGEGRAFFITI: {
+          if ("layout/adapter_select_image_graffiti_0".equals(tag)) {
+            return new AdapterSelectImageGraffitiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_select_image_graffiti is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERSTUDENTSIDECOMPLETENUMBER: {
+          if ("layout/adapter_student_side_complete_number_0".equals(tag)) {
+            return new AdapterStudentSideCompleteNumberBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_student_side_complete_number is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERTESTAUDIOPLAY: {
+          if ("layout/adapter_test_audio_play_0".equals(tag)) {
+            return new AdapterTestAudioPlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_test_audio_play is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERTESTAUDIOPLAYTWO: {
+          if ("layout/adapter_test_audio_play_two_0".equals(tag)) {
+            return new AdapterTestAudioPlayTwoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_test_audio_play_two is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERTESTCHAPTERAUDIOPLAYTHREE: {
+          if ("layout/adapter_test_chapter_audio_play_three_0".equals(tag)) {
+            return new AdapterTestChapterAudioPlayThreeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_test_chapter_audio_play_three is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERTESTJOBAUDIOPLAYTHREE: {
+          if ("layout/adapter_test_job_audio_play_three_0".equals(tag)) {
+            return new AdapterTestJobAudioPlayThreeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_test_job_audio_play_three is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERTESTJOBOBJECTAUDIOPLAYTHREE: {
+          if ("layout/adapter_test_job_object_audio_play_three_0".equals(tag)) {
+            return new AdapterTestJobObjectAudioPlayThreeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_test_job_object_audio_play_three is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERTESTRECYCLERVIEWANIMATION: {
+          if ("layout/adapter_test_recycler_view_animation_0".equals(tag)) {
+            return new AdapterTestRecyclerViewAnimationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_test_recycler_view_animation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHAPTERDETAILAUDIO: {
+          if ("layout/item_chapter_detail_audio_0".equals(tag)) {
+            return new ItemChapterDetailAudioBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_chapter_detail_audio is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHAPTERDETAILAUDIONEW: {
+          if ("layout/item_chapter_detail_audio_new_0".equals(tag)) {
+            return new ItemChapterDetailAudioNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_chapter_detail_audio_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHAPTERDETAILIMAGE: {
+          if ("layout/item_chapter_detail_image_0".equals(tag)) {
+            return new ItemChapterDetailImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_chapter_detail_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHAPTERDETAILTEXT: {
+          if ("layout/item_chapter_detail_text_0".equals(tag)) {
+            return new ItemChapterDetailTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_chapter_detail_text is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHAPTERJOBTELESCOPIC: {
+          if ("layout/item_chapter_job_telescopic_0".equals(tag)) {
+            return new ItemChapterJobTelescopicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_chapter_job_telescopic is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHAPTERVIDEO: {
+          if ("layout/item_chapter_video_0".equals(tag)) {
+            return new ItemChapterVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_chapter_video is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMJOBAUDIO: {
+          if ("layout/item_job_audio_0".equals(tag)) {
+            return new ItemJobAudioBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_job_audio is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMJOBAUDIONEW: {
+          if ("layout/item_job_audio_new_0".equals(tag)) {
+            return new ItemJobAudioNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_job_audio_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMJOBEDITAUDIO: {
+          if ("layout/item_job_edit_audio_0".equals(tag)) {
+            return new ItemJobEditAudioBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_job_edit_audio is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMJOBEDITIMAGE: {
+          if ("layout/item_job_edit_image_0".equals(tag)) {
+            return new ItemJobEditImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_job_edit_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMJOBEDITVIDEO: {
+          if ("layout/item_job_edit_video_0".equals(tag)) {
+            return new ItemJobEditVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_job_edit_video is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMJOBIMAGE: {
+          if ("layout/item_job_image_0".equals(tag)) {
+            return new ItemJobImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_job_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMJOBREPLY: {
+          if ("layout/item_job_reply_0".equals(tag)) {
+            return new ItemJobReplyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_job_reply is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMJOBVIDEO: {
+          if ("layout/item_job_video_0".equals(tag)) {
+            return new ItemJobVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_job_video is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSTUDENTSIDECHAPTER: {
+          if ("layout/item_student_side_chapter_0".equals(tag)) {
+            return new ItemStudentSideChapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_student_side_chapter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSTUDENTSIDECOURSE: {
+          if ("layout/item_student_side_course_0".equals(tag)) {
+            return new ItemStudentSideCourseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_student_side_course is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSTUDENTSIDEJOB: {
+          if ("layout/item_student_side_job_0".equals(tag)) {
+            return new ItemStudentSideJobBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_student_side_job is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSTUDENTSIDEJOBDRAFT: {
+          if ("layout/item_student_side_job_draft_0".equals(tag)) {
+            return new ItemStudentSideJobDraftBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_student_side_job_draft is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSTUDENTSIDEMYJOB: {
+          if ("layout/item_student_side_my_job_0".equals(tag)) {
+            return new ItemStudentSideMyJobBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_student_side_my_job is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSTUDENTSIDEMYJOBDETAIL: {
+          if ("layout/item_student_side_my_job_detail_0".equals(tag)) {
+            return new ItemStudentSideMyJobDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_student_side_my_job_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTAUDIOSRECORD: {
+          if ("layout/layout_audios_record_0".equals(tag)) {
+            return new LayoutAudiosRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_audios_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTCHAPTERAUDIOPLAY: {
+          if ("layout/layout_chapter_audio_play_0".equals(tag)) {
+            return new LayoutChapterAudioPlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_chapter_audio_play is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPAUDIOSRECORD: {
+          if ("layout/popup_audios_record_0".equals(tag)) {
+            return new PopupAudiosRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_audios_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCHAPTERAUDIOPLAY: {
+          if ("layout/view_chapter_audio_play_0".equals(tag)) {
+            return new ViewChapterAudioPlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_chapter_audio_play is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCHAPTERAUDIOPLAYCONTROL: {
+          if ("layout/view_chapter_audio_play_control_0".equals(tag)) {
+            return new ViewChapterAudioPlayControlBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_chapter_audio_play_control is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWJOBAUDIOPLAY: {
+          if ("layout/view_job_audio_play_0".equals(tag)) {
+            return new ViewJobAudioPlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_job_audio_play is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYALLCOLLECTIONS: {
+          if ("layout/activity_all_collections_0".equals(tag)) {
+            return new ActivityAllCollectionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_all_collections is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYQRCODE: {
+          if ("layout/activity_qr_code_0".equals(tag)) {
+            return new ActivityQrCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_qr_code is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTEACHERWORKS: {
+          if ("layout/activity_teacher_works_0".equals(tag)) {
+            return new ActivityTeacherWorksBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_teacher_works is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERALLCOLLECTIONS: {
+          if ("layout/adapter_all_collections_0".equals(tag)) {
+            return new AdapterAllCollectionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_all_collections is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERTEACHERWORKS: {
+          if ("layout/adapter_teacher_works_0".equals(tag)) {
+            return new AdapterTeacherWorksBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_teacher_works is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWRITE: {
+          if ("layout/activity_write_0".equals(tag)) {
+            return new ActivityWriteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_write is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYABOUTUS: {
           if ("layout/activity_about_us_0".equals(tag)) {
@@ -1696,11 +2220,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_about_us_detail is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCOURSESBUY: {
+          if ("layout/activity_courses_buy_0".equals(tag)) {
+            return new ActivityCoursesBuyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_courses_buy is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOURSESFREE: {
+          if ("layout/activity_courses_free_0".equals(tag)) {
+            return new ActivityCoursesFreeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_courses_free is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYCOURSESSHOPPING: {
           if ("layout/activity_courses_shopping_0".equals(tag)) {
             return new ActivityCoursesShoppingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_courses_shopping is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMY: {
+          if ("layout/activity_my_0".equals(tag)) {
+            return new ActivityMyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYCOURSESORDER: {
+          if ("layout/activity_my_courses_order_0".equals(tag)) {
+            return new ActivityMyCoursesOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_courses_order is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMYINTEGRAL: {
           if ("layout/activity_my_integral_0".equals(tag)) {
@@ -1731,6 +2279,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityPersonaliseManageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_personalise_manage is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSTUDYSHARE: {
+          if ("layout/activity_study_share_0".equals(tag)) {
+            return new ActivityStudyShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_study_share is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COURSESSHOPPINGITEM: {
+          if ("layout/courses_shopping_item_0".equals(tag)) {
+            return new CoursesShoppingItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for courses_shopping_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMYORDER: {
+          if ("layout/fragment_my_order_0".equals(tag)) {
+            return new FragmentMyOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMYORDERCLOSED: {
+          if ("layout/item_my_order_closed_0".equals(tag)) {
+            return new ItemMyOrderClosedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_order_closed is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMYORDERPAID: {
+          if ("layout/item_my_order_paid_0".equals(tag)) {
+            return new ItemMyOrderPaidBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_order_paid is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMYORDERUNPAID: {
+          if ("layout/item_my_order_unpaid_0".equals(tag)) {
+            return new ItemMyOrderUnpaidBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_order_unpaid is invalid. Received: " + tag);
+        }
+        case  LAYOUT_STUDYSHAREITEM: {
+          if ("layout/study_share_item_0".equals(tag)) {
+            return new StudyShareItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for study_share_item is invalid. Received: " + tag);
         }
       }
     }
@@ -1949,25 +2539,84 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/adapter_like_reminder_message_0", com.bralazo.onionkorean.R.layout.adapter_like_reminder_message);
       sKeys.put("layout/adapter_message_0", com.bralazo.onionkorean.R.layout.adapter_message);
       sKeys.put("layout/adapter_official_message_0", com.bralazo.onionkorean.R.layout.adapter_official_message);
-      sKeys.put("layout/activity_courses_buy_0", com.bralazo.onionkorean.R.layout.activity_courses_buy);
-      sKeys.put("layout/activity_courses_free_0", com.bralazo.onionkorean.R.layout.activity_courses_free);
-      sKeys.put("layout/courses_shopping_item_0", com.bralazo.onionkorean.R.layout.courses_shopping_item);
-      sKeys.put("layout/activity_my_0", com.bralazo.onionkorean.R.layout.activity_my);
-      sKeys.put("layout/activity_my_courses_order_0", com.bralazo.onionkorean.R.layout.activity_my_courses_order);
-      sKeys.put("layout/fragment_my_order_0", com.bralazo.onionkorean.R.layout.fragment_my_order);
-      sKeys.put("layout/item_my_order_paid_0", com.bralazo.onionkorean.R.layout.item_my_order_paid);
-      sKeys.put("layout/item_my_order_unpaid_0", com.bralazo.onionkorean.R.layout.item_my_order_unpaid);
-      sKeys.put("layout/item_my_order_closed_0", com.bralazo.onionkorean.R.layout.item_my_order_closed);
-      sKeys.put("layout/activity_study_share_0", com.bralazo.onionkorean.R.layout.activity_study_share);
-      sKeys.put("layout/study_share_item_0", com.bralazo.onionkorean.R.layout.study_share_item);
+      sKeys.put("layout/activity_doodle_0", com.bralazo.onionkorean.R.layout.activity_doodle);
+      sKeys.put("layout/activity_preview_image_video_0", com.bralazo.onionkorean.R.layout.activity_preview_image_video);
+      sKeys.put("layout/activity_select_image_graffiti_0", com.bralazo.onionkorean.R.layout.activity_select_image_graffiti);
+      sKeys.put("layout/activity_student_side_chapter_0", com.bralazo.onionkorean.R.layout.activity_student_side_chapter);
+      sKeys.put("layout/activity_student_side_course_0", com.bralazo.onionkorean.R.layout.activity_student_side_course);
+      sKeys.put("layout/activity_student_side_edit_job_0", com.bralazo.onionkorean.R.layout.activity_student_side_edit_job);
+      sKeys.put("layout/activity_student_side_job_completed_chapter_0", com.bralazo.onionkorean.R.layout.activity_student_side_job_completed_chapter);
+      sKeys.put("layout/activity_student_side_job_detail_0", com.bralazo.onionkorean.R.layout.activity_student_side_job_detail);
+      sKeys.put("layout/activity_student_side_job_finish_0", com.bralazo.onionkorean.R.layout.activity_student_side_job_finish);
+      sKeys.put("layout/activity_student_side_job_not_completed_chapter_0", com.bralazo.onionkorean.R.layout.activity_student_side_job_not_completed_chapter);
+      sKeys.put("layout/activity_student_side_my_job_0", com.bralazo.onionkorean.R.layout.activity_student_side_my_job);
+      sKeys.put("layout/activity_test_audio_play_0", com.bralazo.onionkorean.R.layout.activity_test_audio_play);
+      sKeys.put("layout/activity_test_audio_play_three_0", com.bralazo.onionkorean.R.layout.activity_test_audio_play_three);
+      sKeys.put("layout/activity_test_audios_record_0", com.bralazo.onionkorean.R.layout.activity_test_audios_record);
+      sKeys.put("layout/activity_test_rebound2_0", com.bralazo.onionkorean.R.layout.activity_test_rebound2);
+      sKeys.put("layout/activity_test_rebound_0", com.bralazo.onionkorean.R.layout.activity_test_rebound);
+      sKeys.put("layout/activity_test_recycler_view_animation_0", com.bralazo.onionkorean.R.layout.activity_test_recycler_view_animation);
+      sKeys.put("layout/activity_test_video_one_0", com.bralazo.onionkorean.R.layout.activity_test_video_one);
+      sKeys.put("layout/adapter_job_reviews_0", com.bralazo.onionkorean.R.layout.adapter_job_reviews);
+      sKeys.put("layout/adapter_select_image_graffiti_0", com.bralazo.onionkorean.R.layout.adapter_select_image_graffiti);
+      sKeys.put("layout/adapter_student_side_complete_number_0", com.bralazo.onionkorean.R.layout.adapter_student_side_complete_number);
+      sKeys.put("layout/adapter_test_audio_play_0", com.bralazo.onionkorean.R.layout.adapter_test_audio_play);
+      sKeys.put("layout/adapter_test_audio_play_two_0", com.bralazo.onionkorean.R.layout.adapter_test_audio_play_two);
+      sKeys.put("layout/adapter_test_chapter_audio_play_three_0", com.bralazo.onionkorean.R.layout.adapter_test_chapter_audio_play_three);
+      sKeys.put("layout/adapter_test_job_audio_play_three_0", com.bralazo.onionkorean.R.layout.adapter_test_job_audio_play_three);
+      sKeys.put("layout/adapter_test_job_object_audio_play_three_0", com.bralazo.onionkorean.R.layout.adapter_test_job_object_audio_play_three);
+      sKeys.put("layout/adapter_test_recycler_view_animation_0", com.bralazo.onionkorean.R.layout.adapter_test_recycler_view_animation);
+      sKeys.put("layout/item_chapter_detail_audio_0", com.bralazo.onionkorean.R.layout.item_chapter_detail_audio);
+      sKeys.put("layout/item_chapter_detail_audio_new_0", com.bralazo.onionkorean.R.layout.item_chapter_detail_audio_new);
+      sKeys.put("layout/item_chapter_detail_image_0", com.bralazo.onionkorean.R.layout.item_chapter_detail_image);
+      sKeys.put("layout/item_chapter_detail_text_0", com.bralazo.onionkorean.R.layout.item_chapter_detail_text);
+      sKeys.put("layout/item_chapter_job_telescopic_0", com.bralazo.onionkorean.R.layout.item_chapter_job_telescopic);
+      sKeys.put("layout/item_chapter_video_0", com.bralazo.onionkorean.R.layout.item_chapter_video);
+      sKeys.put("layout/item_job_audio_0", com.bralazo.onionkorean.R.layout.item_job_audio);
+      sKeys.put("layout/item_job_audio_new_0", com.bralazo.onionkorean.R.layout.item_job_audio_new);
+      sKeys.put("layout/item_job_edit_audio_0", com.bralazo.onionkorean.R.layout.item_job_edit_audio);
+      sKeys.put("layout/item_job_edit_image_0", com.bralazo.onionkorean.R.layout.item_job_edit_image);
+      sKeys.put("layout/item_job_edit_video_0", com.bralazo.onionkorean.R.layout.item_job_edit_video);
+      sKeys.put("layout/item_job_image_0", com.bralazo.onionkorean.R.layout.item_job_image);
+      sKeys.put("layout/item_job_reply_0", com.bralazo.onionkorean.R.layout.item_job_reply);
+      sKeys.put("layout/item_job_video_0", com.bralazo.onionkorean.R.layout.item_job_video);
+      sKeys.put("layout/item_student_side_chapter_0", com.bralazo.onionkorean.R.layout.item_student_side_chapter);
+      sKeys.put("layout/item_student_side_course_0", com.bralazo.onionkorean.R.layout.item_student_side_course);
+      sKeys.put("layout/item_student_side_job_0", com.bralazo.onionkorean.R.layout.item_student_side_job);
+      sKeys.put("layout/item_student_side_job_draft_0", com.bralazo.onionkorean.R.layout.item_student_side_job_draft);
+      sKeys.put("layout/item_student_side_my_job_0", com.bralazo.onionkorean.R.layout.item_student_side_my_job);
+      sKeys.put("layout/item_student_side_my_job_detail_0", com.bralazo.onionkorean.R.layout.item_student_side_my_job_detail);
+      sKeys.put("layout/layout_audios_record_0", com.bralazo.onionkorean.R.layout.layout_audios_record);
+      sKeys.put("layout/layout_chapter_audio_play_0", com.bralazo.onionkorean.R.layout.layout_chapter_audio_play);
+      sKeys.put("layout/popup_audios_record_0", com.bralazo.onionkorean.R.layout.popup_audios_record);
+      sKeys.put("layout/view_chapter_audio_play_0", com.bralazo.onionkorean.R.layout.view_chapter_audio_play);
+      sKeys.put("layout/view_chapter_audio_play_control_0", com.bralazo.onionkorean.R.layout.view_chapter_audio_play_control);
+      sKeys.put("layout/view_job_audio_play_0", com.bralazo.onionkorean.R.layout.view_job_audio_play);
+      sKeys.put("layout/activity_all_collections_0", com.bralazo.onionkorean.R.layout.activity_all_collections);
+      sKeys.put("layout/activity_qr_code_0", com.bralazo.onionkorean.R.layout.activity_qr_code);
+      sKeys.put("layout/activity_teacher_works_0", com.bralazo.onionkorean.R.layout.activity_teacher_works);
+      sKeys.put("layout/adapter_all_collections_0", com.bralazo.onionkorean.R.layout.adapter_all_collections);
+      sKeys.put("layout/adapter_teacher_works_0", com.bralazo.onionkorean.R.layout.adapter_teacher_works);
+      sKeys.put("layout/activity_write_0", com.bralazo.onionkorean.R.layout.activity_write);
       sKeys.put("layout/activity_about_us_0", com.bralazo.onionkorean.R.layout.activity_about_us);
       sKeys.put("layout/activity_about_us_detail_0", com.bralazo.onionkorean.R.layout.activity_about_us_detail);
+      sKeys.put("layout/activity_courses_buy_0", com.bralazo.onionkorean.R.layout.activity_courses_buy);
+      sKeys.put("layout/activity_courses_free_0", com.bralazo.onionkorean.R.layout.activity_courses_free);
       sKeys.put("layout/activity_courses_shopping_0", com.bralazo.onionkorean.R.layout.activity_courses_shopping);
+      sKeys.put("layout/activity_my_0", com.bralazo.onionkorean.R.layout.activity_my);
+      sKeys.put("layout/activity_my_courses_order_0", com.bralazo.onionkorean.R.layout.activity_my_courses_order);
       sKeys.put("layout/activity_my_integral_0", com.bralazo.onionkorean.R.layout.activity_my_integral);
       sKeys.put("layout/activity_pay_success_0", com.bralazo.onionkorean.R.layout.activity_pay_success);
       sKeys.put("layout/activity_personal_info_0", com.bralazo.onionkorean.R.layout.activity_personal_info);
       sKeys.put("layout/activity_personal_info_edit_0", com.bralazo.onionkorean.R.layout.activity_personal_info_edit);
       sKeys.put("layout/activity_personalise_manage_0", com.bralazo.onionkorean.R.layout.activity_personalise_manage);
+      sKeys.put("layout/activity_study_share_0", com.bralazo.onionkorean.R.layout.activity_study_share);
+      sKeys.put("layout/courses_shopping_item_0", com.bralazo.onionkorean.R.layout.courses_shopping_item);
+      sKeys.put("layout/fragment_my_order_0", com.bralazo.onionkorean.R.layout.fragment_my_order);
+      sKeys.put("layout/item_my_order_closed_0", com.bralazo.onionkorean.R.layout.item_my_order_closed);
+      sKeys.put("layout/item_my_order_paid_0", com.bralazo.onionkorean.R.layout.item_my_order_paid);
+      sKeys.put("layout/item_my_order_unpaid_0", com.bralazo.onionkorean.R.layout.item_my_order_unpaid);
+      sKeys.put("layout/study_share_item_0", com.bralazo.onionkorean.R.layout.study_share_item);
     }
   }
 }

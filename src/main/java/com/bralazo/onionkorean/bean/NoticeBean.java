@@ -1,14 +1,19 @@
 /*
- * A push notice kept in the local "notice" table (app.notice.dao): id, type, title, content and
+ * A push notice kept in the local "notice" table (db.DatabaseHelper, app.notice.dao): id, type, title, content and
  * time, plus the push message's own fields. Two notices are equal when all their fields are, which
  * NoticeAdapter uses to decide whether a row must be redrawn.
  */
 package com.bralazo.onionkorean.bean;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import java.util.Objects;
 
+@Entity(tableName = "notice")
 public class NoticeBean {
 
+    @PrimaryKey(autoGenerate = true)
     private int id;
     private int type;
     private String title;
