@@ -22,7 +22,12 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.bralazo.onionkorean.ui.job.StudentSideJobDetailActivity;
 import com.bralazo.onionkorean.ui.job.StudentSideJobFinishActivity;
+import com.bralazo.onionkorean.ui.job.StudentSideMyJobActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.bralazo.onionkorean.ui.job.edit.StudentSideEditJobActivity;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -86,7 +91,93 @@ public class HomeworkTest extends AppTest {
         app.pause(600);
         app.click(R.id.tv_submit_job);
         app.until(StudentSideJobFinishActivity.class, 15000);
-        app.screen();
+        app.until(() -> AppRunner.texts().contains("提交成功"), 10000);
+
+        // the server keeps the text, the uploaded clip and the uploaded photo
+        JsonObject job = myJob(102);
+        assertEquals("가 나 다 라", job.get("content").getAsString());
+        JsonArray sources = job.getAsJsonArray("sourceList");
+        assertEquals(2, sources.size());
+        assertEquals(1, sources.get(0).getAsJsonObject().get("sourceType").getAsInt());
+        assertEquals(0, sources.get(1).getAsJsonObject().get("sourceType").getAsInt());
+        for (JsonElement source : sources) {
+            assertTrue(source.getAsJsonObject().get("sourceUrl").getAsString().startsWith("http://dev-app-api.example/upload/"));
+        }
+        app.click(R.id.tv_finish);
+
+        // my homework lists it beside the earlier one
+        ARouter.getInstance().build("/onionkorean/student_side_my_job").navigation();
+        app.until(StudentSideMyJobActivity.class, 5000);
+        app.until(() -> AppRunner.texts().contains("가 나 다 라") && AppRunner.texts().contains("아 야 어 여 오 요 우 유 으 이"), 10000);
+
+        // and its detail shows the text, the clip and the photo
+        openDetail(job.get("id").getAsString());
+        StudentSideJobDetailActivity detail = (StudentSideJobDetailActivity) app.current();
+        app.until(() -> "가 나 다 라".equals(((TextView) detail.findViewById(R.id.tv_content)).getText().toString()), 10000);
+        assertEquals(1, ((RecyclerView) detail.findViewById(R.id.rv_audio)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) detail.findViewById(R.id.rv_image_video)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anEmptySubmissionIsRefused() {
+        signedIn(STUDENT);
+        openLesson("102", "第2课 辅音");
+        app.click(R.id.tv_submit_job);
+        StudentSideEditJobActivity edit = app.until(StudentSideEditJobActivity.class, 5000);
+        ((EditText) edit.findViewById(R.id.et_content)).setText("   ");
+        app.pause(600);
+        app.click(R.id.tv_submit_job);
+        assertEquals("作业内容不能为空", toast());
+        app.pause(300);
+        assertFalse(edit.isFinishing());
+        assertEquals(1, server.records("jobs").size());
+    }
+
+    @Test
+    public void editingHomeworkChangesTheStoredJob() {
+        signedIn(STUDENT);
+        openDetail("5001");
+        app.until(() -> AppRunner.texts().contains("修改"), 10000);
+        app.click(R.id.tv_is_edit);
+        StudentSideEditJobActivity edit = app.until(StudentSideEditJobActivity.class, 5000);
+        EditText content = edit.findViewById(R.id.et_content);
+        app.until(() -> content.getText().toString().equals("아 야 어 여 오 요 우 유 으 이"), 10000);
+        assertEquals(1, ((RecyclerView) edit.findViewById(R.id.rv_edit_audio)).getAdapter().getItemCount());
+        content.setText("아 야 어 여");
+        app.pause(600);
+        app.click(R.id.tv_submit_job);
+        // the editor closes and the detail shows the new text
+        app.until(StudentSideJobDetailActivity.class, 10000);
+        app.until(() -> AppRunner.texts().contains("아 야 어 여"), 10000);
+        JsonObject job = myJob(101);
+        assertEquals("아 야 어 여", job.get("content").getAsString());
+        assertEquals(1, job.getAsJsonArray("sourceList").size());
+        assertEquals(1, server.records("jobs").size());
+    }
+
+    @Test
+    public void aLikeAndACommentOnAJobReachTheServerAndShow() {
+        signedIn(STUDENT);
+        openDetail("5001");
+        StudentSideJobDetailActivity detail = (StudentSideJobDetailActivity) app.current();
+        TextView likes = detail.findViewById(R.id.tv_liked_job_number);
+        app.until(() -> "1".equals(likes.getText().toString()), 10000);
+        app.click(R.id.tv_liked_job_number);
+        app.until(() -> "2".equals(likes.getText().toString()), 10000);
+        assertEquals(2, myJob(101).getAsJsonArray("stickUserIds").size());
+
+        app.pause(600);
+        app.click(R.id.tv_comment_number);
+        app.until(() -> AppRunner.find(R.id.tv_send) != null, 5000);
+        EditText comment = (EditText) AppRunner.find(R.id.tv_send).getRootView().findViewById(R.id.et_content);
+        comment.setText("老师，收音怎么读？");
+        app.click(R.id.tv_send);
+        app.until(() -> AppRunner.texts().contains("小葱：老师，收音怎么读？"), 10000);
+        JsonArray comments = myJob(101).getAsJsonArray("comments");
+        assertEquals(2, comments.size());
+        assertEquals("老师，收音怎么读？", comments.get(1).getAsJsonObject().get("content").getAsString());
+        assertEquals(10001, comments.get(1).getAsJsonObject().get("userId").getAsLong());
+        assertEquals("2", ((TextView) detail.findViewById(R.id.tv_comment_number)).getText().toString());
     }
 
     // ---- helpers ----
@@ -180,6 +271,21 @@ public class HomeworkTest extends AppTest {
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
             return 0;
         }
+    }
+
+    /** Opens a job's detail the way the comment and like reminders do. */
+    private void openDetail(String jobId) {
+        ARouter.getInstance().build("/onionkorean/student_side_job_detail").withString("jobId", jobId).navigation();
+        app.until(StudentSideJobDetailActivity.class, 5000);
+    }
+
+    /** The server's record of the student's homework on a chapter. */
+    private JsonObject myJob(long chapterId) {
+        for (JsonElement e : server.records("jobs")) {
+            JsonObject j = e.getAsJsonObject();
+            if (j.get("userId").getAsLong() == 10001 && j.get("chapterId").getAsLong() == chapterId) return j;
+        }
+        throw new AssertionError("no homework on chapter " + chapterId);
     }
 
     /** Opens a chapter's lesson the way the chapter list does. */
