@@ -61,11 +61,25 @@ public class HomeworkTest extends AppTest {
         clickRow("韩语发音入门");
         app.until(StudentSideChapterActivity.class, 5000);
         app.until(() -> AppRunner.texts().contains("第2课 辅音"), 10000);
+        StudentSideChapterActivity chapters = (StudentSideChapterActivity) app.current();
         assertTrue(AppRunner.texts().contains("进度：1/3"));
+        // a chapter after the next one stays locked
+        clickRow("第3课 收音");
+        assertEquals("完成后解锁下一课", toast());
+        assertTrue(app.current() == chapters);
+
+        // a finished chapter opens with its lesson and the class's homework
+        clickRow("第1课 元音");
+        StudentSideJobCompletedChapterActivity done = app.until(StudentSideJobCompletedChapterActivity.class, 5000);
+        app.until(() -> AppRunner.texts().contains("아 야 어 여 오 요 우 유 으 이"), 10000);
+        done.finish();
+        app.until(() -> app.current() == chapters, 5000);
+
+        // the next chapter is signed for on the server, then its lesson opens
         clickRow("第2课 辅音");
         app.until(StudentSideJobNotCompletedChapterActivity.class, 5000);
-        app.until(() -> AppRunner.texts().contains("提交作业"), 10000);
-        app.screen();
+        app.until(() -> AppRunner.texts().contains("基本辅音：ㄱ ㄴ ㄷ ㄹ ㅁ ㅂ ㅅ ㅇ ㅈ ㅎ。读一读 가 나 다 라。"), 10000);
+        assertTrue(server.state(STUDENT).getAsJsonArray("signs").toString().contains(":102"));
     }
 
     @Test
