@@ -171,9 +171,22 @@ import com.bralazo.onionkorean.databinding.ActivityStudentSideJobDetailBindingIm
 import com.bralazo.onionkorean.databinding.ActivityStudentSideJobFinishBindingImpl;
 import com.bralazo.onionkorean.databinding.ActivityStudentSideJobNotCompletedChapterBindingImpl;
 import com.bralazo.onionkorean.databinding.ActivityStudentSideMyJobBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityTestAudioPlayBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityTestAudioPlayThreeBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityTestAudiosRecordBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityTestRebound2BindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityTestReboundBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityTestRecyclerViewAnimationBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityTestVideoOneBindingImpl;
 import com.bralazo.onionkorean.databinding.AdapterJobReviewsBindingImpl;
 import com.bralazo.onionkorean.databinding.AdapterSelectImageGraffitiBindingImpl;
 import com.bralazo.onionkorean.databinding.AdapterStudentSideCompleteNumberBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterTestAudioPlayBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterTestAudioPlayTwoBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterTestChapterAudioPlayThreeBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterTestJobAudioPlayThreeBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterTestJobObjectAudioPlayThreeBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterTestRecyclerViewAnimationBindingImpl;
 import com.bralazo.onionkorean.databinding.ItemChapterDetailAudioBindingImpl;
 import com.bralazo.onionkorean.databinding.ItemChapterDetailAudioNewBindingImpl;
 import com.bralazo.onionkorean.databinding.ItemChapterDetailImageBindingImpl;
@@ -181,6 +194,7 @@ import com.bralazo.onionkorean.databinding.ItemChapterDetailTextBindingImpl;
 import com.bralazo.onionkorean.databinding.ItemChapterJobTelescopicBindingImpl;
 import com.bralazo.onionkorean.databinding.ItemChapterVideoBindingImpl;
 import com.bralazo.onionkorean.databinding.ItemJobAudioBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemJobAudioNewBindingImpl;
 import com.bralazo.onionkorean.databinding.ItemJobEditAudioBindingImpl;
 import com.bralazo.onionkorean.databinding.ItemJobEditImageBindingImpl;
 import com.bralazo.onionkorean.databinding.ItemJobEditVideoBindingImpl;
@@ -198,6 +212,7 @@ import com.bralazo.onionkorean.databinding.LayoutChapterAudioPlayBindingImpl;
 import com.bralazo.onionkorean.databinding.PopupAudiosRecordBindingImpl;
 import com.bralazo.onionkorean.databinding.ViewChapterAudioPlayBindingImpl;
 import com.bralazo.onionkorean.databinding.ViewChapterAudioPlayControlBindingImpl;
+import com.bralazo.onionkorean.databinding.ViewJobAudioPlayBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -530,59 +545,89 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSTUDENTSIDEMYJOB = 163;
 
-  private static final int LAYOUT_ADAPTERJOBREVIEWS = 164;
+  private static final int LAYOUT_ACTIVITYTESTAUDIOPLAY = 164;
 
-  private static final int LAYOUT_ADAPTERSELECTIMAGEGRAFFITI = 165;
+  private static final int LAYOUT_ACTIVITYTESTAUDIOPLAYTHREE = 165;
 
-  private static final int LAYOUT_ADAPTERSTUDENTSIDECOMPLETENUMBER = 166;
+  private static final int LAYOUT_ACTIVITYTESTAUDIOSRECORD = 166;
 
-  private static final int LAYOUT_ITEMCHAPTERDETAILAUDIO = 167;
+  private static final int LAYOUT_ACTIVITYTESTREBOUND2 = 167;
 
-  private static final int LAYOUT_ITEMCHAPTERDETAILAUDIONEW = 168;
+  private static final int LAYOUT_ACTIVITYTESTREBOUND = 168;
 
-  private static final int LAYOUT_ITEMCHAPTERDETAILIMAGE = 169;
+  private static final int LAYOUT_ACTIVITYTESTRECYCLERVIEWANIMATION = 169;
 
-  private static final int LAYOUT_ITEMCHAPTERDETAILTEXT = 170;
+  private static final int LAYOUT_ACTIVITYTESTVIDEOONE = 170;
 
-  private static final int LAYOUT_ITEMCHAPTERJOBTELESCOPIC = 171;
+  private static final int LAYOUT_ADAPTERJOBREVIEWS = 171;
 
-  private static final int LAYOUT_ITEMCHAPTERVIDEO = 172;
+  private static final int LAYOUT_ADAPTERSELECTIMAGEGRAFFITI = 172;
 
-  private static final int LAYOUT_ITEMJOBAUDIO = 173;
+  private static final int LAYOUT_ADAPTERSTUDENTSIDECOMPLETENUMBER = 173;
 
-  private static final int LAYOUT_ITEMJOBEDITAUDIO = 174;
+  private static final int LAYOUT_ADAPTERTESTAUDIOPLAY = 174;
 
-  private static final int LAYOUT_ITEMJOBEDITIMAGE = 175;
+  private static final int LAYOUT_ADAPTERTESTAUDIOPLAYTWO = 175;
 
-  private static final int LAYOUT_ITEMJOBEDITVIDEO = 176;
+  private static final int LAYOUT_ADAPTERTESTCHAPTERAUDIOPLAYTHREE = 176;
 
-  private static final int LAYOUT_ITEMJOBIMAGE = 177;
+  private static final int LAYOUT_ADAPTERTESTJOBAUDIOPLAYTHREE = 177;
 
-  private static final int LAYOUT_ITEMJOBREPLY = 178;
+  private static final int LAYOUT_ADAPTERTESTJOBOBJECTAUDIOPLAYTHREE = 178;
 
-  private static final int LAYOUT_ITEMJOBVIDEO = 179;
+  private static final int LAYOUT_ADAPTERTESTRECYCLERVIEWANIMATION = 179;
 
-  private static final int LAYOUT_ITEMSTUDENTSIDECHAPTER = 180;
+  private static final int LAYOUT_ITEMCHAPTERDETAILAUDIO = 180;
 
-  private static final int LAYOUT_ITEMSTUDENTSIDECOURSE = 181;
+  private static final int LAYOUT_ITEMCHAPTERDETAILAUDIONEW = 181;
 
-  private static final int LAYOUT_ITEMSTUDENTSIDEJOB = 182;
+  private static final int LAYOUT_ITEMCHAPTERDETAILIMAGE = 182;
 
-  private static final int LAYOUT_ITEMSTUDENTSIDEJOBDRAFT = 183;
+  private static final int LAYOUT_ITEMCHAPTERDETAILTEXT = 183;
 
-  private static final int LAYOUT_ITEMSTUDENTSIDEMYJOB = 184;
+  private static final int LAYOUT_ITEMCHAPTERJOBTELESCOPIC = 184;
 
-  private static final int LAYOUT_ITEMSTUDENTSIDEMYJOBDETAIL = 185;
+  private static final int LAYOUT_ITEMCHAPTERVIDEO = 185;
 
-  private static final int LAYOUT_LAYOUTAUDIOSRECORD = 186;
+  private static final int LAYOUT_ITEMJOBAUDIO = 186;
 
-  private static final int LAYOUT_LAYOUTCHAPTERAUDIOPLAY = 187;
+  private static final int LAYOUT_ITEMJOBAUDIONEW = 187;
 
-  private static final int LAYOUT_POPUPAUDIOSRECORD = 188;
+  private static final int LAYOUT_ITEMJOBEDITAUDIO = 188;
 
-  private static final int LAYOUT_VIEWCHAPTERAUDIOPLAY = 189;
+  private static final int LAYOUT_ITEMJOBEDITIMAGE = 189;
 
-  private static final int LAYOUT_VIEWCHAPTERAUDIOPLAYCONTROL = 190;
+  private static final int LAYOUT_ITEMJOBEDITVIDEO = 190;
+
+  private static final int LAYOUT_ITEMJOBIMAGE = 191;
+
+  private static final int LAYOUT_ITEMJOBREPLY = 192;
+
+  private static final int LAYOUT_ITEMJOBVIDEO = 193;
+
+  private static final int LAYOUT_ITEMSTUDENTSIDECHAPTER = 194;
+
+  private static final int LAYOUT_ITEMSTUDENTSIDECOURSE = 195;
+
+  private static final int LAYOUT_ITEMSTUDENTSIDEJOB = 196;
+
+  private static final int LAYOUT_ITEMSTUDENTSIDEJOBDRAFT = 197;
+
+  private static final int LAYOUT_ITEMSTUDENTSIDEMYJOB = 198;
+
+  private static final int LAYOUT_ITEMSTUDENTSIDEMYJOBDETAIL = 199;
+
+  private static final int LAYOUT_LAYOUTAUDIOSRECORD = 200;
+
+  private static final int LAYOUT_LAYOUTCHAPTERAUDIOPLAY = 201;
+
+  private static final int LAYOUT_POPUPAUDIOSRECORD = 202;
+
+  private static final int LAYOUT_VIEWCHAPTERAUDIOPLAY = 203;
+
+  private static final int LAYOUT_VIEWCHAPTERAUDIOPLAYCONTROL = 204;
+
+  private static final int LAYOUT_VIEWJOBAUDIOPLAY = 205;
 
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
@@ -750,9 +795,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_student_side_job_finish, LAYOUT_ACTIVITYSTUDENTSIDEJOBFINISH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_student_side_job_not_completed_chapter, LAYOUT_ACTIVITYSTUDENTSIDEJOBNOTCOMPLETEDCHAPTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_student_side_my_job, LAYOUT_ACTIVITYSTUDENTSIDEMYJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_test_audio_play, LAYOUT_ACTIVITYTESTAUDIOPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_test_audio_play_three, LAYOUT_ACTIVITYTESTAUDIOPLAYTHREE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_test_audios_record, LAYOUT_ACTIVITYTESTAUDIOSRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_test_rebound2, LAYOUT_ACTIVITYTESTREBOUND2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_test_rebound, LAYOUT_ACTIVITYTESTREBOUND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_test_recycler_view_animation, LAYOUT_ACTIVITYTESTRECYCLERVIEWANIMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_test_video_one, LAYOUT_ACTIVITYTESTVIDEOONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_job_reviews, LAYOUT_ADAPTERJOBREVIEWS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_select_image_graffiti, LAYOUT_ADAPTERSELECTIMAGEGRAFFITI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_student_side_complete_number, LAYOUT_ADAPTERSTUDENTSIDECOMPLETENUMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_test_audio_play, LAYOUT_ADAPTERTESTAUDIOPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_test_audio_play_two, LAYOUT_ADAPTERTESTAUDIOPLAYTWO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_test_chapter_audio_play_three, LAYOUT_ADAPTERTESTCHAPTERAUDIOPLAYTHREE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_test_job_audio_play_three, LAYOUT_ADAPTERTESTJOBAUDIOPLAYTHREE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_test_job_object_audio_play_three, LAYOUT_ADAPTERTESTJOBOBJECTAUDIOPLAYTHREE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_test_recycler_view_animation, LAYOUT_ADAPTERTESTRECYCLERVIEWANIMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_chapter_detail_audio, LAYOUT_ITEMCHAPTERDETAILAUDIO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_chapter_detail_audio_new, LAYOUT_ITEMCHAPTERDETAILAUDIONEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_chapter_detail_image, LAYOUT_ITEMCHAPTERDETAILIMAGE);
@@ -760,6 +818,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_chapter_job_telescopic, LAYOUT_ITEMCHAPTERJOBTELESCOPIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_chapter_video, LAYOUT_ITEMCHAPTERVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_job_audio, LAYOUT_ITEMJOBAUDIO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_job_audio_new, LAYOUT_ITEMJOBAUDIONEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_job_edit_audio, LAYOUT_ITEMJOBEDITAUDIO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_job_edit_image, LAYOUT_ITEMJOBEDITIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_job_edit_video, LAYOUT_ITEMJOBEDITVIDEO);
@@ -777,6 +836,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.popup_audios_record, LAYOUT_POPUPAUDIOSRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.view_chapter_audio_play, LAYOUT_VIEWCHAPTERAUDIOPLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.view_chapter_audio_play_control, LAYOUT_VIEWCHAPTERAUDIOPLAYCONTROL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.view_job_audio_play, LAYOUT_VIEWJOBAUDIOPLAY);
   }
 
   @Override
@@ -1760,6 +1820,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_student_side_my_job is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYTESTAUDIOPLAY: {
+          if ("layout/activity_test_audio_play_0".equals(tag)) {
+            return new ActivityTestAudioPlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_test_audio_play is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTESTAUDIOPLAYTHREE: {
+          if ("layout/activity_test_audio_play_three_0".equals(tag)) {
+            return new ActivityTestAudioPlayThreeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_test_audio_play_three is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTESTAUDIOSRECORD: {
+          if ("layout/activity_test_audios_record_0".equals(tag)) {
+            return new ActivityTestAudiosRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_test_audios_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTESTREBOUND2: {
+          if ("layout/activity_test_rebound2_0".equals(tag)) {
+            return new ActivityTestRebound2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_test_rebound2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTESTREBOUND: {
+          if ("layout/activity_test_rebound_0".equals(tag)) {
+            return new ActivityTestReboundBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_test_rebound is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTESTRECYCLERVIEWANIMATION: {
+          if ("layout/activity_test_recycler_view_animation_0".equals(tag)) {
+            return new ActivityTestRecyclerViewAnimationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_test_recycler_view_animation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTESTVIDEOONE: {
+          if ("layout/activity_test_video_one_0".equals(tag)) {
+            return new ActivityTestVideoOneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_test_video_one is invalid. Received: " + tag);
+        }
         case  LAYOUT_ADAPTERJOBREVIEWS: {
           if ("layout/adapter_job_reviews_0".equals(tag)) {
             return new AdapterJobReviewsBindingImpl(component, view);
@@ -1777,6 +1879,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AdapterStudentSideCompleteNumberBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_student_side_complete_number is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERTESTAUDIOPLAY: {
+          if ("layout/adapter_test_audio_play_0".equals(tag)) {
+            return new AdapterTestAudioPlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_test_audio_play is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERTESTAUDIOPLAYTWO: {
+          if ("layout/adapter_test_audio_play_two_0".equals(tag)) {
+            return new AdapterTestAudioPlayTwoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_test_audio_play_two is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERTESTCHAPTERAUDIOPLAYTHREE: {
+          if ("layout/adapter_test_chapter_audio_play_three_0".equals(tag)) {
+            return new AdapterTestChapterAudioPlayThreeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_test_chapter_audio_play_three is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERTESTJOBAUDIOPLAYTHREE: {
+          if ("layout/adapter_test_job_audio_play_three_0".equals(tag)) {
+            return new AdapterTestJobAudioPlayThreeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_test_job_audio_play_three is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERTESTJOBOBJECTAUDIOPLAYTHREE: {
+          if ("layout/adapter_test_job_object_audio_play_three_0".equals(tag)) {
+            return new AdapterTestJobObjectAudioPlayThreeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_test_job_object_audio_play_three is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERTESTRECYCLERVIEWANIMATION: {
+          if ("layout/adapter_test_recycler_view_animation_0".equals(tag)) {
+            return new AdapterTestRecyclerViewAnimationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_test_recycler_view_animation is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHAPTERDETAILAUDIO: {
           if ("layout/item_chapter_detail_audio_0".equals(tag)) {
@@ -1819,6 +1957,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemJobAudioBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_job_audio is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMJOBAUDIONEW: {
+          if ("layout/item_job_audio_new_0".equals(tag)) {
+            return new ItemJobAudioNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_job_audio_new is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMJOBEDITAUDIO: {
           if ("layout/item_job_edit_audio_0".equals(tag)) {
@@ -1921,6 +2065,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewChapterAudioPlayControlBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_chapter_audio_play_control is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWJOBAUDIOPLAY: {
+          if ("layout/view_job_audio_play_0".equals(tag)) {
+            return new ViewJobAudioPlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_job_audio_play is invalid. Received: " + tag);
         }
       }
     }
@@ -2150,9 +2300,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_student_side_job_finish_0", com.bralazo.onionkorean.R.layout.activity_student_side_job_finish);
       sKeys.put("layout/activity_student_side_job_not_completed_chapter_0", com.bralazo.onionkorean.R.layout.activity_student_side_job_not_completed_chapter);
       sKeys.put("layout/activity_student_side_my_job_0", com.bralazo.onionkorean.R.layout.activity_student_side_my_job);
+      sKeys.put("layout/activity_test_audio_play_0", com.bralazo.onionkorean.R.layout.activity_test_audio_play);
+      sKeys.put("layout/activity_test_audio_play_three_0", com.bralazo.onionkorean.R.layout.activity_test_audio_play_three);
+      sKeys.put("layout/activity_test_audios_record_0", com.bralazo.onionkorean.R.layout.activity_test_audios_record);
+      sKeys.put("layout/activity_test_rebound2_0", com.bralazo.onionkorean.R.layout.activity_test_rebound2);
+      sKeys.put("layout/activity_test_rebound_0", com.bralazo.onionkorean.R.layout.activity_test_rebound);
+      sKeys.put("layout/activity_test_recycler_view_animation_0", com.bralazo.onionkorean.R.layout.activity_test_recycler_view_animation);
+      sKeys.put("layout/activity_test_video_one_0", com.bralazo.onionkorean.R.layout.activity_test_video_one);
       sKeys.put("layout/adapter_job_reviews_0", com.bralazo.onionkorean.R.layout.adapter_job_reviews);
       sKeys.put("layout/adapter_select_image_graffiti_0", com.bralazo.onionkorean.R.layout.adapter_select_image_graffiti);
       sKeys.put("layout/adapter_student_side_complete_number_0", com.bralazo.onionkorean.R.layout.adapter_student_side_complete_number);
+      sKeys.put("layout/adapter_test_audio_play_0", com.bralazo.onionkorean.R.layout.adapter_test_audio_play);
+      sKeys.put("layout/adapter_test_audio_play_two_0", com.bralazo.onionkorean.R.layout.adapter_test_audio_play_two);
+      sKeys.put("layout/adapter_test_chapter_audio_play_three_0", com.bralazo.onionkorean.R.layout.adapter_test_chapter_audio_play_three);
+      sKeys.put("layout/adapter_test_job_audio_play_three_0", com.bralazo.onionkorean.R.layout.adapter_test_job_audio_play_three);
+      sKeys.put("layout/adapter_test_job_object_audio_play_three_0", com.bralazo.onionkorean.R.layout.adapter_test_job_object_audio_play_three);
+      sKeys.put("layout/adapter_test_recycler_view_animation_0", com.bralazo.onionkorean.R.layout.adapter_test_recycler_view_animation);
       sKeys.put("layout/item_chapter_detail_audio_0", com.bralazo.onionkorean.R.layout.item_chapter_detail_audio);
       sKeys.put("layout/item_chapter_detail_audio_new_0", com.bralazo.onionkorean.R.layout.item_chapter_detail_audio_new);
       sKeys.put("layout/item_chapter_detail_image_0", com.bralazo.onionkorean.R.layout.item_chapter_detail_image);
@@ -2160,6 +2323,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_chapter_job_telescopic_0", com.bralazo.onionkorean.R.layout.item_chapter_job_telescopic);
       sKeys.put("layout/item_chapter_video_0", com.bralazo.onionkorean.R.layout.item_chapter_video);
       sKeys.put("layout/item_job_audio_0", com.bralazo.onionkorean.R.layout.item_job_audio);
+      sKeys.put("layout/item_job_audio_new_0", com.bralazo.onionkorean.R.layout.item_job_audio_new);
       sKeys.put("layout/item_job_edit_audio_0", com.bralazo.onionkorean.R.layout.item_job_edit_audio);
       sKeys.put("layout/item_job_edit_image_0", com.bralazo.onionkorean.R.layout.item_job_edit_image);
       sKeys.put("layout/item_job_edit_video_0", com.bralazo.onionkorean.R.layout.item_job_edit_video);
@@ -2177,6 +2341,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/popup_audios_record_0", com.bralazo.onionkorean.R.layout.popup_audios_record);
       sKeys.put("layout/view_chapter_audio_play_0", com.bralazo.onionkorean.R.layout.view_chapter_audio_play);
       sKeys.put("layout/view_chapter_audio_play_control_0", com.bralazo.onionkorean.R.layout.view_chapter_audio_play_control);
+      sKeys.put("layout/view_job_audio_play_0", com.bralazo.onionkorean.R.layout.view_job_audio_play);
     }
   }
 }
