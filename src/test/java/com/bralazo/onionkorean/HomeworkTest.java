@@ -151,7 +151,7 @@ public class HomeworkTest extends AppTest {
     public void editingHomeworkChangesTheStoredJob() {
         signedIn(STUDENT);
         openDetail("5001");
-        app.until(() -> AppRunner.texts().contains("修改"), 10000);
+        app.until(() -> AppRunner.texts().contains("아 야 어 여 오 요 우 유 으 이"), 10000);
         app.click(R.id.tv_is_edit);
         StudentSideEditJobActivity edit = app.until(StudentSideEditJobActivity.class, 5000);
         EditText content = edit.findViewById(R.id.et_content);
