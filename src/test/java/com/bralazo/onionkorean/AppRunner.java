@@ -117,7 +117,9 @@ public class AppRunner {
             // background work it waits for run in their real order
             long now = System.currentTimeMillis();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
-            last = now;
+            // the time the looper's own work took is not counted again: its clock never runs
+            // ahead of the threads the app starts (a recording, a download)
+            last = System.currentTimeMillis();
             follow();
             if (condition.getAsBoolean()) break;
             if (now > end) {

@@ -114,7 +114,8 @@ public class RecordHelper {
                 audioRecord.startRecording();
                 long startNanos = System.nanoTime();
                 long bytesRead = 0;
-                while (recording) {
+                // a stop that comes before the microphone's first buffer still ends with that buffer
+                while (recording || bytesRead == 0) {
                     int read = audioRecord.read(buffer, 0, buffer.length);
                     if (read < 0) {
                         notifyError("the microphone stopped giving sound (" + read + ")");
