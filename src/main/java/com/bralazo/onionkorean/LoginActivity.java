@@ -19,14 +19,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.bralazo.onionkorean.activity.previous.AnswerActivity;
+import com.bralazo.onionkorean.activity.previous.BrowserActivity;
+import com.bralazo.onionkorean.activity.previous.UserAgreementPrivacyActivity;
 import com.bralazo.onionkorean.databinding.ActivityLoginBinding;
 import com.bralazo.onionkorean.view.CodeCountDownTimer;
-import com.bralazo.onionkorean.viewModel.LoginViewModel;
+import com.bralazo.onionkorean.viewmodel.LoginViewModel;
 
 /**
  * 登录界面
  */
-public class LoginActivity extends BaseActivity {
+public class LoginActivity extends com.bralazo.onionkorean.activity.previous.BaseActivity {
 
     public ActivityLoginBinding binding;
     public LoginViewModel viewModel;
@@ -37,7 +40,7 @@ public class LoginActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login);
         setContentView(binding.getRoot());
         setupAgreementText();
-        setupToolbar(R.id.statusBar);
+        setToolbar(R.id.statusBar);
         moveBottomOfStatusbar(binding.getRoot());
         binding.passwordToggle.setOnClickListener(this::onBackClick);
         viewModel = new ViewModelProvider(this).get(LoginViewModel.class);

@@ -31,18 +31,21 @@ import cn.jiguang.verifysdk.api.VerifyListener;
 import com.blankj.utilcode.util.AdaptScreenUtils;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.bralazo.onionkorean.activity.previous.AnswerActivity;
+import com.bralazo.onionkorean.activity.previous.BrowserActivity;
+import com.bralazo.onionkorean.activity.previous.UserAgreementPrivacyActivity;
 import com.bralazo.onionkorean.base.BaseData;
 import com.bralazo.onionkorean.databinding.ActivityMainLoginBinding;
-import com.bralazo.onionkorean.viewModel.LoginMainViewModel;
+import com.bralazo.onionkorean.viewmodel.LoginMainViewModel;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 
-import observer.ApiObserver;
+import io.reactivex.rxjava3.core.Observer;
 
-import disposable.ApiDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-public class LoginMainActivity extends BaseActivity {
+public class LoginMainActivity extends com.bralazo.onionkorean.activity.previous.BaseActivity {
     public LoginMainViewModel viewModel;
     public ActivityMainLoginBinding binding;
 
@@ -57,7 +60,7 @@ public class LoginMainActivity extends BaseActivity {
 
         findViewById(R.id.oneKeyLoginButton).setOnClickListener(this::onOneKeyClick);
         findViewById(R.id.phoneLoginButton).setOnClickListener(this::onPhoneLoginClick);
-        viewModel.loggedIn.observe(this, this::onLoginResult);
+        viewModel.isQuestionnaire.observe(this, this::onLoginResult);
     }
 
     private void onOneKeyClick(View view) {
@@ -123,13 +126,13 @@ public class LoginMainActivity extends BaseActivity {
             @Override
             public void onResult(int i, String s, String s1) {
                 if (i == 6000) {
-                    ApiClient.getInstance().loginOneKey2(new ApiObserver<BaseData>() {
+                    ApiClient.getInstance().loginOneKey2(new Observer<BaseData>() {
                         @Override
                         public void onNext(@NonNull BaseData data) {
                             if (data.getCode().equals("SUCCESS")) {
                                 ToastUtils.showShort(data.getMessage());
                                 SPStaticUtils.put("token", (String) data.getData());
-                                viewModel.checkLogin();
+                                viewModel.getIsQuestionnaire();
                             } else {
                                 ToastUtils.showShort(R.string.tip_error);
                             }
@@ -147,7 +150,7 @@ public class LoginMainActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onSubscribe(@NonNull ApiDisposable disposable) {
+                        public void onSubscribe(@NonNull Disposable disposable) {
                             WaitDialog.show(R.string.tip_loading);
                         }
                     }, s);

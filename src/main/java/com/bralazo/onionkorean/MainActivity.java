@@ -24,9 +24,9 @@ import com.bralazo.onionkorean.fragment.MeFragment;
 import com.bralazo.onionkorean.fragment.VideoFragment;
 import com.bralazo.onionkorean.view.FixFragmentNavigator;
 import com.bralazo.onionkorean.view.UpdateDialog;
-import com.bralazo.onionkorean.viewModel.MainViewModel;
+import com.bralazo.onionkorean.viewmodel.MainViewModel;
 
-public class MainActivity extends BaseActivity {
+public class MainActivity extends com.bralazo.onionkorean.activity.previous.BaseActivity {
     public ActivityMainBinding binding;
     public NavController navController;
     public MainViewModel viewModel;
@@ -51,13 +51,13 @@ public class MainActivity extends BaseActivity {
         view.setOnNavigationItemSelectedListener(this::onNavItemSelected);
         binding.bottomNavigation.setItemIconTintList(null);
 
-        viewModel.versionData.observe(this, new Observer<Version>() {
+        viewModel.versionMutableLiveData.observe(this, new Observer<Version>() {
             @Override public void onChanged(Version o) {
 
             }
         });
-        viewModel.loadLatestVersion();
-        viewModel.latestVersion.observe(this, this::onVersionChecked);
+        viewModel.getVersion();
+        viewModel.version.observe(this, this::onVersionChecked);
     }
 
     private boolean onNavItemSelected(MenuItem item) {

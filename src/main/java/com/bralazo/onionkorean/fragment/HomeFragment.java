@@ -23,9 +23,9 @@ import com.bumptech.glide.Glide;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.bralazo.onionkorean.MainActivity;
 import com.bralazo.onionkorean.R;
-import com.bralazo.onionkorean.SyllableActivity;
-import com.bralazo.onionkorean.TikVideoActivity;
-import com.bralazo.onionkorean.TranslateActivity;
+import com.bralazo.onionkorean.activity.previous.SyllableActivity;
+import com.bralazo.onionkorean.activity.previous.TikVideoActivity;
+import com.bralazo.onionkorean.activity.previous.TranslateActivity;
 import com.bralazo.onionkorean.adapter.ShowAdapter;
 import com.bralazo.onionkorean.adapter.TeacherStyleAdapter;
 import com.bralazo.onionkorean.bean.AdBean;
@@ -36,13 +36,13 @@ import com.bralazo.onionkorean.databinding.FragmentHomeBinding;
 import com.bralazo.onionkorean.db.DatabaseHelper;
 import com.bralazo.onionkorean.event.HomeRefreshAdsEvent;
 import com.bralazo.onionkorean.view.PopDetails;
-import com.bralazo.onionkorean.viewModel.HomeViewModel;
+import com.bralazo.onionkorean.viewmodel.HomeViewModel;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
-import helper.JumpUtil;
+import com.bralazo.onionkorean.util.GoToUtils;
 import helper.TintHelper;
 
 import java.io.Serializable;
@@ -82,12 +82,12 @@ public class HomeFragment extends Fragment {
 
         LiveEventBus.get(HomeRefreshAdsEvent.class).observe(this, this::onRefreshAdsEvent);
 
-        homeViewModel.sementList.observe(getActivity(), this::showSements);
+        homeViewModel.SementBeans.observe(getActivity(), this::showSements);
 
         homeViewModel.loadSements();
-        homeViewModel.loadTeachers();
-        homeViewModel.loadVideos();
-        homeViewModel.loadAds();
+        homeViewModel.getTeacherStyleVOList();
+        homeViewModel.getShowList();
+        homeViewModel.getOperateList();
 
         binding.linearFirst.setOnClickListener(this::onSwitchTabClick);
         binding.linearFourth.setOnClickListener(this::onSyllableClick);
@@ -107,12 +107,12 @@ public class HomeFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Pull the header up under the status bar
-        int statusBarHeight = h1.d_2.a();
+        int statusBarHeight = com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(this);
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.frameSecond.getLayoutParams();
 
         layoutParams.topMargin = -statusBarHeight;
 
-        h1.d_2.b(this).a(false).apply();
+        com.gyf.immersionbar.ImmersionBar.with(this).statusBarDarkFont(false).init();
     }
 
     private void showSements(List<SementBean> sements) {
@@ -137,7 +137,7 @@ public class HomeFragment extends Fragment {
 
     public void initViews() {
         teacherStyleAdapter = new TeacherStyleAdapter(getActivity());
-        showAdapter = new ShowAdapter(getContext(),homeViewModel.dateList.getValue());
+        showAdapter = new ShowAdapter(getContext(),homeViewModel.showList.getValue());
         binding.recyclerFirst.setAdapter(showAdapter);
         showAdapter.setListener(new ShowAdapter.ShowItemClickListener() {
             @Override
@@ -165,7 +165,7 @@ public class HomeFragment extends Fragment {
             }
         });
 
-        homeViewModel.dateList.observe(getActivity(), new Observer<List<TikVideoBean.Dates>>() {
+        homeViewModel.showList.observe(getActivity(), new Observer<List<TikVideoBean.Dates>>() {
             @Override
             public void onChanged(List<TikVideoBean.Dates> list) {
                 showAdapter.replaceDates(list);
@@ -186,7 +186,7 @@ public class HomeFragment extends Fragment {
         TintHelper.tint(binding.linearThird, Color.parseColor("#F8FAFF"));
         TintHelper.tint(binding.frameFirst, Color.parseColor("#F8FAFF"));
 
-        homeViewModel.dateList.observe(getActivity(), list -> updateShowList(list));
+        homeViewModel.showList.observe(getActivity(), list -> updateShowList(list));
     }
 
     private void updateShowList(List<TikVideoBean.Dates> list) {
@@ -212,7 +212,7 @@ public class HomeFragment extends Fragment {
                 @Override
                 public void OnBannerClick(Object data, int position) {
                     AdBean bean = list.get(position);
-                    JumpUtil.open(getActivity(), bean.getJumpType(), bean.getJumpAddress(), bean.getTitle());
+                    GoToUtils.goToDetails(getActivity(), bean.getJumpType(), bean.getJumpAddress(), bean.getTitle());
                 }
             });
         } else {
@@ -221,7 +221,7 @@ public class HomeFragment extends Fragment {
     }
 
     private void onRefreshAdsEvent(HomeRefreshAdsEvent event) {
-        homeViewModel.loadVideos();
+        homeViewModel.getShowList();
     }
 
     public void reloadFromDatabase() {
@@ -229,7 +229,7 @@ public class HomeFragment extends Fragment {
             @Override
             public void run() {
                 DatabaseHelper db = DatabaseHelper.getInstance(getActivity());
-                int size = db.noticeDao().getAll().size();
+                int size = db.noticeDao().getAllNotices().size();
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

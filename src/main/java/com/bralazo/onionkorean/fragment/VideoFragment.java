@@ -25,39 +25,39 @@ import com.bralazo.onionkorean.event.HomeRefreshAdsEvent;
 import com.bralazo.onionkorean.event.VideoLikeRefreshAdsEvent;
 import com.bralazo.onionkorean.view.PopDetails;
 import com.bralazo.onionkorean.view.SpaceItemDecoration;
-import com.bralazo.onionkorean.viewModel.VideoLikeViewModel;
+import com.bralazo.onionkorean.viewmodel.VideoLikeViewModel;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import preload.VideoPreloader;
+import com.bralazo.onionkorean.cache.PreloadManager;
 
 import app.api.ApiClient;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 
-import util.PlayerUtils;
+import com.bralazo.onionkorean.util.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.ApiCallback;
+import io.reactivex.rxjava3.core.Observer;
 
-import disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import xyz.doikki.videoplayer.player.VideoView;
 import xyz.doikki.videoplayer.util.L;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class VideoFragment extends BaseVideoFragment<VideoView> {
     public List<TikVideoBean.Dates> videoList = new ArrayList<>();
     public FragmentVideoBinding binding;
     public int dataPosition = 0;
     public TiktokVpAdapter adapter;
-    public VideoPreloader proxyServer;
+    public PreloadManager proxyServer;
     public TikTokController controller;
     public int currentPosition;
     public VideoLikeViewModel likeViewModel;
@@ -76,10 +76,10 @@ public class VideoFragment extends BaseVideoFragment<VideoView> {
         initRefresh();
         initBase();
 
-        proxyServer = VideoPreloader.getInstance(getActivity());
+        proxyServer = PreloadManager.getInstance(getActivity());
 
         binding.swipeRefresh.setRefreshing(true);
-        likeViewModel.segments.observe(getActivity(), (List<SementBean> beans) -> {
+        likeViewModel.SementBeans.observe(getActivity(), (List<SementBean> beans) -> {
             renderSegments(beans);
         });
         likeViewModel.loadSegments();
@@ -146,7 +146,7 @@ public class VideoFragment extends BaseVideoFragment<VideoView> {
 
 
     private void onLikeRefreshEvent(VideoLikeRefreshAdsEvent event) {
-        likeViewModel.loadLikes(binding.refreshLayout, 1);
+        likeViewModel.getViewLikeData(binding.refreshLayout, 1);
     }
 
     public void pauseIfPlaying() {
@@ -168,7 +168,7 @@ public class VideoFragment extends BaseVideoFragment<VideoView> {
     }
 
     public void loadVideos(boolean isRefresh) {
-        ApiClient.getInstance().loadVideoList(new ApiCallback<BaseData<TikVideoBean>>() {
+        ApiClient.getInstance().loadVideoList(new Observer<BaseData<TikVideoBean>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
             }
@@ -214,7 +214,7 @@ public class VideoFragment extends BaseVideoFragment<VideoView> {
     }
 
     public final void loadQuestions(long id, final TiktokVpAdapter.TikTokViewHolder holder) {
-        ApiClient.getInstance().getVideoDetail(new ApiCallback<BaseData<VideoDetail>>() {
+        ApiClient.getInstance().getVideoDetail(new Observer<BaseData<VideoDetail>>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
@@ -266,10 +266,10 @@ public class VideoFragment extends BaseVideoFragment<VideoView> {
             if (viewHolder.position != position)
                 continue;
             videoView.release();
-            PlayerUtils.releaseVideoView(videoView);
+            Utils.removeViewFormParent(videoView);
             TikVideoBean.Dates videoBean = videoList.get(position);
             loadQuestions(videoBean.getId(), viewHolder);
-            String proxyUrl = proxyServer.getProxyUrl(videoBean.getUrl());
+            String proxyUrl = proxyServer.getPlayUrl(videoBean.getUrl());
             L.i("startPlay: position: " + position + "  url: " + proxyUrl);
             videoView.setUrl(proxyUrl);
             controller.addControlComponent(viewHolder.tikTokView, true);
@@ -281,7 +281,7 @@ public class VideoFragment extends BaseVideoFragment<VideoView> {
     }
 
     public void reportView(long contentId) {
-        ApiClient.getInstance().browseVideo2(new ApiCallback<BaseData>() {
+        ApiClient.getInstance().browseVideo2(new Observer<BaseData>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
@@ -330,7 +330,7 @@ public class VideoFragment extends BaseVideoFragment<VideoView> {
     }
 
     public final void initPlayer() {
-        videoView = new VideoView<>(getActivity());
+        videoView = new VideoView(getActivity());
         videoView.setLooping(true);
         videoView.setScreenScaleType(0);
         controller = new TikTokController(getActivity());
@@ -338,33 +338,33 @@ public class VideoFragment extends BaseVideoFragment<VideoView> {
     }
 
     public void initRefresh() {
-        binding.refreshLayout.F(new ClassicsHeader(getActivity()));
-        binding.refreshLayout.D(new ClassicsFooter(getActivity()));
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
         binding.recyclerView.addItemDecoration(new SpaceItemDecoration(AdaptScreenUtils.pt2Px(5)));
-        binding.recyclerView.setAdapter(likeViewModel.adapter);
-        binding.refreshLayout.z(false);
-        likeViewModel.loadLikes(binding.refreshLayout, 1);
-        binding.refreshLayout.C(new OnRefreshListener() {
+        binding.recyclerView.setAdapter(likeViewModel.videoLikeAdapter);
+        binding.refreshLayout.setEnableAutoLoadMore(false);
+        likeViewModel.getViewLikeData(binding.refreshLayout, 1);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                likeViewModel.loadLikes(refreshLayout, 1);
+                likeViewModel.getViewLikeData(refreshLayout, 1);
             }
         });
-        binding.refreshLayout.B(new OnLoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                likeViewModel.loadLikes(refreshLayout, likeViewModel.nextPage());
+                likeViewModel.getViewLikeData(refreshLayout, likeViewModel.getPageIndex());
             }
         });
     }
 
     public final void initPager() {
         binding.viewPager.setOffscreenPageLimit(4);
-        adapter = new TiktokVpAdapter(this, videoList, new TiktokVpAdapter.OnLikeChangedListener() {
+        adapter = new TiktokVpAdapter((com.bralazo.onionkorean.activity.previous.TikVideoActivity) null, videoList, new TiktokVpAdapter.OnLikeChangedListener() {
             @Override
             public void onLikeChanged() {
                 // 刷新喜欢列表，并通知首页、喜欢页和书籍页刷新
-                likeViewModel.loadLikes(binding.refreshLayout, 1);
+                likeViewModel.getViewLikeData(binding.refreshLayout, 1);
                 LiveEventBus.get(HomeRefreshAdsEvent.class).post(new HomeRefreshAdsEvent());
                 LiveEventBus.get(VideoLikeRefreshAdsEvent.class).post(new VideoLikeRefreshAdsEvent());
                 LiveEventBus.get(BookRefreshAdsEvent.class).post(new BookRefreshAdsEvent());

@@ -16,6 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.bralazo.onionkorean.R;
 import com.bralazo.onionkorean.base.BaseData;
 import com.bralazo.onionkorean.bean.AdBean;
+import com.bralazo.onionkorean.bean.AdvertiSementBean;
 import com.bralazo.onionkorean.bean.Dates1;
 import com.bralazo.onionkorean.bean.OriginClassification;
 import com.bralazo.onionkorean.bean.SementBean;
@@ -193,4 +194,30 @@ public class HomeViewModel extends AndroidViewModel {
         }, 1, 0, 4);
     }
 
+    public void loadSements() {
+        AdvertiSementBean advertiSementBean = new AdvertiSementBean();
+        advertiSementBean.setApplication(0);
+        advertiSementBean.setPage(0);
+        advertiSementBean.setTerminal(2);
+        HttpApi.getInstance().getSementPopup(new Observer<BaseData<List<SementBean>>>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+            }
+
+            @Override
+            public void onNext(BaseData<List<SementBean>> baseData) {
+                if (baseData.getCode().equals("SUCCESS") && baseData.getData() != null) {
+                    SementBeans.setValue(baseData.getData());
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        }, advertiSementBean);
+    }
 }

@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.bralazo.onionkorean.R;
 import com.bralazo.onionkorean.adapter.VideoLikeAdapter;
 import com.bralazo.onionkorean.base.BaseData;
+import com.bralazo.onionkorean.bean.AdvertiSementBean;
 import com.bralazo.onionkorean.bean.SementBean;
 import com.bralazo.onionkorean.bean.TikVideoBean;
 import com.bralazo.onionkorean.http.HttpApi;
@@ -33,9 +34,6 @@ public class VideoLikeViewModel extends AndroidViewModel {
     public VideoLikeAdapter videoLikeAdapter;
     public int pageIndex=1,pageSize=10;
 
-    /**
-     * Nothing in this class sets a value on this LiveData.
-     */
     public MutableLiveData<List<SementBean>> SementBeans = new MutableLiveData<>();
 
 
@@ -56,10 +54,10 @@ public class VideoLikeViewModel extends AndroidViewModel {
             public void onNext(@NonNull BaseData<TikVideoBean> data) {
                 if(data.getCode().equals("SUCCESS")){
                     if(pIndex==1){
-                        videoLikeAdapter.getList().clear();
+                        videoLikeAdapter.getVideos().clear();
                     }
                     List<TikVideoBean.Dates> dates = data.getData().getDates();
-                    videoLikeAdapter.addItem(dates);
+                    videoLikeAdapter.addVideos(dates);
                     // Set from the requested page, so loading page 2 leaves pageIndex at 3 even if
                     // that page came back empty.
                     pageIndex=pIndex+1;
@@ -125,5 +123,32 @@ public class VideoLikeViewModel extends AndroidViewModel {
 
     public void setPageSize(int pageSize) {
         this.pageSize = pageSize;
+    }
+
+    public void loadSegments() {
+        AdvertiSementBean advertiSementBean = new AdvertiSementBean();
+        advertiSementBean.setApplication(0);
+        advertiSementBean.setPage(2);
+        advertiSementBean.setTerminal(2);
+        HttpApi.getInstance().getSementPopup(new Observer<BaseData<List<SementBean>>>() {
+            @Override
+            public void onSubscribe(@NonNull Disposable d) {
+            }
+
+            @Override
+            public void onNext(@NonNull BaseData<List<SementBean>> baseData) {
+                if (baseData.getCode().equals("SUCCESS") && baseData.getData() != null) {
+                    SementBeans.setValue(baseData.getData());
+                }
+            }
+
+            @Override
+            public void onError(@NonNull Throwable e) {
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        }, advertiSementBean);
     }
 }
