@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.bralazo.onionkorean.activity.previous.NoticeActivity;
+import com.bralazo.onionkorean.fragment.HomeFragment;
 import com.bralazo.onionkorean.activity.previous.ProductActivity;
 import com.bralazo.onionkorean.activity.previous.WriteActivity;
 import com.bralazo.onionkorean.view.write.WriteView;
@@ -130,5 +131,31 @@ public class OlderScreensTest extends AppTest {
         spans[1].onClick(links);
         app.until(com.bralazo.onionkorean.activity.previous.BrowserActivity.class, 5000);
         assertEquals("http://app.example/#/privacy", app.current().getIntent().getStringExtra("url"));
+    }
+
+    @Test
+    public void oldCodeLoginSignsInAndReachesTheOldMainScreen() {
+        LoginActivity login = (LoginActivity) app.start(intent(LoginActivity.class));
+        login.binding.passwordInput.setText(STUDENT);
+        app.click(R.id.login_button);
+        app.until(() -> server.lastCode(STUDENT) != null && !login.binding.loginButton.isEnabled(), 10000);
+        login.binding.usernameInput.setText(server.lastCode(STUDENT));
+        login.binding.rememberCheckBox.setChecked(true);
+        app.click(R.id.register_button);
+        app.until(MainActivity.class, 10000);
+        assertFalse(com.blankj.utilcode.util.SPStaticUtils.getString("token").isEmpty());
+    }
+
+    @Test
+    public void oldMainScreenOpensOnTheHomePageWithTheServersVideos() {
+        signedIn(STUDENT);
+        MainActivity main = (MainActivity) app.start(intent(MainActivity.class));
+        app.until(() -> {
+            RecyclerView list = (RecyclerView) AppRunner.find(R.id.recycler_first);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+        }, 10000);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment() instanceof HomeFragment);
+        assertTrue(AppRunner.texts().contains("10002"));
     }
 }
