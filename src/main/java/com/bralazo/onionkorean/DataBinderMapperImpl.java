@@ -213,7 +213,15 @@ import com.bralazo.onionkorean.databinding.PopupAudiosRecordBindingImpl;
 import com.bralazo.onionkorean.databinding.ViewChapterAudioPlayBindingImpl;
 import com.bralazo.onionkorean.databinding.ViewChapterAudioPlayControlBindingImpl;
 import com.bralazo.onionkorean.databinding.ViewJobAudioPlayBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityAllCollectionsBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityQrCodeBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityTeacherWorksBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterAllCollectionsBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterTeacherWorksBindingImpl;
 import com.bralazo.onionkorean.databinding.ActivityWriteBindingImpl;
+import com.bralazo.onionkorean.databinding.LayoutRefreshViewBindingImpl;
+import com.bralazo.onionkorean.databinding.PopupRecordingBindingImpl;
+import com.bralazo.onionkorean.databinding.LayoutAudioPlayBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -630,7 +638,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWJOBAUDIOPLAY = 205;
 
-  private static final int LAYOUT_ACTIVITYWRITE = 206;
+  private static final int LAYOUT_ACTIVITYALLCOLLECTIONS = 206;
+
+  private static final int LAYOUT_ACTIVITYQRCODE = 207;
+
+  private static final int LAYOUT_ACTIVITYTEACHERWORKS = 208;
+
+  private static final int LAYOUT_ADAPTERALLCOLLECTIONS = 209;
+
+  private static final int LAYOUT_ADAPTERTEACHERWORKS = 210;
+
+  private static final int LAYOUT_ACTIVITYWRITE = 211;
+
+  private static final int LAYOUT_LAYOUTREFRESHVIEW = 212;
+
+  private static final int LAYOUT_POPUPRECORDING = 213;
+
+  private static final int LAYOUT_LAYOUTAUDIOPLAY = 214;
 
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
@@ -840,7 +864,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.view_chapter_audio_play, LAYOUT_VIEWCHAPTERAUDIOPLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.view_chapter_audio_play_control, LAYOUT_VIEWCHAPTERAUDIOPLAYCONTROL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.view_job_audio_play, LAYOUT_VIEWJOBAUDIOPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_all_collections, LAYOUT_ACTIVITYALLCOLLECTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_qr_code, LAYOUT_ACTIVITYQRCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_teacher_works, LAYOUT_ACTIVITYTEACHERWORKS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_all_collections, LAYOUT_ADAPTERALLCOLLECTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_teacher_works, LAYOUT_ADAPTERTEACHERWORKS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_write, LAYOUT_ACTIVITYWRITE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.layout_refresh_view, LAYOUT_LAYOUTREFRESHVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.popup_recording, LAYOUT_POPUPRECORDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.layout_audio_play, LAYOUT_LAYOUTAUDIOPLAY);
   }
 
   @Override
@@ -2076,11 +2108,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_job_audio_play is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYALLCOLLECTIONS: {
+          if ("layout/activity_all_collections_0".equals(tag)) {
+            return new ActivityAllCollectionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_all_collections is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYQRCODE: {
+          if ("layout/activity_qr_code_0".equals(tag)) {
+            return new ActivityQrCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_qr_code is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTEACHERWORKS: {
+          if ("layout/activity_teacher_works_0".equals(tag)) {
+            return new ActivityTeacherWorksBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_teacher_works is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERALLCOLLECTIONS: {
+          if ("layout/adapter_all_collections_0".equals(tag)) {
+            return new AdapterAllCollectionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_all_collections is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERTEACHERWORKS: {
+          if ("layout/adapter_teacher_works_0".equals(tag)) {
+            return new AdapterTeacherWorksBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_teacher_works is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYWRITE: {
           if ("layout/activity_write_0".equals(tag)) {
             return new ActivityWriteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_write is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTREFRESHVIEW: {
+          if ("layout/layout_refresh_view_0".equals(tag)) {
+            return new LayoutRefreshViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_refresh_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPRECORDING: {
+          if ("layout/popup_recording_0".equals(tag)) {
+            return new PopupRecordingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_recording is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTAUDIOPLAY: {
+          if ("layout/layout_audio_play_0".equals(tag)) {
+            return new LayoutAudioPlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_audio_play is invalid. Received: " + tag);
         }
       }
     }
@@ -2352,7 +2432,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_chapter_audio_play_0", com.bralazo.onionkorean.R.layout.view_chapter_audio_play);
       sKeys.put("layout/view_chapter_audio_play_control_0", com.bralazo.onionkorean.R.layout.view_chapter_audio_play_control);
       sKeys.put("layout/view_job_audio_play_0", com.bralazo.onionkorean.R.layout.view_job_audio_play);
+      sKeys.put("layout/activity_all_collections_0", com.bralazo.onionkorean.R.layout.activity_all_collections);
+      sKeys.put("layout/activity_qr_code_0", com.bralazo.onionkorean.R.layout.activity_qr_code);
+      sKeys.put("layout/activity_teacher_works_0", com.bralazo.onionkorean.R.layout.activity_teacher_works);
+      sKeys.put("layout/adapter_all_collections_0", com.bralazo.onionkorean.R.layout.adapter_all_collections);
+      sKeys.put("layout/adapter_teacher_works_0", com.bralazo.onionkorean.R.layout.adapter_teacher_works);
       sKeys.put("layout/activity_write_0", com.bralazo.onionkorean.R.layout.activity_write);
+      sKeys.put("layout/layout_refresh_view_0", com.bralazo.onionkorean.R.layout.layout_refresh_view);
+      sKeys.put("layout/popup_recording_0", com.bralazo.onionkorean.R.layout.popup_recording);
+      sKeys.put("layout/layout_audio_play_0", com.bralazo.onionkorean.R.layout.layout_audio_play);
     }
   }
 }
