@@ -241,6 +241,8 @@ import com.bralazo.onionkorean.databinding.ItemMyOrderClosedBindingImpl;
 import com.bralazo.onionkorean.databinding.ItemMyOrderPaidBindingImpl;
 import com.bralazo.onionkorean.databinding.ItemMyOrderUnpaidBindingImpl;
 import com.bralazo.onionkorean.databinding.StudyShareItemBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityTeacherSideJobDetailBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityTeacherSideJobReviewsBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -713,6 +715,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_STUDYSHAREITEM = 233;
 
+  private static final int LAYOUT_ACTIVITYTEACHERSIDEJOBDETAIL = 234;
+
+  private static final int LAYOUT_ACTIVITYTEACHERSIDEJOBREVIEWS = 235;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
   static {
@@ -949,6 +955,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_my_order_paid, LAYOUT_ITEMMYORDERPAID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_my_order_unpaid, LAYOUT_ITEMMYORDERUNPAID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.study_share_item, LAYOUT_STUDYSHAREITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_teacher_side_job_detail, LAYOUT_ACTIVITYTEACHERSIDEJOBDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_teacher_side_job_reviews, LAYOUT_ACTIVITYTEACHERSIDEJOBREVIEWS);
   }
 
   @Override
@@ -2352,6 +2360,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for study_share_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYTEACHERSIDEJOBDETAIL: {
+          if ("layout/activity_teacher_side_job_detail_0".equals(tag)) {
+            return new ActivityTeacherSideJobDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_teacher_side_job_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTEACHERSIDEJOBREVIEWS: {
+          if ("layout/activity_teacher_side_job_reviews_0".equals(tag)) {
+            return new ActivityTeacherSideJobReviewsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_teacher_side_job_reviews is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -2650,6 +2670,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_my_order_paid_0", com.bralazo.onionkorean.R.layout.item_my_order_paid);
       sKeys.put("layout/item_my_order_unpaid_0", com.bralazo.onionkorean.R.layout.item_my_order_unpaid);
       sKeys.put("layout/study_share_item_0", com.bralazo.onionkorean.R.layout.study_share_item);
+      sKeys.put("layout/activity_teacher_side_job_detail_0", com.bralazo.onionkorean.R.layout.activity_teacher_side_job_detail);
+      sKeys.put("layout/activity_teacher_side_job_reviews_0", com.bralazo.onionkorean.R.layout.activity_teacher_side_job_reviews);
     }
   }
 }

@@ -95,6 +95,8 @@ public class ARouter$$Group$$onionkorean implements IRouteGroup {
     atlas.put("/onionkorean/student_side_job_detail", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.job.StudentSideJobDetailActivity.class, "/onionkorean/student_side_job_detail", "onionkorean", new java.util.HashMap<String, Integer>(){{put("jobId", 8); }}, -1, -2147483648));
 
     // teacher side (issue 19)
+    atlas.put("/onionkorean/teacher_side_job_reviews", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.job.reviews.TeacherSideJobReviewsActivity.class, "/onionkorean/teacher_side_job_reviews", "onionkorean", new java.util.HashMap<String, Integer>(){{put("jobId", 8); put("isFeatured", 3); put("isPass", 3); put("score", 3); }}, -1, -2147483648));
+    atlas.put("/onionkorean/job_detail", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.job.TeacherSideJobDetailActivity.class, "/onionkorean/job_detail", "onionkorean", new java.util.HashMap<String, Integer>(){{put("jobId", 8); }}, -1, -2147483648));
 
     // test screens (issue 20)
     atlas.put("/onionkorean/test_audio_play", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.test.TestAudioPlayActivity.class, "/onionkorean/test_audio_play", "onionkorean", null, -1, -2147483648));

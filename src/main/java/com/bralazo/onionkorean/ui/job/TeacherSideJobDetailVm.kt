@@ -58,9 +58,9 @@ class TeacherSideJobDetailVm : BaseVm<TeacherSideJobDetailM>() {
     fun submitReplyComment(jobId: String, content: String, replyId: String, replyUserId: String) {
         viewModelScope.launch {
             showLoading()
-            val params = HashMap<String, Any?>()
+            val params = HashMap<String, Any>()
             // The jobId is sent as answerId, and type is always 0 from this method.
-            params["userId"] = AppCachePool.getInstance().userId
+            params["userId"] = AppCachePool.getInstance().getUserId()
             params["type"] = 0
             params["answerId"] = jobId
             params["content"] = content

@@ -71,7 +71,7 @@ import com.mantou.jdlib.helper.ToastHelper
 import com.mantou.jdlib.utils.ResourceUtils
 import com.mantou.jdlib.widget.recyclerview.GridSpaceItemDecoration
 import java.io.Serializable
-import xyz.doikki.videoplayer.exo.ExoMediaPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
 class TeacherSideJobReviewsActivity : BaseVmActivity<ActivityTeacherSideJobReviewsBinding, TeacherSideJobReviewsVm>() {
@@ -306,7 +306,7 @@ class TeacherSideJobReviewsActivity : BaseVmActivity<ActivityTeacherSideJobRevie
                 true -> 1
                 else -> 0
             }
-            viewModel.map["userId"] = AppCachePool.getInstance().userId
+            viewModel.map["userId"] = AppCachePool.getInstance().getUserId()
             // With any attachment, the list built by getUploadFiles goes to uploadFiles. Only when
             // there are no attachments does this handler call submitJobReviews directly.
             if (CollectionUtils.isNotEmpty(getUploadFiles())) {
@@ -564,7 +564,7 @@ class TeacherSideJobReviewsActivity : BaseVmActivity<ActivityTeacherSideJobRevie
      * Ensures only one chain of progressRunnable is queued at a time.
      */
     private var isStartProgress = false
-    lateinit var audioPlay: VideoView<ExoMediaPlayer>
+    lateinit var audioPlay: VideoView
     private fun initAudioPlay() {
         audioPlay = VideoView(this)
         audioPlay.setLooping(looping)
@@ -644,7 +644,7 @@ class TeacherSideJobReviewsActivity : BaseVmActivity<ActivityTeacherSideJobRevie
      * Entering PLAYING starts the progress loop. The play icons and seek bar follow every state.
      * On completion, the bar and time text are reset to 0.
      */
-    private val onStateChangeListener: VideoView.OnStateChangeListener = object : VideoView.OnStateChangeListener {
+    private val onStateChangeListener: BaseVideoView.OnStateChangeListener = object : BaseVideoView.OnStateChangeListener {
         override fun onPlayStateChanged(playState: Int) {
             Log.d("playState","playState==>$playState")
             when (playState) {
@@ -928,7 +928,11 @@ class TeacherSideJobReviewsActivity : BaseVmActivity<ActivityTeacherSideJobRevie
     private class ConfirmAudioListener(
         val activity: TeacherSideJobReviewsActivity
     ) : AudiosRecordLayout.OnConfirmAudioListener {
-        override fun onConfirmAudio(bean: JobSourceBean) {
+        override fun onConfirmAudio(audioFilePath: String?, audioFileName: String?, audioTime: Int) {
+            val bean = JobSourceBean()
+            bean.sourceType = 1
+            bean.localPath = audioFilePath
+            bean.sourceTime = DataUtil.stringForTime(audioTime)
             activity.audioAdapter.addItem(bean)
         }
     }

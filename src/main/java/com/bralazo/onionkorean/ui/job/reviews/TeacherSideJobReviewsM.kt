@@ -18,7 +18,7 @@ class TeacherSideJobReviewsM : BaseM() {
     suspend fun submitJobReviews(map: HashMap<String, Any>): Flow<IResult> {
         // This writes into the caller's map when the method is called, not when the flow is
         // collected, and replaces any existing isTeacher entry.
-        map["isTeacher"] = AppCachePool.getInstance().isTeacher
+        map["isTeacher"] = AppCachePool.getInstance().isTeacher()
         // Nothing is sent until the flow is collected, and each collection sends the request
         // again.
         return flow {
