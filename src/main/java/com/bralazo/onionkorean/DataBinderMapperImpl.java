@@ -241,6 +241,16 @@ import com.bralazo.onionkorean.databinding.ItemMyOrderClosedBindingImpl;
 import com.bralazo.onionkorean.databinding.ItemMyOrderPaidBindingImpl;
 import com.bralazo.onionkorean.databinding.ItemMyOrderUnpaidBindingImpl;
 import com.bralazo.onionkorean.databinding.StudyShareItemBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityTeacherSideCourseBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityTeacherSideChapterBindingImpl;
+import com.bralazo.onionkorean.databinding.FragmentTeacherSideAllCourseBindingImpl;
+import com.bralazo.onionkorean.databinding.FragmentTeacherSideNotReviewedCourseBindingImpl;
+import com.bralazo.onionkorean.databinding.FragmentTeacherSideAllChapterBindingImpl;
+import com.bralazo.onionkorean.databinding.FragmentTeacherSideNotReviewedChapterBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemTeacherSideAllCourseBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemTeacherSideNotReviewedCourseBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemTeacherSideAllChapterBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemTeacherSideNotReviewedChapterBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -713,6 +723,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_STUDYSHAREITEM = 233;
 
+  private static final int LAYOUT_ACTIVITYTEACHERSIDECOURSE = 234;
+
+  private static final int LAYOUT_ACTIVITYTEACHERSIDECHAPTER = 235;
+
+  private static final int LAYOUT_FRAGMENTTEACHERSIDEALLCOURSE = 236;
+
+  private static final int LAYOUT_FRAGMENTTEACHERSIDENOTREVIEWEDCOURSE = 237;
+
+  private static final int LAYOUT_FRAGMENTTEACHERSIDEALLCHAPTER = 238;
+
+  private static final int LAYOUT_FRAGMENTTEACHERSIDENOTREVIEWEDCHAPTER = 239;
+
+  private static final int LAYOUT_ITEMTEACHERSIDEALLCOURSE = 240;
+
+  private static final int LAYOUT_ITEMTEACHERSIDENOTREVIEWEDCOURSE = 241;
+
+  private static final int LAYOUT_ITEMTEACHERSIDEALLCHAPTER = 242;
+
+  private static final int LAYOUT_ITEMTEACHERSIDENOTREVIEWEDCHAPTER = 243;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
   static {
@@ -949,6 +979,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_my_order_paid, LAYOUT_ITEMMYORDERPAID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_my_order_unpaid, LAYOUT_ITEMMYORDERUNPAID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.study_share_item, LAYOUT_STUDYSHAREITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_teacher_side_course, LAYOUT_ACTIVITYTEACHERSIDECOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_teacher_side_chapter, LAYOUT_ACTIVITYTEACHERSIDECHAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.fragment_teacher_side_all_course, LAYOUT_FRAGMENTTEACHERSIDEALLCOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.fragment_teacher_side_not_reviewed_course, LAYOUT_FRAGMENTTEACHERSIDENOTREVIEWEDCOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.fragment_teacher_side_all_chapter, LAYOUT_FRAGMENTTEACHERSIDEALLCHAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.fragment_teacher_side_not_reviewed_chapter, LAYOUT_FRAGMENTTEACHERSIDENOTREVIEWEDCHAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_teacher_side_all_course, LAYOUT_ITEMTEACHERSIDEALLCOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_teacher_side_not_reviewed_course, LAYOUT_ITEMTEACHERSIDENOTREVIEWEDCOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_teacher_side_all_chapter, LAYOUT_ITEMTEACHERSIDEALLCHAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_teacher_side_not_reviewed_chapter, LAYOUT_ITEMTEACHERSIDENOTREVIEWEDCHAPTER);
   }
 
   @Override
@@ -2352,6 +2392,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for study_share_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYTEACHERSIDECOURSE: {
+          if ("layout/activity_teacher_side_course_0".equals(tag)) {
+            return new ActivityTeacherSideCourseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_teacher_side_course is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTEACHERSIDECHAPTER: {
+          if ("layout/activity_teacher_side_chapter_0".equals(tag)) {
+            return new ActivityTeacherSideChapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_teacher_side_chapter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTEACHERSIDEALLCOURSE: {
+          if ("layout/fragment_teacher_side_all_course_0".equals(tag)) {
+            return new FragmentTeacherSideAllCourseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_teacher_side_all_course is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTEACHERSIDENOTREVIEWEDCOURSE: {
+          if ("layout/fragment_teacher_side_not_reviewed_course_0".equals(tag)) {
+            return new FragmentTeacherSideNotReviewedCourseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_teacher_side_not_reviewed_course is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTEACHERSIDEALLCHAPTER: {
+          if ("layout/fragment_teacher_side_all_chapter_0".equals(tag)) {
+            return new FragmentTeacherSideAllChapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_teacher_side_all_chapter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTEACHERSIDENOTREVIEWEDCHAPTER: {
+          if ("layout/fragment_teacher_side_not_reviewed_chapter_0".equals(tag)) {
+            return new FragmentTeacherSideNotReviewedChapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_teacher_side_not_reviewed_chapter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTEACHERSIDEALLCOURSE: {
+          if ("layout/item_teacher_side_all_course_0".equals(tag)) {
+            return new ItemTeacherSideAllCourseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_teacher_side_all_course is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTEACHERSIDENOTREVIEWEDCOURSE: {
+          if ("layout/item_teacher_side_not_reviewed_course_0".equals(tag)) {
+            return new ItemTeacherSideNotReviewedCourseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_teacher_side_not_reviewed_course is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTEACHERSIDEALLCHAPTER: {
+          if ("layout/item_teacher_side_all_chapter_0".equals(tag)) {
+            return new ItemTeacherSideAllChapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_teacher_side_all_chapter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTEACHERSIDENOTREVIEWEDCHAPTER: {
+          if ("layout/item_teacher_side_not_reviewed_chapter_0".equals(tag)) {
+            return new ItemTeacherSideNotReviewedChapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_teacher_side_not_reviewed_chapter is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -2650,6 +2750,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_my_order_paid_0", com.bralazo.onionkorean.R.layout.item_my_order_paid);
       sKeys.put("layout/item_my_order_unpaid_0", com.bralazo.onionkorean.R.layout.item_my_order_unpaid);
       sKeys.put("layout/study_share_item_0", com.bralazo.onionkorean.R.layout.study_share_item);
+      sKeys.put("layout/activity_teacher_side_course_0", com.bralazo.onionkorean.R.layout.activity_teacher_side_course);
+      sKeys.put("layout/activity_teacher_side_chapter_0", com.bralazo.onionkorean.R.layout.activity_teacher_side_chapter);
+      sKeys.put("layout/fragment_teacher_side_all_course_0", com.bralazo.onionkorean.R.layout.fragment_teacher_side_all_course);
+      sKeys.put("layout/fragment_teacher_side_not_reviewed_course_0", com.bralazo.onionkorean.R.layout.fragment_teacher_side_not_reviewed_course);
+      sKeys.put("layout/fragment_teacher_side_all_chapter_0", com.bralazo.onionkorean.R.layout.fragment_teacher_side_all_chapter);
+      sKeys.put("layout/fragment_teacher_side_not_reviewed_chapter_0", com.bralazo.onionkorean.R.layout.fragment_teacher_side_not_reviewed_chapter);
+      sKeys.put("layout/item_teacher_side_all_course_0", com.bralazo.onionkorean.R.layout.item_teacher_side_all_course);
+      sKeys.put("layout/item_teacher_side_not_reviewed_course_0", com.bralazo.onionkorean.R.layout.item_teacher_side_not_reviewed_course);
+      sKeys.put("layout/item_teacher_side_all_chapter_0", com.bralazo.onionkorean.R.layout.item_teacher_side_all_chapter);
+      sKeys.put("layout/item_teacher_side_not_reviewed_chapter_0", com.bralazo.onionkorean.R.layout.item_teacher_side_not_reviewed_chapter);
     }
   }
 }

@@ -43,6 +43,7 @@ fun Long?.toValue(): Long = this ?: 0L
 fun Boolean?.toValue(): Boolean = this ?: false
 fun Float?.toValue(): Float = this ?: 0f
 fun Double?.toValue(): Double = this ?: 0.0
+fun <T> ArrayList<T>?.toValue(): ArrayList<T> = this ?: ArrayList()
 
 @JvmName("toValueOf")
 fun toValue(value: String?): String = value.toValue()

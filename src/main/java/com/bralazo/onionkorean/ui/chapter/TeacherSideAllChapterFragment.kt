@@ -83,11 +83,11 @@ class TeacherSideAllChapterFragment:BaseRefreshFragment<FragmentTeacherSideAllCh
         UiMessageUtils.getInstance().removeListener(uiMessageCallback)
     }
 
-    override fun onRefreshListChanged(list: MutableList<Any>?) {
+    override fun onRefreshListChanged(list: List<*>?) {
         adapter.replaceData(list)
     }
 
-    override fun onLoadListChanged(list: MutableList<Any>?) {
+    override fun onLoadListChanged(list: List<*>?) {
         adapter.addAll(list)
     }
 

@@ -24,7 +24,7 @@ import com.mantou.jdlib.base.adapter.holder.ViewHolder
 import com.mantou.jdlib.base.fragment.BaseRefreshFragment
 import com.mantou.jdlib.event.OnItemClickListener
 
-class TeacherSideNotReviewedChapterFragment : BaseRefreshFragment() {
+class TeacherSideNotReviewedChapterFragment : BaseRefreshFragment<FragmentTeacherSideNotReviewedChapterBinding, TeacherSideNotReviewedChapterVm>() {
     private val adapter: TeacherSideNotReviewedChapterAdapter by lazy { TeacherSideNotReviewedChapterAdapter() }
 
     // Message 1013 carries a chapter name; the list is reloaded with it

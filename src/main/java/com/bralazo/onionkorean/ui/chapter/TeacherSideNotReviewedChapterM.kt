@@ -26,7 +26,7 @@ class TeacherSideNotReviewedChapterM : BaseM() {
                     httpResult.data?.dates
                 }
             } catch (e: Exception) {
-                handleThrowable<IResult>(e)
+                handleThrowable(e)
             }
             emit(handleHttpResult)
         }.flowOn(Dispatchers.IO)

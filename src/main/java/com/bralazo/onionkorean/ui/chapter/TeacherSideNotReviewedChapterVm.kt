@@ -33,7 +33,7 @@ class TeacherSideNotReviewedChapterVm : BaseRefreshVm<TeacherSideNotReviewedChap
             map["current"] = currentPage
             model.queryTeacherCourseChapterList(map).collect {
                 when (it) {
-                    is SuccessResponse<*> -> {
+                    is SuccessResponse -> {
                         refreshHandler(toAny(it) as ArrayList<Chapter>, size)
                     }
 
@@ -51,7 +51,7 @@ class TeacherSideNotReviewedChapterVm : BaseRefreshVm<TeacherSideNotReviewedChap
             map["current"] = currentPage
             model.queryTeacherCourseChapterList(map).collect {
                 when (it) {
-                    is SuccessResponse<*> -> {
+                    is SuccessResponse -> {
                         loadMoreHandler(toAny(it) as ArrayList<Chapter>, size)
                     }
 

@@ -30,7 +30,7 @@ import com.mantou.jdlib.event.OnItemClickListener
 import com.mantou.jdlib.ext.toValue
 import com.mantou.jdlib.helper.ToastHelper
 
-class TeacherSideAllCourseFragment : BaseRefreshFragment<Course, TeacherSideAllCourseVm, FragmentTeacherSideAllCourseBinding>() {
+class TeacherSideAllCourseFragment : BaseRefreshFragment<FragmentTeacherSideAllCourseBinding, TeacherSideAllCourseVm>() {
 
     /**
      * Reassigned on every invite click, so it always points at the newest popup; the pickers check
@@ -66,7 +66,7 @@ class TeacherSideAllCourseFragment : BaseRefreshFragment<Course, TeacherSideAllC
         if (it.id == 1010) {
             // Any other message id is ignored; a non-String payload here throws a
             // ClassCastException.
-            viewModel.courseName = it.`object` as String
+            viewModel.setCourseName(it.`object` as String)
             viewModel.refresh()
         }
     }
@@ -84,7 +84,7 @@ class TeacherSideAllCourseFragment : BaseRefreshFragment<Course, TeacherSideAllC
                 // other click on an item opens the chapter screen with the course id and name.
                 if (view.id == R.id.tv_invite_students){
                     if (bean != null){
-                        inviteStudents(bean.id)
+                        inviteStudents(bean.id.toValue())
                     }
                 }else if (bean != null){
                     ARouter.getInstance().build("/onionkorean/teacher_side_chapter")
@@ -114,11 +114,11 @@ class TeacherSideAllCourseFragment : BaseRefreshFragment<Course, TeacherSideAllC
      * A refresh replaces the whole list, while a load-more page is appended after the existing
      * rows.
      */
-    override fun onRefreshListChanged(data: MutableList<Course>?) {
+    override fun onRefreshListChanged(data: List<*>?) {
         adapter.replaceData(data)
     }
 
-    override fun onLoadListChanged(data: MutableList<Course>?) {
+    override fun onLoadListChanged(data: List<*>?) {
         adapter.addAll(data)
     }
 
@@ -130,8 +130,8 @@ class TeacherSideAllCourseFragment : BaseRefreshFragment<Course, TeacherSideAllC
                 .isViewMode(true)
                 .asCustom(InviteStudentsPopup(requireContext(),courseId)) as InviteStudentsPopup
 
-        inviteStudentsPopup.setOnCommonCallbackListener(object :OnCommonCallbackListener{
-            override fun onCallback(view: View, data: Map<String, Any?>?, position: Int) {
+        inviteStudentsPopup.onCommonCallbackListener = object :OnCommonCallbackListener{
+            override fun onCallback(view: View, data: Map<String, Any>?, position: Int) {
                 // The two name rows only request a list, and the answer arrives later through
                 // teachersLive; any other view id is taken as the submit action.
                 when(view.id){
@@ -143,7 +143,7 @@ class TeacherSideAllCourseFragment : BaseRefreshFragment<Course, TeacherSideAllC
                     }
                     else -> {
                         data?.let {
-                            val invite = HashMap<String,Any?>()
+                            val invite = HashMap<String,Any>()
                             // Each !! throws if its key is missing or null. The popup's keys are
                             // renamed for the request: teacherId becomes headmaster, counselorId
                             // becomes instructor, and phone becomes studentPhone.
@@ -158,7 +158,7 @@ class TeacherSideAllCourseFragment : BaseRefreshFragment<Course, TeacherSideAllC
                     }
                 }
             }
-        })
+        }
 
         inviteStudentsPopup.show()
     }

@@ -18,10 +18,10 @@ import kotlinx.coroutines.flow.flowOn
 class TeacherSideAllCourseM : BaseM() {
 
 
-    suspend fun queryTeacherCourseList(map: HashMap<String, Any?>): Flow<IResult> {
+    suspend fun queryTeacherCourseList(map: HashMap<String, Any>): Flow<IResult> {
         // Writes into the caller's map when this method is called, not when the flow is collected,
         // and replaces any existing userId or type entries.
-        map["userId"] = AppCachePool.getInstance().userId
+        map["userId"] = AppCachePool.getInstance().getUserId()
         map["type"] = 0
 
         return flow {
@@ -44,7 +44,7 @@ class TeacherSideAllCourseM : BaseM() {
     suspend fun queryTeacherList(courseId: String): Flow<IResult> {
         // The map is built once and captured by the flow, so collecting the flow again sends the
         // same courseId.
-        val map  = HashMap<String, Any?>(2).apply {
+        val map  = HashMap<String, Any>(2).apply {
             put("courseId", courseId)
         }
 
@@ -66,7 +66,7 @@ class TeacherSideAllCourseM : BaseM() {
     /**
      * The caller's map is sent unchanged, with no userId added.
      */
-    suspend fun submitInviteStudents(map : Map<String, Any?>): Flow<IResult> {
+    suspend fun submitInviteStudents(map : Map<String, Any>): Flow<IResult> {
         return flow {
             val result: IResult = try {
                 val result = ApiManager.getInstance().getApiService()

@@ -11,6 +11,7 @@ import com.mantou.jdlib.base.model.BaseM
 import com.mantou.jdlib.entity.IResult
 import com.mantou.jdlib.ext.toValue
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
@@ -22,7 +23,7 @@ class TeacherSideCourseM : BaseM() {
     suspend fun queryNotReviewedCourseList() = flow {
         val result: IResult = try {
             val apiService = ApiManager.getInstance().apiService
-            val userId = AppCachePool.getInstance().userId
+            val userId = AppCachePool.getInstance().getUserId()
             val httpResult = apiService.queryTotalNotCommentCount(userId)
             // The count payload goes through toValue before handleHttpResult wraps it, whereas the
             // course list below passes its data unchanged.
@@ -36,11 +37,11 @@ class TeacherSideCourseM : BaseM() {
     /**
      * 获取全部的课程列表
      */
-    suspend fun queryAllCourseList(): Any {
+    suspend fun queryAllCourseList(): Flow<IResult> {
         // The query is fixed to type 0, the first page and 20 items, and it is built before the
         // flow, so the user id is read when this is called rather than when the flow is collected.
         val params = HashMap<String, Any>()
-        val userId = AppCachePool.getInstance().userId
+        val userId = AppCachePool.getInstance().getUserId()
         params["userId"] = userId
         params["type"] = 0
         params["current"] = 1

@@ -71,12 +71,12 @@ class TeacherSideNotReviewedCourseFragment :
         }
     }
 
-    override fun onRefreshListChanged(list: List<Course>) {
+    override fun onRefreshListChanged(list: List<*>?) {
         // Used after a refresh, so the old rows are discarded rather than merged.
         adapter.replaceData(list)
     }
 
-    override fun onLoadListChanged(list: List<Course>) {
+    override fun onLoadListChanged(list: List<*>?) {
         // Used after loadMore, so new pages are appended below the existing rows.
         adapter.addAll(list)
     }

@@ -17,7 +17,7 @@ class TeacherSideNotReviewedCourseM : BaseM() {
     suspend fun queryTeacherCourseList(map: HashMap<String, Any>): Flow<IResult> {
         // userId and type are written into the caller's own map, so they stay in the view model's
         // shared map between calls.
-        map["userId"] = AppCachePool.getInstance().userId
+        map["userId"] = AppCachePool.getInstance().getUserId()
         map["type"] = 1
         return flow {
             var result: IResult

@@ -36,7 +36,7 @@ class TeacherSideNotReviewedCourseVm : BaseRefreshVm<TeacherSideNotReviewedCours
             // A success payload is cast unchecked to ArrayList<Course>.
             model.queryTeacherCourseList(map).collect { result ->
                 when (result) {
-                    is SuccessResponse<*> -> refreshHandler(result.toAny() as ArrayList<Course>, size)
+                    is SuccessResponse -> refreshHandler(result.toAny() as ArrayList<Course>, size)
                     is ErrorResponse -> refreshHandler(result)
                 }
             }
@@ -49,7 +49,7 @@ class TeacherSideNotReviewedCourseVm : BaseRefreshVm<TeacherSideNotReviewedCours
             map["current"] = currentPage
             model.queryTeacherCourseList(map).collect { result ->
                 when (result) {
-                    is SuccessResponse<*> -> loadMoreHandler(result.toAny() as ArrayList<Course>, size)
+                    is SuccessResponse -> loadMoreHandler(result.toAny() as ArrayList<Course>, size)
                     is ErrorResponse -> loadMoreHandler(result)
                 }
             }
