@@ -123,10 +123,10 @@ public class TeacherReviewTest extends AppTest {
         return detail;
     }
 
-    /** The comments a job detail lists under the job. */
-    @SuppressWarnings("unchecked")
+    /** The comments a job detail lists under the job (none before the detail has loaded). */
     private static java.util.List<JobCommentBean> replies(android.app.Activity a) {
-        return ((JobReplyAdapter) ((RecyclerView) a.findViewById(R.id.rv_reply)).getAdapter()).getDataList();
+        JobReplyAdapter adapter = (JobReplyAdapter) ((RecyclerView) a.findViewById(R.id.rv_reply)).getAdapter();
+        return adapter == null ? java.util.List.of() : adapter.getDataList();
     }
 
     private static String text(android.app.Activity a, int id) {
