@@ -241,6 +241,14 @@ import com.bralazo.onionkorean.databinding.ItemMyOrderClosedBindingImpl;
 import com.bralazo.onionkorean.databinding.ItemMyOrderPaidBindingImpl;
 import com.bralazo.onionkorean.databinding.ItemMyOrderUnpaidBindingImpl;
 import com.bralazo.onionkorean.databinding.StudyShareItemBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityTeacherSideJobCheckedChapterBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityTeacherSideCheckPersonalJobBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemTeacherSideToggleChapterBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemTeacherSideJobFilterBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemTeacherSideJobBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemTeacherSideCheckPersonalJobBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemCommonFilterBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterTeacherJobEmptyBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -713,6 +721,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_STUDYSHAREITEM = 233;
 
+  private static final int LAYOUT_ACTIVITYTEACHERSIDEJOBCHECKEDCHAPTER = 234;
+
+  private static final int LAYOUT_ACTIVITYTEACHERSIDECHECKPERSONALJOB = 235;
+
+  private static final int LAYOUT_ITEMTEACHERSIDETOGGLECHAPTER = 236;
+
+  private static final int LAYOUT_ITEMTEACHERSIDEJOBFILTER = 237;
+
+  private static final int LAYOUT_ITEMTEACHERSIDEJOB = 238;
+
+  private static final int LAYOUT_ITEMTEACHERSIDECHECKPERSONALJOB = 239;
+
+  private static final int LAYOUT_ITEMCOMMONFILTER = 240;
+
+  private static final int LAYOUT_ADAPTERTEACHERJOBEMPTY = 241;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
   static {
@@ -949,6 +973,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_my_order_paid, LAYOUT_ITEMMYORDERPAID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_my_order_unpaid, LAYOUT_ITEMMYORDERUNPAID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.study_share_item, LAYOUT_STUDYSHAREITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_teacher_side_job_checked_chapter, LAYOUT_ACTIVITYTEACHERSIDEJOBCHECKEDCHAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_teacher_side_check_personal_job, LAYOUT_ACTIVITYTEACHERSIDECHECKPERSONALJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_teacher_side_toggle_chapter, LAYOUT_ITEMTEACHERSIDETOGGLECHAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_teacher_side_job_filter, LAYOUT_ITEMTEACHERSIDEJOBFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_teacher_side_job, LAYOUT_ITEMTEACHERSIDEJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_teacher_side_check_personal_job, LAYOUT_ITEMTEACHERSIDECHECKPERSONALJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_common_filter, LAYOUT_ITEMCOMMONFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_teacher_job_empty, LAYOUT_ADAPTERTEACHERJOBEMPTY);
   }
 
   @Override
@@ -2352,6 +2384,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for study_share_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYTEACHERSIDEJOBCHECKEDCHAPTER: {
+          if ("layout/activity_teacher_side_job_checked_chapter_0".equals(tag)) {
+            return new ActivityTeacherSideJobCheckedChapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_teacher_side_job_checked_chapter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTEACHERSIDECHECKPERSONALJOB: {
+          if ("layout/activity_teacher_side_check_personal_job_0".equals(tag)) {
+            return new ActivityTeacherSideCheckPersonalJobBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_teacher_side_check_personal_job is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTEACHERSIDETOGGLECHAPTER: {
+          if ("layout/item_teacher_side_toggle_chapter_0".equals(tag)) {
+            return new ItemTeacherSideToggleChapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_teacher_side_toggle_chapter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTEACHERSIDEJOBFILTER: {
+          if ("layout/item_teacher_side_job_filter_0".equals(tag)) {
+            return new ItemTeacherSideJobFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_teacher_side_job_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTEACHERSIDEJOB: {
+          if ("layout/item_teacher_side_job_0".equals(tag)) {
+            return new ItemTeacherSideJobBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_teacher_side_job is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTEACHERSIDECHECKPERSONALJOB: {
+          if ("layout/item_teacher_side_check_personal_job_0".equals(tag)) {
+            return new ItemTeacherSideCheckPersonalJobBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_teacher_side_check_personal_job is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOMMONFILTER: {
+          if ("layout/item_common_filter_0".equals(tag)) {
+            return new ItemCommonFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_common_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERTEACHERJOBEMPTY: {
+          if ("layout/adapter_teacher_job_empty_0".equals(tag)) {
+            return new AdapterTeacherJobEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_teacher_job_empty is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -2650,6 +2730,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_my_order_paid_0", com.bralazo.onionkorean.R.layout.item_my_order_paid);
       sKeys.put("layout/item_my_order_unpaid_0", com.bralazo.onionkorean.R.layout.item_my_order_unpaid);
       sKeys.put("layout/study_share_item_0", com.bralazo.onionkorean.R.layout.study_share_item);
+      sKeys.put("layout/activity_teacher_side_job_checked_chapter_0", com.bralazo.onionkorean.R.layout.activity_teacher_side_job_checked_chapter);
+      sKeys.put("layout/activity_teacher_side_check_personal_job_0", com.bralazo.onionkorean.R.layout.activity_teacher_side_check_personal_job);
+      sKeys.put("layout/item_teacher_side_toggle_chapter_0", com.bralazo.onionkorean.R.layout.item_teacher_side_toggle_chapter);
+      sKeys.put("layout/item_teacher_side_job_filter_0", com.bralazo.onionkorean.R.layout.item_teacher_side_job_filter);
+      sKeys.put("layout/item_teacher_side_job_0", com.bralazo.onionkorean.R.layout.item_teacher_side_job);
+      sKeys.put("layout/item_teacher_side_check_personal_job_0", com.bralazo.onionkorean.R.layout.item_teacher_side_check_personal_job);
+      sKeys.put("layout/item_common_filter_0", com.bralazo.onionkorean.R.layout.item_common_filter);
+      sKeys.put("layout/adapter_teacher_job_empty_0", com.bralazo.onionkorean.R.layout.adapter_teacher_job_empty);
     }
   }
 }

@@ -95,6 +95,8 @@ public class ARouter$$Group$$onionkorean implements IRouteGroup {
     atlas.put("/onionkorean/student_side_job_detail", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.job.StudentSideJobDetailActivity.class, "/onionkorean/student_side_job_detail", "onionkorean", new java.util.HashMap<String, Integer>(){{put("jobId", 8); }}, -1, -2147483648));
 
     // teacher side (issue 19)
+    atlas.put("/onionkorean/teacher_side_job_checked_chapter", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.chapter.TeacherSideJobCheckedChapterActivity.class, "/onionkorean/teacher_side_job_checked_chapter", "onionkorean", new java.util.HashMap<String, Integer>(){{put("courseId", 8); put("chapterId", 8); put("chapterName", 8); }}, -1, -2147483648));
+    atlas.put("/onionkorean/teacher_side_check_personal_job", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.job.TeacherSideCheckPersonalJobActivity.class, "/onionkorean/teacher_side_check_personal_job", "onionkorean", new java.util.HashMap<String, Integer>(){{put("userId", 8); }}, -1, -2147483648));
 
     // test screens (issue 20)
     atlas.put("/onionkorean/test_audio_play", RouteMeta.build(RouteType.ACTIVITY, com.bralazo.onionkorean.ui.test.TestAudioPlayActivity.class, "/onionkorean/test_audio_play", "onionkorean", null, -1, -2147483648));

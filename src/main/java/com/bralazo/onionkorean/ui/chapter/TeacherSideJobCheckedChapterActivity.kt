@@ -77,6 +77,7 @@ import xyz.doikki.videocontroller.component.VodControlView
 import xyz.doikki.videoplayer.exo.ExoMediaPlayer
 import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory
 import xyz.doikki.videoplayer.ijk.IjkPlayerFactory
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.PlayerFactory
 import xyz.doikki.videoplayer.player.VideoView
 
@@ -85,7 +86,7 @@ import xyz.doikki.videoplayer.player.VideoView
  */
 @Route(path = "/onionkorean/teacher_side_job_checked_chapter")
 class TeacherSideJobCheckedChapterActivity :
-    BaseRefreshActivity<TeacherSideJobCheckedChapterVm, ActivityTeacherSideJobCheckedChapterBinding>(),
+    BaseRefreshActivity<ActivityTeacherSideJobCheckedChapterBinding, TeacherSideJobCheckedChapterVm>(),
     ChapterVideoAdapter.OnVideoPlayListener {
 
     /**
@@ -126,11 +127,11 @@ class TeacherSideJobCheckedChapterActivity :
      * Separate player used only for audio clips; it is created in initAudioPlay and never attached
      * to a layout.
      */
-    private lateinit var audioPlay: VideoView<ExoMediaPlayer>
+    lateinit var audioPlay: VideoView
     /**
      * The chapter video player, built in initVideoView before the list adapter is attached.
      */
-    private lateinit var videoView: VideoView<*>
+    private lateinit var videoView: VideoView
     /**
      * Kept so startPlay can find the thumbnail ImageView inside it.
      */
@@ -218,8 +219,8 @@ class TeacherSideJobCheckedChapterActivity :
     override fun initObserver() {
         ARouter.getInstance().inject(this)
         super.initObserver()
-        viewModel.map["chapterId"] = chapterId
-        viewModel.map["courseId"] = courseId
+        viewModel.map["chapterId"] = chapterId.toValue()
+        viewModel.map["courseId"] = courseId.toValue()
         // Each loaded chapter restarts the video with its URL, replaces the detail rows and resets
         // the toggle to collapsed; notifyItemChanged(0) rebinds the toggle row so its state
         // matches.
@@ -422,11 +423,7 @@ class TeacherSideJobCheckedChapterActivity :
                         JobCommentPopup(
                             this@TeacherSideJobCheckedChapterActivity,
                             commentText,
-                            object : JobCommentPopup.OnClickSendListener {
-                                override fun onClickSend(content: String) {
-                                    viewModel.submitJobComment(map, content)
-                                }
-                            }
+                            ReplyCommentSendListener(this@TeacherSideJobCheckedChapterActivity, map)
                         )
                     )
                     .show()
@@ -493,12 +490,12 @@ class TeacherSideJobCheckedChapterActivity :
      * together.
      */
     private fun initVideoView() {
-        videoView = if(AppCachePool.instance.videoEngineType == 0) {
-            VideoView<ExoMediaPlayer>(this).apply {
+        videoView = if(AppCachePool.instance.getVideoEngineType() == 0) {
+            VideoView(this).apply {
                 setPlayerFactory(IjkPlayerFactory.create() as PlayerFactory<ExoMediaPlayer>)
             }
         }else {
-            VideoView<ExoMediaPlayer>(this).apply {
+            VideoView(this).apply {
                 setPlayerFactory(ExoMediaPlayerFactory.create() as PlayerFactory<ExoMediaPlayer>)
             }
         }
@@ -517,7 +514,7 @@ class TeacherSideJobCheckedChapterActivity :
         controller.setCanChangePosition(true)
         controller.setAdaptCutout(true)
         videoView.setVideoController(controller)
-        videoView.addOnStateChangeListener(object : VideoView.OnStateChangeListener {
+        videoView.addOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
             override fun onPlayerStateChanged(playerState: Int) {}
 
             override fun onPlayStateChanged(playState: Int) {
@@ -645,14 +642,14 @@ class TeacherSideJobCheckedChapterActivity :
     /**
      * A refresh replaces all job rows with the first page.
      */
-    override fun onRefreshListChanged(list: MutableList<*>) {
+    override fun onRefreshListChanged(list: List<*>?) {
         jobAdapter.replaceData(list)
     }
 
     /**
      * Loading more appends the next page after the existing rows.
      */
-    override fun onLoadListChanged(list: MutableList<*>) {
+    override fun onLoadListChanged(list: List<*>?) {
         jobAdapter.addAll(list)
     }
 
@@ -988,7 +985,7 @@ class TeacherSideJobCheckedChapterActivity :
      * Mirrors the video listener: when audio starts, ticks begin and the video is paused; every
      * state then updates the icons and seek bar.
      */
-    private val onStateChangeListener = object : VideoView.OnStateChangeListener {
+    private val onStateChangeListener = object : BaseVideoView.OnStateChangeListener {
         override fun onPlayerStateChanged(playerState: Int) {}
 
         override fun onPlayStateChanged(playState: Int) {

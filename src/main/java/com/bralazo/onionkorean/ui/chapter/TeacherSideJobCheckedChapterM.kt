@@ -70,7 +70,7 @@ class TeacherSideJobCheckedChapterM : BaseM() {
     suspend fun submitJobReply(map: HashMap<String, Any>): Flow<IResult> {
         // This runs at call time, before the flow exists, so the caller's map is changed even if
         // the returned flow is never collected.
-        map["isTeacher"] = AppCachePool.instance.isTeacher
+        map["isTeacher"] = AppCachePool.instance.isTeacher()
         return flow {
             val result = try {
                 val httpResult = ApiManager.instance.apiService.submitJobReply(map)

@@ -149,8 +149,8 @@ class TeacherSideJobCheckedChapterVm :
             showLoading()
             // This local map hides the paging map property, so posting a reply leaves the list
             // parameters unchanged.
-            val map = HashMap<String, Any?>()
-            map["userId"] = AppCachePool.instance.userId
+            val map = HashMap<String, Any>()
+            map["userId"] = AppCachePool.instance.getUserId()
             // The reply type is always 0 here, and userId comes from the cached current user.
             map["type"] = 0
             // The same jobId is sent as answerId and later used to refetch the detail after the

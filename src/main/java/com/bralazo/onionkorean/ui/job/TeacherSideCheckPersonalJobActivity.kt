@@ -43,13 +43,14 @@ import com.mantou.jdlib.ext.hmsStringForTime
 import com.mantou.jdlib.ext.toValue
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import xyz.doikki.videoplayer.exo.ExoMediaPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
 /**
  * 教师端点评个人作业界面
  */
 class TeacherSideCheckPersonalJobActivity :
-    BaseRefreshActivity<TeacherSideCheckPersonalJobVm, ActivityTeacherSideCheckPersonalJobBinding>() {
+    BaseRefreshActivity<ActivityTeacherSideCheckPersonalJobBinding, TeacherSideCheckPersonalJobVm>() {
 
     /**
      * Filled from the "userId" extra by ARouter's inject in initObserver; the refresh paths and
@@ -136,7 +137,7 @@ class TeacherSideCheckPersonalJobActivity :
         })
 
         adapter.setOnCommonClickListener(object : OnCommonCallbackListener {
-            override fun onCallback(v: View, argument: Map<String, Any?>?, position: Int) {
+            override fun onCallback(v: View, argument: Map<String, Any>?, position: Int) {
                 // The adapter supplies userName, jobId, commentId and userId in this map; a null
                 // map opens no popup.
                 val map = argument ?: return
@@ -227,11 +228,11 @@ class TeacherSideCheckPersonalJobActivity :
     /**
      * A refresh replaces the adapter contents, while a load-more appends to them.
      */
-    override fun onRefreshListChanged(refreshList: MutableList<Any>?) {
+    override fun onRefreshListChanged(refreshList: List<*>?) {
         adapter.replaceData(refreshList)
     }
 
-    override fun onLoadListChanged(loadList: MutableList<Any>?) {
+    override fun onLoadListChanged(loadList: List<*>?) {
         adapter.addAll(loadList)
     }
 
@@ -260,7 +261,7 @@ class TeacherSideCheckPersonalJobActivity :
      * One player built in code and reused for every clip; each new clip releases it and sets a new
      * URL before starting.
      */
-    lateinit var audioPlay: VideoView<ExoMediaPlayer>
+    lateinit var audioPlay: VideoView
     private lateinit var audioManager: AudioManager
 
     /** 电源管理 */
@@ -283,7 +284,7 @@ class TeacherSideCheckPersonalJobActivity :
     private fun initAudioPlay() {
         audioPlay = VideoView(this)
         //   播放完成后是否循环播放
-        audioPlay.isLooping = looping
+        audioPlay.setLooping(looping)
         audioPlay.addOnStateChangeListener(onStateChangeListener)
         val powerManager =
             Utils.getApp().applicationContext
@@ -375,8 +376,8 @@ class TeacherSideCheckPersonalJobActivity :
      * Read once in initAudioPlay, so changing it later does not affect the player.
      */
     private var looping = true
-    private val onStateChangeListener: VideoView.OnStateChangeListener =
-        object : VideoView.OnStateChangeListener {
+    private val onStateChangeListener: BaseVideoView.OnStateChangeListener =
+        object : BaseVideoView.OnStateChangeListener {
 
             override fun onPlayerStateChanged(playerState: Int) {
             }

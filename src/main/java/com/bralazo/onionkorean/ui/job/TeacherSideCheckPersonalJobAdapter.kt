@@ -43,11 +43,15 @@ class TeacherSideCheckPersonalJobAdapter :
      * a fixed tag that tells the two sources apart.
      */
     var onPlayAudioListener: OnPlayAudioListener? = null
+    @JvmName("setOnPlayAudioListenerFun")
+    fun setOnPlayAudioListener(onPlayAudioListener: OnPlayAudioListener?) { this.onPlayAudioListener = onPlayAudioListener }
     /**
      * Receives clicks on a reply's comment view, with a map of ids and a name plus the reply's
      * position in its nested list.
      */
     var onCommonClickListener: OnCommonCallbackListener? = null
+    @JvmName("setOnCommonClickListenerFun")
+    fun setOnCommonClickListener(onCommonClickListener: OnCommonCallbackListener?) { this.onCommonClickListener = onCommonClickListener }
 
     override fun initViewBinding(
         parent: ViewGroup,

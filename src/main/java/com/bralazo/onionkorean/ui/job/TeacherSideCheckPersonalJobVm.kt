@@ -32,7 +32,7 @@ class TeacherSideCheckPersonalJobVm : BaseRefreshVm<TeacherSideCheckPersonalJobM
     private val map: HashMap<String, Any> = HashMap<String, Any>(8).apply {
         this["size"] = 20
         this["isTeacher"] = 1
-        this["queryUserId"] = AppCachePool.instance.userId
+        this["queryUserId"] = AppCachePool.instance.getUserId()
     }
 
     /**
@@ -102,7 +102,7 @@ class TeacherSideCheckPersonalJobVm : BaseRefreshVm<TeacherSideCheckPersonalJobM
         viewModelScope.launch {
             showLoading()
             val params = hashMapOf<String, Any>()
-            params["userId"] = AppCachePool.instance.userId
+            params["userId"] = AppCachePool.instance.getUserId()
             params["type"] = 0
             params["answerId"] = jobId
             params["content"] = content
@@ -129,7 +129,7 @@ class TeacherSideCheckPersonalJobVm : BaseRefreshVm<TeacherSideCheckPersonalJobM
         viewModelScope.launch {
             showLoading()
             val params = hashMapOf<String, Any>()
-            params["userId"] = AppCachePool.instance.userId
+            params["userId"] = AppCachePool.instance.getUserId()
             params["type"] = 0
             params["answerId"] = jobId
             params["content"] = content
@@ -163,7 +163,7 @@ class TeacherSideCheckPersonalJobVm : BaseRefreshVm<TeacherSideCheckPersonalJobM
                     is SuccessResponse -> {
                         val list = it.toAny<ArrayList<JobBean>>()
                         // The cached job is shown first in the refreshed list
-                        val student = AppCachePool.instance.jobBean
+                        val student = AppCachePool.instance.getJobBean()
                         // The cached job is prepended even if the page is empty, so 20 fetched
                         // rows reach refreshHandler as 21 items.
                         if (student != null && list != null) {

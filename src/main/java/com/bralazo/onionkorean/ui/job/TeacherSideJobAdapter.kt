@@ -207,8 +207,12 @@ class TeacherSideJobAdapter : BaseListDelegateAdapter<ViewDataBinding, JobBean>(
     }
 
     var onPlayAudioListener: OnPlayAudioListener? = null
+    @JvmName("setOnPlayAudioListenerFun")
+    fun setOnPlayAudioListener(onPlayAudioListener: OnPlayAudioListener?) { this.onPlayAudioListener = onPlayAudioListener }
 
     var onCommonClickListener: OnCommonCallbackListener? = null
+    @JvmName("setOnCommonClickListenerFun")
+    fun setOnCommonClickListener(onCommonClickListener: OnCommonCallbackListener?) { this.onCommonClickListener = onCommonClickListener }
 
     /**
      * A new layout manager and adapter are created on every bind, replacing whatever the recycled
@@ -252,7 +256,7 @@ class TeacherSideJobAdapter : BaseListDelegateAdapter<ViewDataBinding, JobBean>(
      * Lists teacher comments for one job; jobId is captured so every comment click can report
      * which job it belongs to.
      */
-    private fun initReply(rvReply: RecyclerView, context: Context, itemPosition: Int, list: List<JobCommentBean>, jobId: String?) {
+    private fun initReply(rvReply: RecyclerView, context: Context, itemPosition: Int, list: List<JobCommentBean>?, jobId: String?) {
         rvReply.layoutManager = LinearLayoutManager(context)
         val adapter = JobReplyAdapter()
 

@@ -76,17 +76,17 @@ class TeacherSideJobFilterAdapter : BaseObjectDelegateAdapter<ItemTeacherSideJob
      * Writes into the single bound bean, then rebinds with notifyDataSetChanged; with no data set,
      * the write is skipped but the rebind still happens.
      */
-    fun updateSort(sortStr: String) {
+    fun updateSort(sortStr: String?) {
         data?.sortStr = sortStr
         notifyDataSetChanged()
     }
 
-    fun updateTeacher(teacherStr: String) {
+    fun updateTeacher(teacherStr: String?) {
         data?.teacherStr = teacherStr
         notifyDataSetChanged()
     }
 
-    fun updateStatus(statusStr: String) {
+    fun updateStatus(statusStr: String?) {
         data?.statusStr = statusStr
         notifyDataSetChanged()
     }
@@ -100,9 +100,13 @@ class TeacherSideJobFilterAdapter : BaseObjectDelegateAdapter<ItemTeacherSideJob
      *筛选监听
      **/
     var onCheckedChangeListener: AnimatorCheckBox.OnCheckedChangeListener? = null
+    @JvmName("setOnCheckedChangeListenerFun")
+    fun setOnCheckedChangeListener(onCheckedChangeListener: AnimatorCheckBox.OnCheckedChangeListener?) { this.onCheckedChangeListener = onCheckedChangeListener }
 
     /**
      *搜索监听
      **/
     var textWatcher: TextWatcher? = null
+    @JvmName("setTextWatcherFun")
+    fun setTextWatcher(textWatcher: TextWatcher?) { this.textWatcher = textWatcher }
 }

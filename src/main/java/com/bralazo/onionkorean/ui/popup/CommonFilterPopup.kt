@@ -72,7 +72,7 @@ class CommonFilterPopup(
         }
 
         override fun initItemValues(holder: ViewHolder<ItemCommonFilterBinding>, bean: IFilterType?, position: Int) {
-            holder.binding.tvFilterName.text = bean?.filterName
+            holder.binding.tvFilterName.text = bean?.getFilterName()
             // Only the row whose position equals checkPosition gets the check icon and the
             // highlight color. For example, checkPosition 2 marks the third row, and an index such
             // as -1 marks none.

@@ -16,7 +16,7 @@ import com.mantou.jdlib.entity.ErrorResponse;
 import com.mantou.jdlib.entity.UiResponse;
 
 public abstract class BaseVmActivity<DB extends ViewDataBinding, VM extends BaseVm<?>> extends BaseDbActivity<DB> {
-    protected VM viewModel;
+    public VM viewModel;
 
     @Override
     void onBindingCreated() {
