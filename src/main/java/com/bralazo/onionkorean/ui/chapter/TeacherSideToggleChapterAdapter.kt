@@ -26,7 +26,7 @@ class TeacherSideToggleChapterAdapter :
 
     override fun initItemValues(
         holder: ViewHolder<ItemTeacherSideToggleChapterBinding>,
-        bean: String,
+        bean: String?,
         position: Int
     ) {
         // Debounced so that quick repeated taps fire only once. The listener gets the tapped view,
