@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,6 +35,92 @@ public class TeacherJobsTest extends AppTest {
                 ? ((com.hjq.bar.TitleBar) screen.findViewById(R.id.title_bar)).getTitle().toString() : null);
     }
 
+    @Test
+    public void featuringAJobMarksIt() {
+        TeacherSideJobCheckedChapterActivity screen = openChapter("101", "元音");
+        View tag = screen.findViewById(R.id.tv_featured_tag);
+        assertFalse(tag.isShown());
+        app.click(R.id.iv_more);
+        app.until(() -> textView("设置精选") != null, 5000);
+        app.pause(400);
+        clickText("设置精选");
+        app.until(() -> screen.findViewById(R.id.tv_featured_tag).isShown(), 10000);
+        assertEquals(1, job(5001).get("isSelected").getAsInt());
+
+        // the menu now offers to take the mark away, and doing so clears it on both sides
+        app.pause(600);
+        app.click(R.id.iv_more);
+        app.until(() -> textView("取消精选") != null, 5000);
+        app.pause(400);
+        clickText("取消精选");
+        app.until(() -> !screen.findViewById(R.id.tv_featured_tag).isShown(), 10000);
+        assertEquals(0, job(5001).get("isSelected").getAsInt());
+    }
+
+    @Test
+    public void aStudentsOwnJobListOpensFromAJob() {
+        openChapter("101", "元音");
+        app.click(R.id.cl_user_info);
+        TeacherSideCheckPersonalJobActivity personal = app.until(TeacherSideCheckPersonalJobActivity.class, 5000);
+        app.until(() -> AppRunner.texts().contains("第1课 元音") && AppRunner.texts().contains("小葱"), 10000);
+        assertTrue(AppRunner.texts().contains(CONTENT));
+        assertTrue(AppRunner.texts().contains("已解锁1课时"));
+        assertEquals("1", ((TextView) personal.findViewById(R.id.tv_class_number)).getText().toString());
+        assertEquals("1", ((TextView) personal.findViewById(R.id.tv_liked_job_number)).getText().toString());
+    }
+
+    @Test
+    public void theStatusFilterNarrowsTheListAndAllBringsItBack() {
+        TeacherSideJobCheckedChapterActivity screen = openChapter("101", "元音");
+        app.pause(600);
+        app.click(R.id.fl_status);
+        app.until(() -> textView("已审核") != null, 10000);
+        app.pause(400);
+        clickText("已审核");
+        // the one job is not reviewed yet: the list shows its empty row and the count drops
+        app.until(() -> AppRunner.texts().contains("暂无作业"), 10000);
+        assertTrue(AppRunner.texts().contains("已提交:0人"));
+        assertEquals("已审核", ((TextView) screen.findViewById(R.id.tv_status)).getText().toString());
+
+        app.pause(600);
+        app.click(R.id.fl_status);
+        app.until(() -> textView("待审核") != null, 10000);
+        app.pause(400);
+        clickText("全部");
+        app.until(() -> AppRunner.texts().contains(CONTENT), 10000);
+        assertTrue(AppRunner.texts().contains("已提交:1人"));
+    }
+
+    @Test
+    public void deletingAJobRemovesItFromTheServerAndTheList() {
+        openChapter("101", "元音");
+        app.click(R.id.iv_more);
+        app.until(() -> textView("删除") != null, 5000);
+        app.pause(400);
+        clickText("删除");
+        app.until(() -> !AppRunner.texts().contains(CONTENT), 10000);
+        assertEquals("删除成功", toast());
+        assertEquals(null, job(5001));
+    }
+
+    @Test
+    public void aReplyToACommentIsStoredAsAnAnswerToIt() {
+        openChapter("101", "元音");
+        TextView comment = textViewContaining("发音很标准，继续加油！");
+        comment.performClick();
+        app.until(() -> AppRunner.find(R.id.tv_send) != null, 5000);
+        EditText input = (EditText) AppRunner.find(R.id.tv_send).getRootView().findViewById(R.id.et_content);
+        assertEquals("回复金老师：", input.getHint().toString());
+        input.setText("多听多读");
+        app.pause(400);
+        app.click(R.id.tv_send);
+        app.until(() -> textViewContaining("多听多读") != null, 10000);
+        JsonObject reply = job(5001).getAsJsonArray("comments").get(1).getAsJsonObject();
+        assertEquals("多听多读", reply.get("content").getAsString());
+        assertEquals("7001", reply.get("replyId").getAsString());
+        assertEquals(10002, reply.get("replyUserId").getAsLong());
+    }
+
     // ---- helpers ----
 
     /** Opens a chapter's submitted homework the way the teacher's chapter lists do. */
@@ -45,6 +132,45 @@ public class TeacherJobsTest extends AppTest {
         TeacherSideJobCheckedChapterActivity screen = app.until(TeacherSideJobCheckedChapterActivity.class, 5000);
         app.until(() -> AppRunner.texts().contains(CONTENT), 10000);
         return screen;
+    }
+
+    /** Taps the shown text, or the row or button holding it. */
+    private void clickText(String text) {
+        View v = textView(text);
+        if (v == null) throw new AssertionError("no " + text + " in " + AppRunner.texts());
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        app.idle();
+    }
+
+    private static TextView textView(String text) {
+        return find(t -> text.equals(t.trim()));
+    }
+
+    private static TextView textViewContaining(String text) {
+        return find(t -> t.contains(text));
+    }
+
+    private static TextView find(java.util.function.Predicate<String> test) {
+        for (String name : android.view.WindowManagerGlobal.getInstance().getViewRootNames()) {
+            View root = android.view.WindowManagerGlobal.getInstance().getRootView(name);
+            TextView found = root == null || !root.isShown() ? null : find(root, test);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static TextView find(View v, java.util.function.Predicate<String> test) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && test.test(((TextView) v).getText().toString())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                TextView found = find(g.getChildAt(i), test);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The server's record of a homework. */
