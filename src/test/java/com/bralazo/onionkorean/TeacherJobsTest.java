@@ -121,6 +121,49 @@ public class TeacherJobsTest extends AppTest {
         assertEquals(10002, reply.get("replyUserId").getAsLong());
     }
 
+    @Test
+    public void aJobsAudioPlaysInTheAudioBar() {
+        TeacherSideJobCheckedChapterActivity screen = openChapter("101", "元音");
+        View bar = screen.findViewById(R.id.cl_audio_play);
+        assertFalse(bar.isShown());
+        app.click(R.id.cl_audio);
+        app.until(bar::isShown, 5000);
+        assertEquals("学生作业语音", ((TextView) screen.findViewById(R.id.tv_audio_name)).getText().toString());
+        assertEquals("00:01", ((TextView) screen.findViewById(R.id.tv_total_time)).getText().toString());
+        app.pause(400);
+        app.click(R.id.iv_closed);
+        assertFalse(bar.isShown());
+    }
+
+    @Test
+    public void theFirstChapterHasNoPreviousAndNextOpensTheFollowingOne() {
+        TeacherSideJobCheckedChapterActivity first = openChapter("101", "元音");
+        app.click(R.id.tv_previous_lesson);
+        assertEquals("没有上一个章节了", toast());
+        assertFalse(first.isFinishing());
+        app.pause(600);
+        app.click(R.id.tv_next_lesson);
+        app.until(() -> app.current() != first && AppRunner.texts().contains("第2课 辅音"), 10000);
+        assertTrue(first.isFinishing());
+    }
+
+    @Test
+    public void aLikeOnAStudentsJobListTogglesIt() {
+        openChapter("101", "元音");
+        app.click(R.id.cl_user_info);
+        TeacherSideCheckPersonalJobActivity personal = app.until(TeacherSideCheckPersonalJobActivity.class, 5000);
+        app.until(() -> AppRunner.texts().contains("第1课 元音"), 10000);
+        assertEquals(1, job(5001).getAsJsonArray("stickUserIds").size());
+        RecyclerView list = personal.findViewById(R.id.recycler_view);
+        assertEquals(android.graphics.Color.WHITE,
+                ((TextView) list.getChildAt(0).findViewById(R.id.tv_liked_job_number)).getCurrentTextColor());
+        list.getChildAt(0).findViewById(R.id.tv_liked_job_number).performClick();
+        app.until(() -> job(5001).getAsJsonArray("stickUserIds").size() == 0, 10000);
+        // the row is redrawn from the refetched job: not liked any more, so the outlined style
+        app.until(() -> ((TextView) list.getChildAt(0).findViewById(R.id.tv_liked_job_number)).getCurrentTextColor()
+                == android.graphics.Color.parseColor("#64B4FE"), 10000);
+    }
+
     // ---- helpers ----
 
     /** Opens a chapter's submitted homework the way the teacher's chapter lists do. */
