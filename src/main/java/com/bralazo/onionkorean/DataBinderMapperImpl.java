@@ -241,14 +241,24 @@ import com.bralazo.onionkorean.databinding.ItemMyOrderClosedBindingImpl;
 import com.bralazo.onionkorean.databinding.ItemMyOrderPaidBindingImpl;
 import com.bralazo.onionkorean.databinding.ItemMyOrderUnpaidBindingImpl;
 import com.bralazo.onionkorean.databinding.StudyShareItemBindingImpl;
-import com.bralazo.onionkorean.databinding.ActivityTeacherSideJobCheckedChapterBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityTeacherSideCourseBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityTeacherSideChapterBindingImpl;
+import com.bralazo.onionkorean.databinding.FragmentTeacherSideAllCourseBindingImpl;
+import com.bralazo.onionkorean.databinding.FragmentTeacherSideNotReviewedCourseBindingImpl;
+import com.bralazo.onionkorean.databinding.FragmentTeacherSideAllChapterBindingImpl;
+import com.bralazo.onionkorean.databinding.FragmentTeacherSideNotReviewedChapterBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemTeacherSideAllCourseBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemTeacherSideNotReviewedCourseBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemTeacherSideAllChapterBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemTeacherSideNotReviewedChapterBindingImpl;
 import com.bralazo.onionkorean.databinding.ActivityTeacherSideCheckPersonalJobBindingImpl;
-import com.bralazo.onionkorean.databinding.ItemTeacherSideToggleChapterBindingImpl;
-import com.bralazo.onionkorean.databinding.ItemTeacherSideJobFilterBindingImpl;
-import com.bralazo.onionkorean.databinding.ItemTeacherSideJobBindingImpl;
-import com.bralazo.onionkorean.databinding.ItemTeacherSideCheckPersonalJobBindingImpl;
-import com.bralazo.onionkorean.databinding.ItemCommonFilterBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityTeacherSideJobCheckedChapterBindingImpl;
 import com.bralazo.onionkorean.databinding.AdapterTeacherJobEmptyBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemCommonFilterBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemTeacherSideCheckPersonalJobBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemTeacherSideJobBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemTeacherSideJobFilterBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemTeacherSideToggleChapterBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -721,21 +731,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_STUDYSHAREITEM = 233;
 
-  private static final int LAYOUT_ACTIVITYTEACHERSIDEJOBCHECKEDCHAPTER = 234;
+  private static final int LAYOUT_ACTIVITYTEACHERSIDECOURSE = 234;
 
-  private static final int LAYOUT_ACTIVITYTEACHERSIDECHECKPERSONALJOB = 235;
+  private static final int LAYOUT_ACTIVITYTEACHERSIDECHAPTER = 235;
 
-  private static final int LAYOUT_ITEMTEACHERSIDETOGGLECHAPTER = 236;
+  private static final int LAYOUT_FRAGMENTTEACHERSIDEALLCOURSE = 236;
 
-  private static final int LAYOUT_ITEMTEACHERSIDEJOBFILTER = 237;
+  private static final int LAYOUT_FRAGMENTTEACHERSIDENOTREVIEWEDCOURSE = 237;
 
-  private static final int LAYOUT_ITEMTEACHERSIDEJOB = 238;
+  private static final int LAYOUT_FRAGMENTTEACHERSIDEALLCHAPTER = 238;
 
-  private static final int LAYOUT_ITEMTEACHERSIDECHECKPERSONALJOB = 239;
+  private static final int LAYOUT_FRAGMENTTEACHERSIDENOTREVIEWEDCHAPTER = 239;
 
-  private static final int LAYOUT_ITEMCOMMONFILTER = 240;
+  private static final int LAYOUT_ITEMTEACHERSIDEALLCOURSE = 240;
 
-  private static final int LAYOUT_ADAPTERTEACHERJOBEMPTY = 241;
+  private static final int LAYOUT_ITEMTEACHERSIDENOTREVIEWEDCOURSE = 241;
+
+  private static final int LAYOUT_ITEMTEACHERSIDEALLCHAPTER = 242;
+
+  private static final int LAYOUT_ITEMTEACHERSIDENOTREVIEWEDCHAPTER = 243;
+
+  private static final int LAYOUT_ACTIVITYTEACHERSIDECHECKPERSONALJOB = 244;
+
+  private static final int LAYOUT_ACTIVITYTEACHERSIDEJOBCHECKEDCHAPTER = 245;
+
+  private static final int LAYOUT_ADAPTERTEACHERJOBEMPTY = 246;
+
+  private static final int LAYOUT_ITEMCOMMONFILTER = 247;
+
+  private static final int LAYOUT_ITEMTEACHERSIDECHECKPERSONALJOB = 248;
+
+  private static final int LAYOUT_ITEMTEACHERSIDEJOB = 249;
+
+  private static final int LAYOUT_ITEMTEACHERSIDEJOBFILTER = 250;
+
+  private static final int LAYOUT_ITEMTEACHERSIDETOGGLECHAPTER = 251;
 
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
@@ -973,14 +1003,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_my_order_paid, LAYOUT_ITEMMYORDERPAID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_my_order_unpaid, LAYOUT_ITEMMYORDERUNPAID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.study_share_item, LAYOUT_STUDYSHAREITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_teacher_side_job_checked_chapter, LAYOUT_ACTIVITYTEACHERSIDEJOBCHECKEDCHAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_teacher_side_course, LAYOUT_ACTIVITYTEACHERSIDECOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_teacher_side_chapter, LAYOUT_ACTIVITYTEACHERSIDECHAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.fragment_teacher_side_all_course, LAYOUT_FRAGMENTTEACHERSIDEALLCOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.fragment_teacher_side_not_reviewed_course, LAYOUT_FRAGMENTTEACHERSIDENOTREVIEWEDCOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.fragment_teacher_side_all_chapter, LAYOUT_FRAGMENTTEACHERSIDEALLCHAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.fragment_teacher_side_not_reviewed_chapter, LAYOUT_FRAGMENTTEACHERSIDENOTREVIEWEDCHAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_teacher_side_all_course, LAYOUT_ITEMTEACHERSIDEALLCOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_teacher_side_not_reviewed_course, LAYOUT_ITEMTEACHERSIDENOTREVIEWEDCOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_teacher_side_all_chapter, LAYOUT_ITEMTEACHERSIDEALLCHAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_teacher_side_not_reviewed_chapter, LAYOUT_ITEMTEACHERSIDENOTREVIEWEDCHAPTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_teacher_side_check_personal_job, LAYOUT_ACTIVITYTEACHERSIDECHECKPERSONALJOB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_teacher_side_toggle_chapter, LAYOUT_ITEMTEACHERSIDETOGGLECHAPTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_teacher_side_job_filter, LAYOUT_ITEMTEACHERSIDEJOBFILTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_teacher_side_job, LAYOUT_ITEMTEACHERSIDEJOB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_teacher_side_check_personal_job, LAYOUT_ITEMTEACHERSIDECHECKPERSONALJOB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_common_filter, LAYOUT_ITEMCOMMONFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_teacher_side_job_checked_chapter, LAYOUT_ACTIVITYTEACHERSIDEJOBCHECKEDCHAPTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_teacher_job_empty, LAYOUT_ADAPTERTEACHERJOBEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_common_filter, LAYOUT_ITEMCOMMONFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_teacher_side_check_personal_job, LAYOUT_ITEMTEACHERSIDECHECKPERSONALJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_teacher_side_job, LAYOUT_ITEMTEACHERSIDEJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_teacher_side_job_filter, LAYOUT_ITEMTEACHERSIDEJOBFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_teacher_side_toggle_chapter, LAYOUT_ITEMTEACHERSIDETOGGLECHAPTER);
   }
 
   @Override
@@ -2384,11 +2424,65 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for study_share_item is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYTEACHERSIDEJOBCHECKEDCHAPTER: {
-          if ("layout/activity_teacher_side_job_checked_chapter_0".equals(tag)) {
-            return new ActivityTeacherSideJobCheckedChapterBindingImpl(component, view);
+        case  LAYOUT_ACTIVITYTEACHERSIDECOURSE: {
+          if ("layout/activity_teacher_side_course_0".equals(tag)) {
+            return new ActivityTeacherSideCourseBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_teacher_side_job_checked_chapter is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_teacher_side_course is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTEACHERSIDECHAPTER: {
+          if ("layout/activity_teacher_side_chapter_0".equals(tag)) {
+            return new ActivityTeacherSideChapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_teacher_side_chapter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTEACHERSIDEALLCOURSE: {
+          if ("layout/fragment_teacher_side_all_course_0".equals(tag)) {
+            return new FragmentTeacherSideAllCourseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_teacher_side_all_course is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTEACHERSIDENOTREVIEWEDCOURSE: {
+          if ("layout/fragment_teacher_side_not_reviewed_course_0".equals(tag)) {
+            return new FragmentTeacherSideNotReviewedCourseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_teacher_side_not_reviewed_course is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTEACHERSIDEALLCHAPTER: {
+          if ("layout/fragment_teacher_side_all_chapter_0".equals(tag)) {
+            return new FragmentTeacherSideAllChapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_teacher_side_all_chapter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTEACHERSIDENOTREVIEWEDCHAPTER: {
+          if ("layout/fragment_teacher_side_not_reviewed_chapter_0".equals(tag)) {
+            return new FragmentTeacherSideNotReviewedChapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_teacher_side_not_reviewed_chapter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTEACHERSIDEALLCOURSE: {
+          if ("layout/item_teacher_side_all_course_0".equals(tag)) {
+            return new ItemTeacherSideAllCourseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_teacher_side_all_course is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTEACHERSIDENOTREVIEWEDCOURSE: {
+          if ("layout/item_teacher_side_not_reviewed_course_0".equals(tag)) {
+            return new ItemTeacherSideNotReviewedCourseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_teacher_side_not_reviewed_course is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTEACHERSIDEALLCHAPTER: {
+          if ("layout/item_teacher_side_all_chapter_0".equals(tag)) {
+            return new ItemTeacherSideAllChapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_teacher_side_all_chapter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTEACHERSIDENOTREVIEWEDCHAPTER: {
+          if ("layout/item_teacher_side_not_reviewed_chapter_0".equals(tag)) {
+            return new ItemTeacherSideNotReviewedChapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_teacher_side_not_reviewed_chapter is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTEACHERSIDECHECKPERSONALJOB: {
           if ("layout/activity_teacher_side_check_personal_job_0".equals(tag)) {
@@ -2396,29 +2490,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_teacher_side_check_personal_job is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMTEACHERSIDETOGGLECHAPTER: {
-          if ("layout/item_teacher_side_toggle_chapter_0".equals(tag)) {
-            return new ItemTeacherSideToggleChapterBindingImpl(component, view);
+        case  LAYOUT_ACTIVITYTEACHERSIDEJOBCHECKEDCHAPTER: {
+          if ("layout/activity_teacher_side_job_checked_chapter_0".equals(tag)) {
+            return new ActivityTeacherSideJobCheckedChapterBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_teacher_side_toggle_chapter is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_teacher_side_job_checked_chapter is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMTEACHERSIDEJOBFILTER: {
-          if ("layout/item_teacher_side_job_filter_0".equals(tag)) {
-            return new ItemTeacherSideJobFilterBindingImpl(component, view);
+        case  LAYOUT_ADAPTERTEACHERJOBEMPTY: {
+          if ("layout/adapter_teacher_job_empty_0".equals(tag)) {
+            return new AdapterTeacherJobEmptyBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_teacher_side_job_filter is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMTEACHERSIDEJOB: {
-          if ("layout/item_teacher_side_job_0".equals(tag)) {
-            return new ItemTeacherSideJobBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_teacher_side_job is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMTEACHERSIDECHECKPERSONALJOB: {
-          if ("layout/item_teacher_side_check_personal_job_0".equals(tag)) {
-            return new ItemTeacherSideCheckPersonalJobBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_teacher_side_check_personal_job is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for adapter_teacher_job_empty is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOMMONFILTER: {
           if ("layout/item_common_filter_0".equals(tag)) {
@@ -2426,11 +2508,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_common_filter is invalid. Received: " + tag);
         }
-        case  LAYOUT_ADAPTERTEACHERJOBEMPTY: {
-          if ("layout/adapter_teacher_job_empty_0".equals(tag)) {
-            return new AdapterTeacherJobEmptyBindingImpl(component, view);
+        case  LAYOUT_ITEMTEACHERSIDECHECKPERSONALJOB: {
+          if ("layout/item_teacher_side_check_personal_job_0".equals(tag)) {
+            return new ItemTeacherSideCheckPersonalJobBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for adapter_teacher_job_empty is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for item_teacher_side_check_personal_job is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTEACHERSIDEJOB: {
+          if ("layout/item_teacher_side_job_0".equals(tag)) {
+            return new ItemTeacherSideJobBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_teacher_side_job is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTEACHERSIDEJOBFILTER: {
+          if ("layout/item_teacher_side_job_filter_0".equals(tag)) {
+            return new ItemTeacherSideJobFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_teacher_side_job_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTEACHERSIDETOGGLECHAPTER: {
+          if ("layout/item_teacher_side_toggle_chapter_0".equals(tag)) {
+            return new ItemTeacherSideToggleChapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_teacher_side_toggle_chapter is invalid. Received: " + tag);
         }
       }
     }
@@ -2730,14 +2830,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_my_order_paid_0", com.bralazo.onionkorean.R.layout.item_my_order_paid);
       sKeys.put("layout/item_my_order_unpaid_0", com.bralazo.onionkorean.R.layout.item_my_order_unpaid);
       sKeys.put("layout/study_share_item_0", com.bralazo.onionkorean.R.layout.study_share_item);
-      sKeys.put("layout/activity_teacher_side_job_checked_chapter_0", com.bralazo.onionkorean.R.layout.activity_teacher_side_job_checked_chapter);
+      sKeys.put("layout/activity_teacher_side_course_0", com.bralazo.onionkorean.R.layout.activity_teacher_side_course);
+      sKeys.put("layout/activity_teacher_side_chapter_0", com.bralazo.onionkorean.R.layout.activity_teacher_side_chapter);
+      sKeys.put("layout/fragment_teacher_side_all_course_0", com.bralazo.onionkorean.R.layout.fragment_teacher_side_all_course);
+      sKeys.put("layout/fragment_teacher_side_not_reviewed_course_0", com.bralazo.onionkorean.R.layout.fragment_teacher_side_not_reviewed_course);
+      sKeys.put("layout/fragment_teacher_side_all_chapter_0", com.bralazo.onionkorean.R.layout.fragment_teacher_side_all_chapter);
+      sKeys.put("layout/fragment_teacher_side_not_reviewed_chapter_0", com.bralazo.onionkorean.R.layout.fragment_teacher_side_not_reviewed_chapter);
+      sKeys.put("layout/item_teacher_side_all_course_0", com.bralazo.onionkorean.R.layout.item_teacher_side_all_course);
+      sKeys.put("layout/item_teacher_side_not_reviewed_course_0", com.bralazo.onionkorean.R.layout.item_teacher_side_not_reviewed_course);
+      sKeys.put("layout/item_teacher_side_all_chapter_0", com.bralazo.onionkorean.R.layout.item_teacher_side_all_chapter);
+      sKeys.put("layout/item_teacher_side_not_reviewed_chapter_0", com.bralazo.onionkorean.R.layout.item_teacher_side_not_reviewed_chapter);
       sKeys.put("layout/activity_teacher_side_check_personal_job_0", com.bralazo.onionkorean.R.layout.activity_teacher_side_check_personal_job);
-      sKeys.put("layout/item_teacher_side_toggle_chapter_0", com.bralazo.onionkorean.R.layout.item_teacher_side_toggle_chapter);
-      sKeys.put("layout/item_teacher_side_job_filter_0", com.bralazo.onionkorean.R.layout.item_teacher_side_job_filter);
-      sKeys.put("layout/item_teacher_side_job_0", com.bralazo.onionkorean.R.layout.item_teacher_side_job);
-      sKeys.put("layout/item_teacher_side_check_personal_job_0", com.bralazo.onionkorean.R.layout.item_teacher_side_check_personal_job);
-      sKeys.put("layout/item_common_filter_0", com.bralazo.onionkorean.R.layout.item_common_filter);
+      sKeys.put("layout/activity_teacher_side_job_checked_chapter_0", com.bralazo.onionkorean.R.layout.activity_teacher_side_job_checked_chapter);
       sKeys.put("layout/adapter_teacher_job_empty_0", com.bralazo.onionkorean.R.layout.adapter_teacher_job_empty);
+      sKeys.put("layout/item_common_filter_0", com.bralazo.onionkorean.R.layout.item_common_filter);
+      sKeys.put("layout/item_teacher_side_check_personal_job_0", com.bralazo.onionkorean.R.layout.item_teacher_side_check_personal_job);
+      sKeys.put("layout/item_teacher_side_job_0", com.bralazo.onionkorean.R.layout.item_teacher_side_job);
+      sKeys.put("layout/item_teacher_side_job_filter_0", com.bralazo.onionkorean.R.layout.item_teacher_side_job_filter);
+      sKeys.put("layout/item_teacher_side_toggle_chapter_0", com.bralazo.onionkorean.R.layout.item_teacher_side_toggle_chapter);
     }
   }
 }
