@@ -253,6 +253,14 @@ import com.bralazo.onionkorean.databinding.ItemTeacherSideAllChapterBindingImpl;
 import com.bralazo.onionkorean.databinding.ItemTeacherSideNotReviewedChapterBindingImpl;
 import com.bralazo.onionkorean.databinding.ActivityTeacherSideJobDetailBindingImpl;
 import com.bralazo.onionkorean.databinding.ActivityTeacherSideJobReviewsBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityTeacherSideCheckPersonalJobBindingImpl;
+import com.bralazo.onionkorean.databinding.ActivityTeacherSideJobCheckedChapterBindingImpl;
+import com.bralazo.onionkorean.databinding.AdapterTeacherJobEmptyBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemCommonFilterBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemTeacherSideCheckPersonalJobBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemTeacherSideJobBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemTeacherSideJobFilterBindingImpl;
+import com.bralazo.onionkorean.databinding.ItemTeacherSideToggleChapterBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -749,6 +757,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYTEACHERSIDEJOBREVIEWS = 245;
 
+  private static final int LAYOUT_ACTIVITYTEACHERSIDECHECKPERSONALJOB = 246;
+
+  private static final int LAYOUT_ACTIVITYTEACHERSIDEJOBCHECKEDCHAPTER = 247;
+
+  private static final int LAYOUT_ADAPTERTEACHERJOBEMPTY = 248;
+
+  private static final int LAYOUT_ITEMCOMMONFILTER = 249;
+
+  private static final int LAYOUT_ITEMTEACHERSIDECHECKPERSONALJOB = 250;
+
+  private static final int LAYOUT_ITEMTEACHERSIDEJOB = 251;
+
+  private static final int LAYOUT_ITEMTEACHERSIDEJOBFILTER = 252;
+
+  private static final int LAYOUT_ITEMTEACHERSIDETOGGLECHAPTER = 253;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
   static {
@@ -997,6 +1021,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_teacher_side_not_reviewed_chapter, LAYOUT_ITEMTEACHERSIDENOTREVIEWEDCHAPTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_teacher_side_job_detail, LAYOUT_ACTIVITYTEACHERSIDEJOBDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_teacher_side_job_reviews, LAYOUT_ACTIVITYTEACHERSIDEJOBREVIEWS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_teacher_side_check_personal_job, LAYOUT_ACTIVITYTEACHERSIDECHECKPERSONALJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.activity_teacher_side_job_checked_chapter, LAYOUT_ACTIVITYTEACHERSIDEJOBCHECKEDCHAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.adapter_teacher_job_empty, LAYOUT_ADAPTERTEACHERJOBEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_common_filter, LAYOUT_ITEMCOMMONFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_teacher_side_check_personal_job, LAYOUT_ITEMTEACHERSIDECHECKPERSONALJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_teacher_side_job, LAYOUT_ITEMTEACHERSIDEJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_teacher_side_job_filter, LAYOUT_ITEMTEACHERSIDEJOBFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.onionkorean.R.layout.item_teacher_side_toggle_chapter, LAYOUT_ITEMTEACHERSIDETOGGLECHAPTER);
   }
 
   @Override
@@ -2472,6 +2504,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_teacher_side_job_reviews is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYTEACHERSIDECHECKPERSONALJOB: {
+          if ("layout/activity_teacher_side_check_personal_job_0".equals(tag)) {
+            return new ActivityTeacherSideCheckPersonalJobBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_teacher_side_check_personal_job is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTEACHERSIDEJOBCHECKEDCHAPTER: {
+          if ("layout/activity_teacher_side_job_checked_chapter_0".equals(tag)) {
+            return new ActivityTeacherSideJobCheckedChapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_teacher_side_job_checked_chapter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERTEACHERJOBEMPTY: {
+          if ("layout/adapter_teacher_job_empty_0".equals(tag)) {
+            return new AdapterTeacherJobEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_teacher_job_empty is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOMMONFILTER: {
+          if ("layout/item_common_filter_0".equals(tag)) {
+            return new ItemCommonFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_common_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTEACHERSIDECHECKPERSONALJOB: {
+          if ("layout/item_teacher_side_check_personal_job_0".equals(tag)) {
+            return new ItemTeacherSideCheckPersonalJobBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_teacher_side_check_personal_job is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTEACHERSIDEJOB: {
+          if ("layout/item_teacher_side_job_0".equals(tag)) {
+            return new ItemTeacherSideJobBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_teacher_side_job is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTEACHERSIDEJOBFILTER: {
+          if ("layout/item_teacher_side_job_filter_0".equals(tag)) {
+            return new ItemTeacherSideJobFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_teacher_side_job_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTEACHERSIDETOGGLECHAPTER: {
+          if ("layout/item_teacher_side_toggle_chapter_0".equals(tag)) {
+            return new ItemTeacherSideToggleChapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_teacher_side_toggle_chapter is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -2782,6 +2862,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_teacher_side_not_reviewed_chapter_0", com.bralazo.onionkorean.R.layout.item_teacher_side_not_reviewed_chapter);
       sKeys.put("layout/activity_teacher_side_job_detail_0", com.bralazo.onionkorean.R.layout.activity_teacher_side_job_detail);
       sKeys.put("layout/activity_teacher_side_job_reviews_0", com.bralazo.onionkorean.R.layout.activity_teacher_side_job_reviews);
+      sKeys.put("layout/activity_teacher_side_check_personal_job_0", com.bralazo.onionkorean.R.layout.activity_teacher_side_check_personal_job);
+      sKeys.put("layout/activity_teacher_side_job_checked_chapter_0", com.bralazo.onionkorean.R.layout.activity_teacher_side_job_checked_chapter);
+      sKeys.put("layout/adapter_teacher_job_empty_0", com.bralazo.onionkorean.R.layout.adapter_teacher_job_empty);
+      sKeys.put("layout/item_common_filter_0", com.bralazo.onionkorean.R.layout.item_common_filter);
+      sKeys.put("layout/item_teacher_side_check_personal_job_0", com.bralazo.onionkorean.R.layout.item_teacher_side_check_personal_job);
+      sKeys.put("layout/item_teacher_side_job_0", com.bralazo.onionkorean.R.layout.item_teacher_side_job);
+      sKeys.put("layout/item_teacher_side_job_filter_0", com.bralazo.onionkorean.R.layout.item_teacher_side_job_filter);
+      sKeys.put("layout/item_teacher_side_toggle_chapter_0", com.bralazo.onionkorean.R.layout.item_teacher_side_toggle_chapter);
     }
   }
 }
