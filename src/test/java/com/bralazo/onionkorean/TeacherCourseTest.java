@@ -71,6 +71,11 @@ public class TeacherCourseTest extends AppTest {
         View row = list(chapters, 1).getLayoutManager().findViewByPosition(0);
         assertEquals("第1课 元音", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("未点评:1", ((TextView) row.findViewById(R.id.tv_not_reviewed_number)).getText().toString());
+
+        // the chapter opens the list of its submitted homework
+        row.performClick();
+        app.until(com.bralazo.onionkorean.ui.chapter.TeacherSideJobCheckedChapterActivity.class, 5000);
+        app.until(() -> AppRunner.texts().contains("已提交:1人") && AppRunner.texts().contains("(李小葱)"), 10000);
     }
 
     @Test
