@@ -155,6 +155,7 @@ public class TeacherJobsTest extends AppTest {
         app.until(() -> AppRunner.texts().contains("第1课 元音"), 10000);
         assertEquals(1, job(5001).getAsJsonArray("stickUserIds").size());
         RecyclerView list = personal.findViewById(R.id.recycler_view);
+        app.until(() -> list.getChildAt(0) != null && list.getChildAt(0).findViewById(R.id.tv_liked_job_number) != null, 10000);
         assertEquals(android.graphics.Color.WHITE,
                 ((TextView) list.getChildAt(0).findViewById(R.id.tv_liked_job_number)).getCurrentTextColor());
         list.getChildAt(0).findViewById(R.id.tv_liked_job_number).performClick();
