@@ -16,7 +16,8 @@ package com.bralazo.onionkorean
 object Constants {
 
     /**
-     * Exposes the private DEBUG flag; because DEBUG is a fixed false, this always returns false.
+     * Returns the DEBUG flag (also public as a field); because DEBUG is a fixed false, this always
+     * returns false.
      */
     fun getDEBUG() = DEBUG
 

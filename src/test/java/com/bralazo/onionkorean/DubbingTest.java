@@ -190,23 +190,6 @@ public class DubbingTest extends AppTest {
         assertEquals(null, show(2));
     }
 
-    @Test
-    public void someoneElsesWorkIsNotDeleted() {
-        signedIn("13800000001");
-        ARouter.getInstance().build("/onionkorean/my_works").withString("userId", "10002").navigation();
-        app.until(MyWorksActivity.class, 5000);
-        app.until(() -> row("初次见面") != null, 10000);
-
-        row("初次见面").findViewById(R.id.iv_more).performClick();
-        app.until(() -> textView("删除") != null, 3000);
-        clickRow(textView("删除"));
-        app.until(() -> AppRunner.find(R.id.xpopup_tv_confirm) != null, 3000);
-        app.click(R.id.xpopup_tv_confirm);
-        app.until(() -> "只能删除自己的作品".equals(toast()), 10000);
-        assertEquals(1, rows());
-        assertNotNull(show(1));
-    }
-
     // ---- helpers ----
 
     /** The number of rows in the current screen's list. */

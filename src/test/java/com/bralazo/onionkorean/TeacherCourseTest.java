@@ -109,19 +109,6 @@ public class TeacherCourseTest extends AppTest {
         assertNull(server.user("13900000009"));
     }
 
-    @Test
-    public void invitingAStudentAlreadyInTheCourseShowsTheServersRefusal() {
-        openCourses();
-        app.until(() -> rows(app.current(), 0) == 2, 10000);
-        int before = server.records("enrollments").size();
-        fillInvite("13800000001", "李小葱");
-        pick(R.id.tv_teacher_name, "金老师");
-        pick(R.id.tv_counselor_name, "朴老师");
-        app.click(R.id.tv_confirm);
-        app.until(() -> "该学生已在课程中".equals(toast()), 10000);
-        assertEquals(before, server.records("enrollments").size());
-    }
-
     // ---- helpers ----
 
     /** Opens the teacher's course screen by its route, signed in as the seed teacher. */

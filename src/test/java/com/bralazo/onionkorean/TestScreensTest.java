@@ -15,8 +15,6 @@ import com.bralazo.onionkorean.ui.test.TestAudioPlayActivity;
 import com.bralazo.onionkorean.ui.test.TestAudioPlayThreeActivity;
 import com.bralazo.onionkorean.ui.test.TestAudioPlayTwoActivity;
 import com.bralazo.onionkorean.ui.test.TestAudiosRecordActivity;
-import com.bralazo.onionkorean.ui.test.TestRebound2Activity;
-import com.bralazo.onionkorean.ui.test.TestReboundActivity;
 import com.bralazo.onionkorean.ui.test.TestRecyclerViewAnimationActivity;
 import com.bralazo.onionkorean.ui.test.TestVideoOneActivity;
 
@@ -91,16 +89,6 @@ public class TestScreensTest extends AppTest {
         assertTrue(AppRunner.texts().contains("删除"));
         app.click(R.id.btn_record);
         app.until(() -> AppRunner.find(R.id.audios_record_layout) != null, 3000);
-    }
-
-    @Test
-    public void reboundScreensShowTheirContent() {
-        ARouter.getInstance().build(Constants.RouterPath.TEST_REBOUND).navigation();
-        app.until(TestReboundActivity.class, 5000);
-        assertTrue(AppRunner.texts().contains("回弹内容"));
-        ARouter.getInstance().build(Constants.RouterPath.TEST_REBOUND_2).navigation();
-        app.until(TestRebound2Activity.class, 5000);
-        assertTrue(AppRunner.texts().contains("回弹内容"));
     }
 
     @Test

@@ -26,10 +26,6 @@ public class ExpandableLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    public boolean isExpanded() {
-        return expansion == 1f;
-    }
-
     public void expand() {
         setExpanded(true, true);
     }

@@ -91,11 +91,9 @@ final class AccountHandlers {
         return openSession(c, c.store.userForMobile(mobile.trim(), null));
     }
 
-    /** The carrier's service is absent: only a token a test handed out (StandInServer.carrierToken) passes. */
+    /** The carrier's service is absent, so no carrier token can be checked: one-click login is refused. */
     private static Object loginOneKey(Call c) {
-        String mobile = c.store.carrierTokens.remove(String.valueOf(c.str("code")));
-        if (mobile == null) throw fail("一键登录失败，请使用验证码登录");
-        return openSession(c, c.store.userForMobile(mobile, null));
+        throw fail("一键登录失败，请使用验证码登录");
     }
 
     private static String openSession(Call c, JsonObject user) {

@@ -115,28 +115,12 @@ public final class StandInServer {
         if (savedHttpsFactory != null) HttpsURLConnection.setDefaultSSLSocketFactory(savedHttpsFactory);
     }
 
-    public int port() {
-        return listener.getLocalPort();
-    }
-
     // ---- what tests may look at or set ----
 
     /** The last verification code "sent by SMS" to this mobile number, or null. */
     public String lastCode(String mobile) {
         synchronized (store) {
             return store.sentCodes.get(mobile);
-        }
-    }
-
-    /**
-     * Hands out a carrier token for one-click login of this number, as the carrier's service would;
-     * the login host accepts only tokens handed out here, and each once.
-     */
-    public String carrierToken(String mobile) {
-        synchronized (store) {
-            String token = "carrier-" + store.newCode() + "-" + store.newId();
-            store.carrierTokens.put(token, mobile);
-            return token;
         }
     }
 
@@ -215,7 +199,7 @@ public final class StandInServer {
 
     private void install() throws GeneralSecurityException {
         for (String key : PROPERTIES) savedProperties.put(key, System.getProperty(key));
-        String port = String.valueOf(port());
+        String port = String.valueOf(listener.getLocalPort());
         String loopback = InetAddress.getLoopbackAddress().getHostAddress();
         System.setProperty("http.proxyHost", loopback);
         System.setProperty("http.proxyPort", port);

@@ -38,8 +38,6 @@ final class Store {
     final Map<String, String> codes = new HashMap<>();
     /** mobile → the last code sent to it, kept for tests that read the "SMS". */
     final Map<String, String> sentCodes = new HashMap<>();
-    /** carrier tokens that tests handed out (token → mobile); the carrier itself is absent. */
-    final Map<String, String> carrierTokens = new HashMap<>();
     /** path under the app host → uploaded file. */
     final Map<String, Upload> uploads = new HashMap<>();
     /** userId → that user's learning state (words, levels, likes, dialogue progress, points). */

@@ -51,23 +51,8 @@ public abstract class BasePopupView extends FrameLayout {
         return 0;
     }
 
-    /** A positive value caps the content's width. */
-    protected int getMaxWidth() {
-        return 0;
-    }
-
     /** A positive value caps the content's height. */
     protected int getMaxHeight() {
-        return 0;
-    }
-
-    /** A positive value replaces the content layout's own width. */
-    protected int getPopupWidth() {
-        return 0;
-    }
-
-    /** A positive value replaces the content layout's own height. */
-    protected int getPopupHeight() {
         return 0;
     }
 
@@ -104,10 +89,6 @@ public abstract class BasePopupView extends FrameLayout {
         return showing && !dismissing;
     }
 
-    public boolean isDismiss() {
-        return !showing;
-    }
-
     public BasePopupView show() {
         Activity activity = findActivity(getContext());
         if (showing || activity == null || activity.isFinishing()) {
@@ -118,8 +99,6 @@ public abstract class BasePopupView extends FrameLayout {
         if (implView == null) {
             implView = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, false);
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) implView.getLayoutParams();
-            if (getPopupWidth() > 0) params.width = getPopupWidth();
-            if (getPopupHeight() > 0) params.height = getPopupHeight();
             placeContent(params);
             addView(implView, params);
         }
@@ -257,13 +236,10 @@ public abstract class BasePopupView extends FrameLayout {
     protected void measureChildWithMargins(View child, int widthSpec, int widthUsed, int heightSpec, int heightUsed) {
         super.measureChildWithMargins(child, widthSpec, widthUsed, heightSpec, heightUsed);
         if (child != implView) return;
-        int maxW = getMaxWidth();
         int maxH = getMaxHeight();
-        boolean wide = maxW > 0 && child.getMeasuredWidth() > maxW;
-        boolean high = maxH > 0 && child.getMeasuredHeight() > maxH;
-        if (wide || high) {
-            child.measure(MeasureSpec.makeMeasureSpec(wide ? maxW : child.getMeasuredWidth(), MeasureSpec.EXACTLY),
-                    MeasureSpec.makeMeasureSpec(high ? maxH : child.getMeasuredHeight(), MeasureSpec.EXACTLY));
+        if (maxH > 0 && child.getMeasuredHeight() > maxH) {
+            child.measure(MeasureSpec.makeMeasureSpec(child.getMeasuredWidth(), MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(maxH, MeasureSpec.EXACTLY));
         }
     }
 }

@@ -410,8 +410,8 @@ class TeacherSideJobCheckedChapterActivity :
             }
 
         })
-        // Opens a reply popup whose text starts with the replied user's name; the same map is
-        // handed back to submitJobComment together with the typed content.
+        // Opens a reply popup whose text starts with the replied user's name; ReplyCommentSendListener
+        // hands the same map, with the typed content, on to submitReplyComment.
         jobAdapter.setOnCommonClickListener(object : OnCommonCallbackListener {
             override fun onCallback(view: View, map: Map<String, Any>?, position: Int) {
                 if (map == null) return

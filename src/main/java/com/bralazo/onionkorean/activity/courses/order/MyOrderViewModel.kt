@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 class MyOrderViewModel : JDViewModel() {
 
     /**
-     * Entries may be null; they, and a null data field, are passed on without any filtering.
+     * The order list as the server sends it, passed on without any filtering.
      */
     val myOrderListLive = MutableLiveData<ArrayList<MyOrder>>()
 
