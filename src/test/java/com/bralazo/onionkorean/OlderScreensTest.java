@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.bralazo.onionkorean.activity.previous.NoticeActivity;
 import com.bralazo.onionkorean.fragment.HomeFragment;
+import com.bralazo.onionkorean.fragment.VideoFragment;
+import com.bralazo.onionkorean.view.UpdateDialog;
 import com.bralazo.onionkorean.activity.previous.ProductActivity;
 import com.bralazo.onionkorean.activity.previous.WriteActivity;
 import com.bralazo.onionkorean.view.write.WriteView;
@@ -71,7 +74,12 @@ public class OlderScreensTest extends AppTest {
     }
 
     @Test
-    public void productListShowsTheServersProducts() {
+    public void productListShowsTheServersProductsAndNoneSignedOut() {
+        ProductActivity refused = (ProductActivity) app.start(intent(ProductActivity.class));
+        app.until(() -> "get data completed.".equals(toast()), 10000);
+        assertEquals(0, ((RecyclerView) refused.findViewById(R.id.rv_main)).getAdapter().getItemCount());
+        refused.finish();
+
         signedIn(STUDENT);
         ProductActivity products = (ProductActivity) app.start(intent(ProductActivity.class));
         RecyclerView list = products.findViewById(R.id.rv_main);
@@ -157,5 +165,43 @@ public class OlderScreensTest extends AppTest {
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment() instanceof HomeFragment);
         assertTrue(AppRunner.texts().contains("10002"));
+    }
+
+    @Test
+    public void oldHomesVideoCardOpensTheVideoPageWhoseQuizLetsTheVideoPlayOn() {
+        signedIn(STUDENT);
+        // the older screens' client sends the token that the older login keeps
+        com.blankj.utilcode.util.SPStaticUtils.put("token", server.login(STUDENT));
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
+                source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(10000, 0));
+        MainActivity main = (MainActivity) app.start(intent(MainActivity.class));
+        app.until(() -> main.viewModel.version.getValue() != null, 10000);
+        // the server's current version is no forced update: nothing covers the screen
+        assertFalse(UpdateDialog.dialog != null && UpdateDialog.dialog.isShowing());
+
+        app.click(R.id.linear_home_first);
+        app.until(() -> primary(main) instanceof VideoFragment, 5000);
+        VideoFragment page = (VideoFragment) primary(main);
+        app.until(() -> page.videoList.size() == 3, 10000);
+        // the oldest video has the quiz
+        page.binding.viewPager.setCurrentItem(2);
+        app.until(() -> playing(page) && AppRunner.texts().contains("答题"), 10000);
+        page.pauseIfPlaying(); // as when the page leaves the screen
+        assertFalse(playing(page));
+        HomeScreensTest.textView("答题").performClick();
+        app.until(() -> AppRunner.texts().contains("안녕하세요"), 5000);
+        View answer = HomeScreensTest.textView("안녕하세요");
+        while (!answer.hasOnClickListeners()) answer = (View) answer.getParent();
+        answer.performClick();
+        app.until(() -> playing(page), 5000);
+    }
+
+    private static boolean playing(VideoFragment page) {
+        return page.videoView.getCurrentPlayState() == xyz.doikki.videoplayer.player.VideoView.STATE_PLAYING;
+    }
+
+    private static androidx.fragment.app.Fragment primary(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }

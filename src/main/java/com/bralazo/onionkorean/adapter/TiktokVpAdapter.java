@@ -22,7 +22,7 @@ import com.bralazo.onionkorean.base.BaseData;
 import com.bralazo.onionkorean.bean.ShareBean;
 import com.bralazo.onionkorean.bean.TikVideoBean;
 import com.bralazo.onionkorean.bean.VideoDetail;
-import com.bralazo.onionkorean.ui.main.havelook.VideoStudyFragment;
+import com.bralazo.onionkorean.fragment.VideoFragment;
 import com.bralazo.onionkorean.view.QuestionDialog;
 import com.bralazo.onionkorean.view.ShareDialog;
 import com.bralazo.onionkorean.view.TikTokView;
@@ -44,7 +44,7 @@ public class TiktokVpAdapter extends PagerAdapter {
         void onLikeChanged();
     }
 
-    public VideoStudyFragment fragment;
+    public VideoFragment fragment;
     public TikVideoActivity activity;
 
     public List<TikVideoBean.Dates> dates;
@@ -52,7 +52,7 @@ public class TiktokVpAdapter extends PagerAdapter {
     public List<View> recycledViews = new ArrayList<>();
     public ArrayList<VideoDetail.QuestionList> questionList = new ArrayList<>();
 
-    public TiktokVpAdapter(VideoStudyFragment fragment, List<TikVideoBean.Dates> dates, OnLikeChangedListener likeListener) {
+    public TiktokVpAdapter(VideoFragment fragment, List<TikVideoBean.Dates> dates, OnLikeChangedListener likeListener) {
         this.fragment = fragment;
         this.dates = dates;
         this.likeListener = likeListener;

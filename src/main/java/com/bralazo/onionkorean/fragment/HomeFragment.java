@@ -128,7 +128,7 @@ public class HomeFragment extends Fragment {
 
     private void onSwitchTabClick(View v) {
         MainActivity activity = (MainActivity) getActivity();
-        activity.selectNavItem(R.id.nav_play);
+        activity.selectNavItem(R.id.videoFragment);
     }
 
     private void onSyllableClick(View v) {

@@ -360,7 +360,7 @@ public class VideoFragment extends BaseVideoFragment<VideoView> {
 
     public final void initPager() {
         binding.viewPager.setOffscreenPageLimit(4);
-        adapter = new TiktokVpAdapter((com.bralazo.onionkorean.activity.previous.TikVideoActivity) null, videoList, new TiktokVpAdapter.OnLikeChangedListener() {
+        adapter = new TiktokVpAdapter(this, videoList, new TiktokVpAdapter.OnLikeChangedListener() {
             @Override
             public void onLikeChanged() {
                 // 刷新喜欢列表，并通知首页、喜欢页和书籍页刷新

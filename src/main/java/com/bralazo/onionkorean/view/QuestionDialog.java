@@ -20,7 +20,7 @@ import com.bralazo.onionkorean.R;
 import com.bralazo.onionkorean.activity.previous.TikVideoActivity;
 import com.bralazo.onionkorean.adapter.VideoQuestionAdapter;
 import com.bralazo.onionkorean.bean.VideoDetail;
-import com.bralazo.onionkorean.ui.main.havelook.VideoStudyFragment;
+import com.bralazo.onionkorean.fragment.VideoFragment;
 
 /**
  * @description 弹出题目
@@ -63,7 +63,7 @@ public class QuestionDialog {
 
     }
 
-    public static void show(Context mContext, VideoDetail.QuestionList questionLists, VideoStudyFragment fragment) {
+    public static void show(Context mContext, VideoDetail.QuestionList questionLists, VideoFragment fragment) {
         //使用QuestionDialog样式创建dialog
         dialog = new Dialog(mContext, R.style.QuestionDialog);
         //设置dialog弹框的布局
@@ -97,7 +97,7 @@ public class QuestionDialog {
         lvRv.setAdapter(lvAdapter);
         dialog.setOnDismissListener(dialog -> {
             if (fragment != null) {
-                fragment.onResume();
+                fragment.resumeIfPaused();
             }
 
         });

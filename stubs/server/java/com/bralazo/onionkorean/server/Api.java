@@ -2,8 +2,9 @@
  * Part of the stand-in for the app's backend (see StandInServer). Routes a request by host and
  * path, checks the login token, reads parameters (query, JSON body, form or multipart) and wraps
  * answers the way the app reads them: {"code":"SUCCESS","message":...,"data":...}, the same shape
- * for HttpResult (Kotlin services) and BaseData (Java services). A refusal has code "FAIL" and a
- * message; a call that needs login without a valid "token" header gets message "未登录".
+ * for HttpResult (Kotlin services) and BaseData (Java services), with BaseData's errorCode (0 on
+ * success, 1 otherwise) for the older screens. A refusal has code "FAIL" and a message; a call
+ * that needs login without a valid "token" header gets message "未登录".
  */
 package com.bralazo.onionkorean.server;
 
@@ -117,6 +118,7 @@ final class Api {
         JsonObject o = new JsonObject();
         o.addProperty("code", code);
         o.addProperty("message", message);
+        o.addProperty("errorCode", "SUCCESS".equals(code) ? 0 : 1);
         o.add("data", data == null ? JsonNull.INSTANCE : data);
         return o.toString();
     }
