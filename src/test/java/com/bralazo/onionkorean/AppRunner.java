@@ -37,6 +37,7 @@ import java.util.List;
 public class AppRunner {
     private final Application app = ApplicationProvider.getApplicationContext();
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    private final java.util.Set<Activity> answered = new java.util.HashSet<>();
     private int shots;
     /** The start command draws each screen into target/screens/; tests only print them. */
     public boolean pictures;
@@ -78,8 +79,27 @@ public class AppRunner {
         return current();
     }
 
-    /** Starts every activity the app has asked for since the last call. */
+    /**
+     * Hands the result of each activity that has finished to the activity below it, if that one
+     * started it for a result, as Android does; then starts every activity the app has asked for
+     * since the last call.
+     */
     public void follow() {
+        for (int i = started.size() - 1; i > 0; i--) {
+            Activity done = started.get(i).get();
+            if (!done.isFinishing() || !answered.add(done)) continue;
+            for (int j = i - 1; j >= 0; j--) {
+                Activity caller = started.get(j).get();
+                if (caller.isFinishing()) continue;
+                try {
+                    shadowOf(caller).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                } catch (NullPointerException e) {
+                    // started without asking for a result
+                    if (!String.valueOf(e.getMessage()).startsWith("No intent matches")) throw e;
+                }
+                break;
+            }
+        }
         for (int i = 0; i < 20; i++) {
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next == null) return;
@@ -87,6 +107,9 @@ public class AppRunner {
                 List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(next, 0);
                 if (found.isEmpty()) continue;
                 next.setComponent(new ComponentName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name));
+            } else if (app.getPackageManager().resolveActivity(next, 0) == null) {
+                // a device refuses to start an activity its manifest does not declare
+                throw new AssertionError(next.getComponent().getClassName() + " is not declared in the manifest");
             }
             start(next);
         }
@@ -182,6 +205,13 @@ public class AppRunner {
         return roots;
     }
 
+    private static void textures(View v, List<View> out) {
+        if (v instanceof android.view.TextureView && v.getVisibility() == View.VISIBLE) out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) textures(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
     private static void collect(View v, List<String> out) {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v instanceof TextView) {
@@ -207,7 +237,13 @@ public class AppRunner {
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
+        // a TextureView (a video's surface) keeps the software canvas from drawing the rest of its
+        // window here; a device draws the video's frame in its place
+        List<View> surfaces = new ArrayList<>();
+        for (View r : roots) textures(r, surfaces);
+        for (View t : surfaces) t.setVisibility(View.INVISIBLE);
         for (View r : roots) r.draw(canvas);
+        for (View t : surfaces) t.setVisibility(View.VISIBLE);
         File dir = new File("target/screens");
         dir.mkdirs();
         File png = new File(dir, String.format("%02d-%s.png", ++shots, name.substring(name.lastIndexOf('.') + 1)));

@@ -69,6 +69,11 @@ public abstract class AppTest {
             f.setAccessible(true);
             f.set(null, false);
         }
+        // PictureSelector ignores an open within 600 ms of the last one; the clock restarts each test
+        // near 0, where a device's has run since boot
+        java.lang.reflect.Field lastClick = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.set(null, -600L);
         java.lang.reflect.Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
         clear.setAccessible(true);
         clear.invoke(null);

@@ -50,8 +50,10 @@ public class DialogueTest extends AppTest {
         assertTrue(AppRunner.texts().contains("第2单元  学校生活"));
         clickText("第1单元  自我介绍");
         app.until(() -> AppRunner.texts().contains("第1节  初次见面"), 5000);
+        // no role play recorded yet: no subsection offers its playback
+        assertNull(AppRunner.find(R.id.iv_dialogue_record_flag));
         clickText("第1节  初次见面");
-        app.until(DialogueActivity.class, 3000);
+        assertFalse(app.until(DialogueActivity.class, 3000).isRecordDialogue);
         app.until(() -> AppRunner.texts().contains("안녕하세요? 저는 민수예요."), 10000);
         assertTrue(AppRunner.texts().contains("你好，我是民秀。"));
     }
@@ -137,6 +139,11 @@ public class DialogueTest extends AppTest {
         app.idle();
         assertTrue(app.current().isFinishing());
         assertTrue(dialogue.isFinishing());
+
+        // the unit list now offers the recorded role play's playback
+        openBook();
+        clickText("第1单元  自我介绍");
+        app.until(() -> AppRunner.find(R.id.iv_dialogue_record_flag) != null, 5000);
     }
 
     @Test

@@ -168,9 +168,9 @@ public class DubbingTest extends AppTest {
         signedIn("13800000001");
         ARouter.getInstance().build("/onionkorean/dubbing_works_detail")
                 .withString("dubMaterialId", "1").withString("userDubShowId", "1").navigation();
-        app.until(() -> AppRunner.texts().contains("金老师") && AppRunner.texts().contains("37"), 10000);
+        app.until(() -> AppRunner.texts().contains("金老师") && AppRunner.texts().contains("37")
+                && AppRunner.texts().contains("1人也配了这个视频"), 10000);
         assertEquals(37, show(1).get("seeNumber").getAsInt());
-        assertTrue(AppRunner.texts().contains("1人也配了这个视频"));
     }
 
     @Test

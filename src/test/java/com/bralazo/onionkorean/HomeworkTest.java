@@ -97,23 +97,30 @@ public class HomeworkTest extends AppTest {
         app.click(R.id.ll_image);
         app.until(() -> AppRunner.find(com.luck.picture.lib.R.id.btnCheck) != null, 10000);
         app.screen();
-        app.click(com.luck.picture.lib.R.id.btnCheck);
-        app.pause(300);
+        // both photos, the large one and the small one
+        List<View> checks = new ArrayList<>();
+        views(app.current().getWindow().getDecorView(), com.luck.picture.lib.R.id.btnCheck, checks);
+        // (the gallery answers every page the picker asks for with the same two photos)
+        for (View check : checks.subList(0, 2)) {
+            check.performClick();
+            app.pause(300);
+        }
         app.click(com.luck.picture.lib.R.id.ps_complete_select);
-        app.until(() -> ((RecyclerView) edit.findViewById(R.id.rv_edit_image_video)).getAdapter().getItemCount() == 1, 10000);
+        app.until(() -> ((RecyclerView) edit.findViewById(R.id.rv_edit_image_video)).getAdapter().getItemCount() == 2, 10000);
         app.screen();
         app.pause(600);
         app.click(R.id.tv_submit_job);
         app.until(StudentSideJobFinishActivity.class, 15000);
         app.until(() -> AppRunner.texts().contains("提交成功"), 10000);
 
-        // the server keeps the text, the uploaded clip and the uploaded photo
+        // the server keeps the text, the uploaded clip and the uploaded photos
         JsonObject job = myJob(102);
         assertEquals("가 나 다 라", job.get("content").getAsString());
         JsonArray sources = job.getAsJsonArray("sourceList");
-        assertEquals(2, sources.size());
+        assertEquals(3, sources.size());
         assertEquals(1, sources.get(0).getAsJsonObject().get("sourceType").getAsInt());
         assertEquals(0, sources.get(1).getAsJsonObject().get("sourceType").getAsInt());
+        assertEquals(0, sources.get(2).getAsJsonObject().get("sourceType").getAsInt());
         for (JsonElement source : sources) {
             assertTrue(source.getAsJsonObject().get("sourceUrl").getAsString().startsWith("http://dev-app-api.example/upload/"));
         }
@@ -124,12 +131,12 @@ public class HomeworkTest extends AppTest {
         app.until(StudentSideMyJobActivity.class, 5000);
         app.until(() -> AppRunner.texts().contains("가 나 다 라") && AppRunner.texts().contains("아 야 어 여 오 요 우 유 으 이"), 10000);
 
-        // and its detail shows the text, the clip and the photo
+        // and its detail shows the text, the clip and the photos
         openDetail(job.get("id").getAsString());
         StudentSideJobDetailActivity detail = (StudentSideJobDetailActivity) app.current();
         app.until(() -> "가 나 다 라".equals(((TextView) detail.findViewById(R.id.tv_content)).getText().toString()), 10000);
         assertEquals(1, ((RecyclerView) detail.findViewById(R.id.rv_audio)).getAdapter().getItemCount());
-        assertEquals(1, ((RecyclerView) detail.findViewById(R.id.rv_image_video)).getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) detail.findViewById(R.id.rv_image_video)).getAdapter().getItemCount());
     }
 
     @Test
@@ -197,19 +204,19 @@ public class HomeworkTest extends AppTest {
     // ---- helpers ----
 
     /** The simulated device lets the app record and read its pictures. */
-    private void grantDevice() {
+    static void grantDevice() {
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 "android.permission.MANAGE_EXTERNAL_STORAGE", Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, "android.permission.READ_MEDIA_IMAGES",
                 "android.permission.READ_MEDIA_VIDEO", Manifest.permission.CAMERA);
     }
 
-    /** Puts a photo into the device's gallery (its media store), which PictureSelector lists. */
-    private void photoInGallery() throws IOException {
+    /** Puts photos into the device's gallery (its media store), which PictureSelector lists. */
+    static void photoInGallery() throws IOException {
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         dir.mkdirs();
         File photo = new File(dir, "vowels.png");
-        // a photo as a camera takes it, large enough to be compressed before it is sent
+        // a photo as a camera takes it
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(256, 256, java.awt.image.BufferedImage.TYPE_INT_RGB);
         java.util.Random noise = new java.util.Random(1);
         for (int x = 0; x < 256; x++) for (int y = 0; y < 256; y++) image.setRGB(x, y, noise.nextInt(0xFFFFFF));
@@ -219,8 +226,12 @@ public class HomeworkTest extends AppTest {
         File appData = new File(Environment.getExternalStorageDirectory(), "Android/data");
         appData.mkdirs();
         ShadowEnvironment.setExternalStorageDirectory(appData.toPath());
+        // and a small one
+        File small = new File(dir, "consonants.png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(32, 32, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", small);
         Gallery.photos.clear();
         Gallery.photos.add(photo);
+        Gallery.photos.add(small);
         Robolectric.setupContentProvider(Gallery.class, "media");
     }
 
@@ -342,6 +353,15 @@ public class HomeworkTest extends AppTest {
         }
         v.performClick();
         app.idle();
+    }
+
+    /** The shown views with this id under a view. */
+    private static void views(View v, int id, List<View> out) {
+        if (!v.isShown()) return;
+        if (v.getId() == id) out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views(((ViewGroup) v).getChildAt(i), id, out);
+        }
     }
 
     private static TextView textView(String text) {

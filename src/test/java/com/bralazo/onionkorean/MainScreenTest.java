@@ -106,6 +106,33 @@ public class MainScreenTest extends AppTest {
     }
 
     @Test
+    public void theLookPagesQuizAnsweredRightIsNotOfferedAgain() {
+        // every video plays for 3 s: its quiz is offered once 1.5 s of it has played
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        String mobile = "13800000001";
+        MainNewActivity main = launchSignedIn(mobile);
+        tap(R.id.tab_look);
+        ViewPager2 feed = inside(main, 3).findViewById(R.id.view_pager2);
+        app.until(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 3, 10000);
+        // the oldest video has the quiz
+        feed.setCurrentItem(2);
+        app.until(() -> AppRunner.texts().contains("“你好”用韩语怎么说？"), 10000);
+        View answer = HomeScreensTest.textView("안녕하세요");
+        while (!answer.hasOnClickListeners()) answer = (View) answer.getParent();
+        answer.performClick();
+        app.until(() -> server.state(mobile).getAsJsonObject("videoAnswers").has("1"), 5000);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().cancel();
+        app.idle();
+
+        // back on the video later, past its half: the quiz is not offered again
+        feed.setCurrentItem(1);
+        app.pause(500);
+        feed.setCurrentItem(2);
+        app.pause(3000);
+        assertFalse(AppRunner.texts().contains("“你好”用韩语怎么说？"));
+    }
+
+    @Test
     public void theLookTabReturnsToTheLookPageShownLast() {
         MainNewActivity main = launchSignedIn("13800000001");
         ViewPager2 pager = main.findViewById(R.id.view_pager2);

@@ -105,6 +105,28 @@ public class MePageTest extends AppTest {
     }
 
     @Test
+    public void anAvatarPickedFromTheGalleryIsCroppedAndUploaded() throws java.io.IOException {
+        signedIn(STUDENT);
+        HomeworkTest.grantDevice();
+        HomeworkTest.photoInGallery();
+        ARouter.getInstance().build("/onionkorean/personal_info").navigation();
+        app.until(PersonalInfoActivity.class, 5000);
+        app.until(() -> AppRunner.texts().contains("小葱"), 5000);
+        app.click(R.id.fl_head_image);
+        app.until(() -> AppRunner.texts().contains("从相册选中"), 3000);
+        View row = HomeScreensTest.textView("从相册选中");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        app.until(() -> AppRunner.find(com.luck.picture.lib.R.id.btnCheck) != null, 10000);
+        app.click(com.luck.picture.lib.R.id.btnCheck);
+        app.pause(600); // the picker ignores taps closer than 600 ms
+        app.click(com.luck.picture.lib.R.id.ps_complete_select);
+        app.until(com.yalantis.ucrop.UCropActivity.class, 5000);
+        clickText("确定");
+        app.until(() -> server.user(STUDENT).get("avatar").getAsString().startsWith("http://dev-app-api.example/upload/"), 10000);
+    }
+
+    @Test
     public void logoutFromSettingsClearsTheTokenAndReturnsToLogin() {
         mePage();
         app.click(R.id.badge_icon);

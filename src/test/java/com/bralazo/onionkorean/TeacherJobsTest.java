@@ -65,8 +65,8 @@ public class TeacherJobsTest extends AppTest {
         app.until(() -> AppRunner.texts().contains("第1课 元音") && AppRunner.texts().contains("小葱"), 10000);
         assertTrue(AppRunner.texts().contains(CONTENT));
         assertTrue(AppRunner.texts().contains("已解锁1课时"));
-        assertEquals("1", ((TextView) personal.findViewById(R.id.tv_class_number)).getText().toString());
-        assertEquals("1", ((TextView) personal.findViewById(R.id.tv_liked_job_number)).getText().toString());
+        app.until(() -> "1".contentEquals(((TextView) personal.findViewById(R.id.tv_class_number)).getText())
+                && "1".contentEquals(((TextView) personal.findViewById(R.id.tv_liked_job_number)).getText()), 5000);
     }
 
     @Test

@@ -1,7 +1,8 @@
 /*
- * PictureSelector's compressor for the app: each picked image is compressed with Luban (images
- * under 100 KB are kept as they are) and its compressed path handed back; an image that fails to
- * compress is handed back without a compressed path.
+ * PictureSelector's compressor for the app: each picked image, however small, is compressed with
+ * Luban into the app's cache (PictureSelector keeps a compressed path only from the app's own
+ * storage) and its compressed path handed back; an image that fails to compress is handed back
+ * without a compressed path.
  */
 package com.bralazo.onionkorean.image;
 
@@ -21,7 +22,7 @@ public class ImageCompressEngine implements CompressFileEngine {
 
     @Override
     public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
-        Luban.with(context).load(source).ignoreBy(100).setCompressListener(new OnNewCompressListener() {
+        Luban.with(context).load(source).ignoreBy(0).setCompressListener(new OnNewCompressListener() {
             @Override
             public void onStart() {
             }

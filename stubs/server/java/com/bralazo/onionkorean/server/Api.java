@@ -58,6 +58,8 @@ final class Api {
     private final Store store;
     private final Gson gson = new Gson();
     private final Map<String, Route> routes = new HashMap<>();
+    /** Snapshots taken so far: video file and time → JPEG. */
+    private final Map<String, byte[]> frames = new java.util.concurrent.ConcurrentHashMap<>();
 
     Api(Store store) {
         this.store = store;
@@ -74,8 +76,12 @@ final class Api {
     }
 
     Response handle(Request request) {
+        String process = request.query.get("x-oss-process");
+        // a snapshot reads only the media files, so it does not wait for the store
+        boolean snapshot = "GET".equals(request.method) && process != null && process.startsWith("video/snapshot");
+        Response response = snapshot ? snapshot(request.path, process) : null;
         synchronized (store) {
-            Response response = dispatch(request);
+            if (response == null) response = dispatch(request);
             System.out.println("[stand-in] " + request.method + " " + request.host + "/" + request.path
                     + " -> " + response.status + (response.contentType.startsWith("application/json") && response.body.length < 300
                     ? " " + new String(response.body, StandardCharsets.UTF_8) : ""));
@@ -89,6 +95,10 @@ final class Api {
             if (host.startsWith("h5")) return page(request.path);
             if (host.equals("config.example") && request.path.equals("data/changeAddress.json")) {
                 return Response.json(200, store.db.get("domainConfig").toString());
+            }
+            // the media host's operation videos (the first lesson's) are the placeholder video
+            if (host.equals("media.example") && request.path.startsWith("data/operate/")) {
+                return file("media/video.mp4");
             }
             if (host.equals("fanyi-api.baidu.com")) {
                 return Response.json(200, ContentHandlers.translate(store, new Call(request, store, null)).toString());
@@ -142,6 +152,34 @@ final class Api {
             return new Response(200, "application/vnd.android.package-archive", updatePackage());
         }
         return null;
+    }
+
+    /**
+     * The storage service's video snapshot (x-oss-process=video/snapshot,t_3000,...): a JPEG of
+     * the video's frame at that time (in ms), or its last frame when the video is shorter, taken
+     * with Debian's ffmpeg program.
+     */
+    private Response snapshot(String path, String process) {
+        File video = new File(new File(store.dir, "media"), path.substring(path.lastIndexOf('/') + 1));
+        if (!path.startsWith("media/") || !video.isFile()) return Response.json(404, envelope("NOT_FOUND", "no such video: " + path, null));
+        String at = process.replaceAll(".*,t_(\\d+).*", "$1");
+        String seconds = at.matches("\\d+") ? String.valueOf(Long.parseLong(at) / 1000.0) : "0";
+        byte[] jpeg = frames.computeIfAbsent(video.getName() + "@" + seconds, key -> frame(video, seconds));
+        return jpeg.length > 0 ? new Response(200, "image/jpeg", jpeg) : Response.json(404, envelope("NOT_FOUND", "no frame in " + path, null));
+    }
+
+    private static byte[] frame(File video, String seconds) {
+        for (String[] seek : new String[][]{{"-ss", seconds}, {"-sseof", "-0.1"}}) {
+            try {
+                Process ffmpeg = new ProcessBuilder("/usr/bin/ffmpeg", "-v", "error", seek[0], seek[1], "-i", video.getPath(),
+                        "-frames:v", "1", "-f", "image2pipe", "-c:v", "mjpeg", "-").redirectError(ProcessBuilder.Redirect.DISCARD).start();
+                byte[] jpeg = ffmpeg.getInputStream().readAllBytes();
+                if (jpeg.length > 0) return jpeg;
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return new byte[0];
     }
 
     /** The update download: a small archive standing in for the new package. */

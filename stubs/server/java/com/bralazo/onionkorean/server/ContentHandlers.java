@@ -122,6 +122,7 @@ final class ContentHandlers {
             JsonObject question = q.getAsJsonObject();
             String id = str(question, "id");
             question.addProperty("isAnswerId", answers.has(id) ? answers.get(id).getAsLong() : 0);
+            if (answers.has(id)) question.addProperty("userAnswer", answers.get(id).getAsString());
         }
         return v;
     }
@@ -286,7 +287,10 @@ final class ContentHandlers {
         throw fail("对话不存在");
     }
 
-    /** A book's units with their subsections and this user's progress (2 = finished). */
+    /**
+     * A book's units with their subsections, this user's progress (2 = finished) and whether this
+     * user has recorded a subsection's role play.
+     */
     private static JsonArray units(Call c, JsonObject book) {
         JsonObject progress = c.store.state(c.myId()).getAsJsonObject("dramaStatus");
         JsonArray out = new JsonArray();
@@ -297,6 +301,7 @@ final class ContentHandlers {
                 sub.remove("dramaDetails");
                 String id = str(sub, "id");
                 sub.addProperty("status", progress.has(id) ? progress.get(id).getAsInt() : 0);
+                sub.addProperty("isRoleDialogue", recording(c, num(sub, "id")) != null);
             }
             out.add(unit);
         }
@@ -319,7 +324,7 @@ final class ContentHandlers {
         JsonObject sub = subsection(c.store, c.id("dramaChapterId"));
         JsonObject v = new JsonObject();
         v.add("dramaDetails", sub.get("dramaDetails").deepCopy());
-        v.add("isRoleDialogue", sub.get("isRoleDialogue"));
+        v.addProperty("isRoleDialogue", recording(c, num(sub, "id")) != null);
         return v;
     }
 
@@ -340,7 +345,11 @@ final class ContentHandlers {
     }
 
     private static Object recording(Call c) {
-        long subsection = c.id("dramaChapterId");
+        return recording(c, c.id("dramaChapterId"));
+    }
+
+    /** This user's latest role-play recording of the subsection, or null. */
+    private static JsonObject recording(Call c, long subsection) {
         List<JsonObject> mine = c.store.where("dialogueRecords",
                 r -> num(r, "userId") == c.myId() && num(r, "relationId") == subsection);
         return mine.isEmpty() ? null : mine.get(mine.size() - 1).deepCopy();

@@ -1,12 +1,15 @@
 /*
- * Uploads a list of local files one after another through the common file upload, writing each
- * server address into the file's uploadUrl. Files that already have an address (kept from an
- * earlier submit) are not sent again. After each file the listener hears how many are done; the
- * first failure stops the upload and is reported instead. The listener is called on the caller's
- * dispatcher; the network work runs on the IO dispatcher.
+ * Uploads a list of local files (paths, or the content:// addresses of picked media that were not
+ * compressed) one after another through the common file upload, writing each server address into
+ * the file's uploadUrl. Files that already have an address (kept from an earlier submit) are not
+ * sent again. After each file the listener hears how many are done; the first failure stops the
+ * upload and is reported instead. The listener is called on the caller's dispatcher; the network
+ * work runs on the IO dispatcher.
  */
 package com.bralazo.onionkorean.model.upload
 
+import android.net.Uri
+import com.blankj.utilcode.util.UriUtils
 import com.bralazo.onionkorean.entity.UploadFile
 import com.bralazo.onionkorean.http.ApiManager
 import com.mantou.jdlib.base.model.BaseM
@@ -43,7 +46,7 @@ class UploadFilesM : BaseM() {
 
     private suspend fun upload(path: String?): IResult {
         return try {
-            val file = File(path.orEmpty())
+            val file = if (path.orEmpty().startsWith("content://")) UriUtils.uri2File(Uri.parse(path)) else File(path.orEmpty())
             val type = (URLConnection.guessContentTypeFromName(file.name) ?: "application/octet-stream").toMediaTypeOrNull()
             val part = MultipartBody.Part.createFormData("file", file.name, file.asRequestBody(type))
             val response = ApiManager.getInstance().commonService.fileUpload(part)
