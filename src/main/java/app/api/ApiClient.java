@@ -51,7 +51,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class ApiClient {
-    public static ApiClient mInstance;
+    public static volatile ApiClient mInstance;
     public ArrayMap<String, Retrofit> mRetrofits;
 
     public ApiClient() {
@@ -93,9 +93,10 @@ public class ApiClient {
         OkHttpClient.Builder okhttpBuilder = new OkHttpClient.Builder();
         if (baseUrl.contains("https://app-server.example"))
             okhttpBuilder.addInterceptor(ApiClient::attachToken);
-        OkHttpClient okHttpClient = okhttpBuilder
-                .addInterceptor(new RequestInterceptor())
-                .addInterceptor(ApiClient::attachTokenHeader).build();
+        okhttpBuilder.addInterceptor(new RequestInterceptor());
+        if (baseUrl.contains("https://app-server.example"))
+            okhttpBuilder.addInterceptor(ApiClient::attachTokenHeader);
+        OkHttpClient okHttpClient = okhttpBuilder.build();
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(okHttpClient)
