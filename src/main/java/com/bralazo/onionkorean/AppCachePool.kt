@@ -233,6 +233,7 @@ class AppCachePool private constructor() {
     }
 
     fun removeInvitationCode() {
+        invitationCode = null
         SPUtils.getInstance(CACHE_FILE_NAME).remove("invitation_code")
     }
 
