@@ -29,6 +29,8 @@ public class NewLessionActivity extends BaseActivity {
 
     public ActivityNewLessionBinding binding;
 
+    private boolean pausedInBackground;
+
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_new_lession);
@@ -93,6 +95,17 @@ public class NewLessionActivity extends BaseActivity {
         super.onPause();
         if (binding.videoView.getCurrentPlayState() == 1) {
             binding.videoView.release();
+        } else if (binding.videoView.isPlaying()) {
+            binding.videoView.pause();
+            pausedInBackground = true;
+        }
+    }
+
+    @Override protected void onResume() {
+        super.onResume();
+        if (pausedInBackground) {
+            pausedInBackground = false;
+            binding.videoView.resume();
         }
     }
 }
