@@ -13,6 +13,9 @@ import util.StatusBarUtil;
 
 public class SplashActivity extends AppCompatActivity {
 
+    private final Handler mHandler = new Handler();
+    private Runnable mLaunchTask;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         StatusBarUtil.setStatusBar(this, true);
@@ -21,7 +24,7 @@ public class SplashActivity extends AppCompatActivity {
             SdkInitializer.init(getApplicationContext());
         }
 
-        new Handler().postDelayed(new Runnable() {
+        mLaunchTask = new Runnable() {
             @Override
             public void run() {
                 boolean isFirstOpen = SPStaticUtils.getBoolean("first_open", true);
@@ -34,7 +37,22 @@ public class SplashActivity extends AppCompatActivity {
                     finish();
                 }
             }
-        }, 2000);
+        };
+        mHandler.postDelayed(mLaunchTask, 2000);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (mLaunchTask != null) {
+            mHandler.postDelayed(mLaunchTask, 2000);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mHandler.removeCallbacks(mLaunchTask);
     }
 
     public final void startMainActivity() {
