@@ -36,6 +36,7 @@ public class StudyDetailActivity extends BaseActivity {
     public StudyDetailViewModel viewModel;
     public DetailVpAdapter adapter;
     public int studyId = -1;
+    private boolean pausedInBackground;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -130,10 +131,22 @@ public class StudyDetailActivity extends BaseActivity {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (pausedInBackground) {
+            pausedInBackground = false;
+            binding.videoView.resume();
+        }
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         if (binding.videoView.getCurrentPlayState() == 1) {
             binding.videoView.release();
+        } else if (binding.videoView.isPlaying()) {
+            binding.videoView.pause();
+            pausedInBackground = true;
         }
         if (adapter != null) {
             adapter.stopPlaying();
