@@ -23,12 +23,15 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 public class StudyListActivity extends BaseActivity implements View.OnClickListener {
 
     public ActivityStudyListBinding binding;
+
+    private Disposable disposable;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -46,10 +49,19 @@ public class StudyListActivity extends BaseActivity implements View.OnClickListe
         finish();
     }
 
+    @Override
+    public void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     public void loadSyllableLists() {
         ApiClient.getInstance().loadSyllableList(new Observer<BaseData<List<SyllableList>>>() {
             @Override
             public void onSubscribe(Disposable d) {
+                disposable = d;
                 WaitDialog.show(R.string.toast_wait);
             }
 
@@ -67,7 +79,7 @@ public class StudyListActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onNext(BaseData<List<SyllableList>> data) {
                 if (data.getCode().equals("SUCCESS")) {
-                    Map<String, List<StudyItem>> dictionary = new ArrayMap<>();
+                    Map<String, List<StudyItem>> dictionary = new LinkedHashMap<>();
 
                     for (SyllableList item : data.getData()) {
                         String key = item.getTitle();
