@@ -57,9 +57,8 @@ public class UserAgreementPrivacyActivity extends BaseActivity {
         StringBuilder sb = new StringBuilder();
         String line;
 
-        try {
-            InputStreamReader ir = new InputStreamReader(getResources().getAssets().open(isPrivacy ? "privice.txt" : "user_agreement.txt"));
-            BufferedReader input = new BufferedReader(ir);
+        try (InputStreamReader ir = new InputStreamReader(getResources().getAssets().open(isPrivacy ? "privice.txt" : "user_agreement.txt"));
+             BufferedReader input = new BufferedReader(ir)) {
             while ((line = input.readLine()) != null) {
                 // Every line gets a trailing newline, so non-empty text always ends with one. For
                 // example, lines "a" and "b" give "a\nb\n".
