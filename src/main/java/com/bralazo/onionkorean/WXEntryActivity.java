@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.util.Log;
 import android.widget.Toast;
 
 import com.bralazo.onionkorean.util.HttpRequester;
@@ -55,8 +56,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     String scope = o.getString("scope");
 
                 } catch (JSONException ex) {
-                    getTag();
-                    ex.getMessage();
+                    Log.e(getTag(), "Failed to parse token response: " + ex.getMessage(), ex);
                 }
             }
         }
