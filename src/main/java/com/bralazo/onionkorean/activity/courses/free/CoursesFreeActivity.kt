@@ -63,6 +63,10 @@ class CoursesFreeActivity : JDBaseVMActivity<ActivityCoursesFreeBinding>() {
      */
     private var mediaPlayer: MediaPlayer? = null
     /**
+     * True once the audio player has finished preparing.
+     */
+    private var isPrepared = false
+    /**
      * Reposts itself every 50 ms whether or not audio is playing, so the loop only ends when
      * stopPlay, the completion or error listener, or onDestroy removes it from handler.
      */
@@ -214,7 +218,7 @@ class CoursesFreeActivity : JDBaseVMActivity<ActivityCoursesFreeBinding>() {
             if(mediaPlayer==null){
                 viewModel.coursesDetailLive.value?.audioUrl?.let { it -> initMediaPlayer(it) }
             }
-            else {
+            else if (isPrepared) {
                 // Later taps toggle between pausing and resuming the audio.
                 if(mediaPlayer?.isPlaying!!){
                     stopPlay()
@@ -243,7 +247,8 @@ class CoursesFreeActivity : JDBaseVMActivity<ActivityCoursesFreeBinding>() {
      */
     private fun initMediaPlayer(audioUrl: String) {
 
-        // An IOException from setDataSource is only printed.
+        // An IOException from setDataSource is printed and the player is dropped, so a later tap
+        // creates a new one.
         try {
             //创建mediaplayer
             mediaPlayer = MediaPlayer()
@@ -257,6 +262,7 @@ class CoursesFreeActivity : JDBaseVMActivity<ActivityCoursesFreeBinding>() {
             mediaPlayer!!.isLooping = false
             mediaPlayer!!.setOnPreparedListener { player ->
                 binding.tvAudioTime.text = stringForTime(player.duration.toLong())
+                isPrepared = true
                 startPlay()
             }
             // Returning false makes MediaPlayer also call the completion listener after an error.
@@ -285,6 +291,8 @@ class CoursesFreeActivity : JDBaseVMActivity<ActivityCoursesFreeBinding>() {
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            mediaPlayer?.release()
+            mediaPlayer = null
         }
     }
 
@@ -312,7 +320,7 @@ class CoursesFreeActivity : JDBaseVMActivity<ActivityCoursesFreeBinding>() {
      */
     private fun stopPlay(){
         // pause keeps the position, so the next startPlay resumes from the same place.
-        mediaPlayer?.pause()
+        if (isPrepared) mediaPlayer?.pause()
         //移除回调
         handler.removeCallbacks(runnable)
         val animationDrawable = binding.ivPlay.drawable as AnimationDrawable
