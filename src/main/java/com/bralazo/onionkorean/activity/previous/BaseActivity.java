@@ -103,7 +103,7 @@ public class BaseActivity extends AppCompatActivity {
     public void moveBottomOfStatusbar(View view){
         // The top padding becomes the status bar height so content starts below the bar; left and
         // right padding are kept.
-        view.setPadding(view.getPaddingLeft(), getStatusbarHeight(), view.getPaddingRight(), view.getBottom());
+        view.setPadding(view.getPaddingLeft(), getStatusbarHeight(), view.getPaddingRight(), view.getPaddingBottom());
         view.requestLayout();
     }
     public int getActionbarHeight(){
