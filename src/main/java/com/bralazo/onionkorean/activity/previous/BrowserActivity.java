@@ -57,7 +57,7 @@ public class BrowserActivity extends BaseActivity {
         boolean isShare = getIntent().getBooleanExtra("isShare", false);
         // For example, with isShare true, a url ending in /a loads /a?isApp=true; with isShare
         // false the url loads unchanged.
-        webview.loadUrl(url+(isShare?"?isApp=true":""));
+        webview.loadUrl(url+(isShare?((url!=null&&url.contains("?"))?"&":"?")+"isApp=true":""));
         binding.ivShare.setVisibility(isShare?View.VISIBLE :View.GONE);
         findViewById(R.id.iv_share).setOnClickListener(v->{
             ShareDialog.show(BrowserActivity.this, new ShareDialog.OnShareClickListener() {
