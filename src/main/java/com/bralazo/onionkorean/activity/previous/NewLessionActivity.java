@@ -35,6 +35,7 @@ public class NewLessionActivity extends BaseActivity {
 
     private NewLessionViewModel newLessionViewModel;
     private ActivityNewLessionBinding binding;
+    private boolean pausedInBackground;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -121,10 +122,22 @@ public class NewLessionActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        // Only player state 1 is handled, by releasing the player; in every other state this
-        // method leaves the player as it is.
+        // Player state 1 is handled by releasing the player; a playing video is paused and
+        // resumed when the screen returns.
         if (binding.player.getCurrentPlayState() == 1) {
             binding.player.release();
+        } else if (binding.player.isPlaying()) {
+            binding.player.pause();
+            pausedInBackground = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (pausedInBackground) {
+            pausedInBackground = false;
+            binding.player.resume();
         }
     }
 
