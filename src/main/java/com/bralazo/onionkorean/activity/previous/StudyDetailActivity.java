@@ -51,6 +51,7 @@ public class StudyDetailActivity extends BaseActivity {
      */
     private int syllableId = -1;
     private DetailVpAdapter pagerAdapter;
+    private boolean resumeOnReturn;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -199,12 +200,24 @@ public class StudyDetailActivity extends BaseActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (resumeOnReturn) {
+            resumeOnReturn = false;
+            binding.player.resume();
+        }
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
-        // Releases the player only when it reports play state 1 and leaves it alone in other
-        // states. The adapter's pages are paused either way.
+        // Releases the player when it reports play state 1 and pauses it while it is playing.
+        // The adapter's pages are paused either way.
         if (binding.player.getCurrentPlayState() == 1) {
             binding.player.release();
+        } else if (binding.player.isPlaying()) {
+            binding.player.pause();
+            resumeOnReturn = true;
         }
         if (pagerAdapter != null) {
             pagerAdapter.pause();
