@@ -9,7 +9,6 @@ package com.bralazo.onionkorean.activity.previous;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.util.ArrayMap;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -29,12 +28,14 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 public class StudyListActivity extends BaseActivity implements View.OnClickListener {
 
     private ActivityStudyListBinding studyBinding;
+    private Disposable disposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,21 +49,29 @@ public class StudyListActivity extends BaseActivity implements View.OnClickListe
         initData();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     public void initData() {
         // Nothing is shown while loading. An error or a non-"SUCCESS" code only shows a retry
         // toast and leaves the list empty.
         HttpApi.getInstance().getSyllableList(new Observer<BaseData<List<SyllableList>>>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposable = d;
             }
 
             @Override
             public void onNext(BaseData<List<SyllableList>> listBaseData) {
                 if (listBaseData.getCode().equals("SUCCESS")) {
-                    // ArrayMap iterates in key-hash order rather than insertion order, so sections
-                    // need not appear in the order the server sent them.
-                    Map<String, List<StudyBean>> map = new ArrayMap<>();
+                    // LinkedHashMap keeps insertion order, so sections appear in the order the
+                    // server sent them.
+                    Map<String, List<StudyBean>> map = new LinkedHashMap<>();
                     for (SyllableList syllableList : listBaseData.getData()) {
                         String key = syllableList.getTitle();
                         List<StudyBean> beans = new ArrayList<>();
