@@ -1,7 +1,7 @@
 /*
  * Shows share images in a horizontal RecyclerView and shares the chosen image through ShareDialog.
  * A scroll listener records in currentIndex whether the list came to rest on its last item after a
- * forward swipe. share() uses that value to pick one of two drawables, builds the message once,
+ * forward swipe. share() uses that value to pick one of two drawables, builds the message when the pick changes,
  * and calls submitIntegral whenever a share target is tapped.
  */
 package com.bralazo.onionkorean.activity.previous;
@@ -31,6 +31,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 public class StudyShareActivity extends BaseActivity {
     private ActivityStudyShareBinding binding;
     private WXMediaMessage mWXMediaMessage;
+    private int messageIndex = -1;
     private StudyShareViewModel studyShareViewModel;
     /**
      * Only 0 or 1. A value of 1 means the list came to rest on its last item after a forward
@@ -107,9 +108,10 @@ public class StudyShareActivity extends BaseActivity {
     }
 
     private void share() {
-        // The message is built only on the first share, so later changes to currentIndex do not
-        // change the image for this activity instance.
-        if (mWXMediaMessage == null) {
+        // The message is rebuilt whenever currentIndex differs from the one it was built for, so
+        // the shared image follows the image currently shown.
+        if (mWXMediaMessage == null || messageIndex != currentIndex) {
+            messageIndex = currentIndex;
             int mineShare = currentIndex == 0 ? R.drawable.mine_share_1 : R.drawable.mine_share_2;
             Bitmap thumb = BitmapFactory.decodeResource(getResources(), mineShare);
             mWXMediaMessage = WxApi.createMessage(thumb);
