@@ -55,10 +55,9 @@ public class UserAgreementPrivacyActivity extends BaseActivity {
      */
     private String getContent(boolean isPrivacy) {
         StringBuilder content = new StringBuilder();
-        try {
-            InputStreamReader isr = new InputStreamReader(
+        try (InputStreamReader isr = new InputStreamReader(
                     getResources().getAssets().open(isPrivacy ? "privice.txt" : "user_agreement.txt"));
-            BufferedReader br = new BufferedReader(isr);
+             BufferedReader br = new BufferedReader(isr)) {
             String s;
             while ((s = br.readLine()) != null) {
                 content.append(s).append("\n");
