@@ -95,6 +95,12 @@ public class WordDetailsActivity extends BaseActivity {
     }
 
 
+    @Override
+    public void onDestroy() {
+        mediaPlayer.release();
+        super.onDestroy();
+    }
+
     private void initRecyclerView() {
         LinearLayoutManager mlayoutManager = new LinearLayoutManager(this);
         mlayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
