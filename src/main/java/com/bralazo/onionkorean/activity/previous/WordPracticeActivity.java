@@ -68,6 +68,13 @@ public class WordPracticeActivity extends BaseActivity {
         select(0);
     }
 
+    @Override
+    public void onDestroy() {
+        mediaPlayer.release();
+        model.isPlayRunning = false;
+        super.onDestroy();
+    }
+
     /**
      * Shows the item at index i, so it is the single entry point for the first item and for both
      * arrows. It returns without changing anything when the lesson is missing, has no items, or i
