@@ -38,6 +38,7 @@ public class WordsListActivity extends BaseActivity {
      */
     private WordsListAdapter mRecentlyVideoAdapter;
     public static final String IS_WRONG_TOPIC = "isWrongTopic";
+    private int currentTab;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -103,6 +104,7 @@ public class WordsListActivity extends BaseActivity {
      * or null one triggers a load whose result reaches the adapter through the observers.
      */
     private void loadData(int tab) {
+        currentTab = tab;
         updateTabView(tab);
         ArrayList<Study> oldData = null;
         if (tab == 0)
@@ -124,23 +126,29 @@ public class WordsListActivity extends BaseActivity {
             if (learnData != null) {
                 binding.tvNo.setText(getString(R.string.world_list_learning,
                         model.calculateData()));
-                mRecentlyVideoAdapter.setList(model.learnData.getValue());
-                updateRecyclerView(2);
+                if (currentTab == 2) {
+                    mRecentlyVideoAdapter.setList(model.learnData.getValue());
+                    updateRecyclerView(2);
+                }
             }
         });
         model.wrongTopicData.observe(this, learnData -> {
             if (learnData != null) {
                 binding.tvWrongTopic.setText(getString(R.string.world_list_wrong_topic,
                         model.calculateWrongData()));
-                mRecentlyVideoAdapter.setList(model.wrongTopicData.getValue());
-                updateRecyclerView(1);
+                if (currentTab == 1) {
+                    mRecentlyVideoAdapter.setList(model.wrongTopicData.getValue());
+                    updateRecyclerView(1);
+                }
             }
         });
         model.learnedData.observe(this, learnedData -> {
             if (learnedData != null) {
                 binding.tvEnd.setText(getString(R.string.world_list_learned,
                         model.calculateEndData()));
-                updateRecyclerView(0);
+                if (currentTab == 0) {
+                    updateRecyclerView(0);
+                }
             }
         });
     }
