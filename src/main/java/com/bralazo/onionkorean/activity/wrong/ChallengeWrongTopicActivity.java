@@ -118,6 +118,13 @@ public class ChallengeWrongTopicActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
+        mediaPlayer.release();
+    }
+
     private void initRecyclerView() {
         // The 500 ms delay keeps the answered list on screen before it is replaced. currentIndex
         // is incremented before updateTop so the remaining count already counts this answer.
@@ -253,10 +260,11 @@ public class ChallengeWrongTopicActivity extends BaseActivity {
     private void seekBarAnimation() {
         ValueAnimator animator = ValueAnimator.ofInt(0, 0);
         animator.setDuration(1000);
-        // Each animation frame writes the animated value straight into the seek bar's progress.
+        // Animation frames write the animated value into the seek bar's progress, but never lower
+        // the progress that updateTop has set meanwhile.
         animator.addUpdateListener(animation -> {
             int curValue = (int) animation.getAnimatedValue();
-            binding.seekBar.setProgress(curValue);
+            binding.seekBar.setProgress(Math.max(curValue, binding.seekBar.getProgress()));
         });
         animator.start();
     }
@@ -325,7 +333,7 @@ public class ChallengeWrongTopicActivity extends BaseActivity {
         // Progress grows by one on every call, including the first call from the clocInData
         // observer.
         binding.seekBar.setProgress(binding.seekBar.getProgress() + 1);
-        binding.seekBar.setMax(total);
+        binding.seekBar.setMax(total <= 0 ? 15 : total);
         binding.tvNum.setText(String.valueOf(currentIndex));
     }
 
@@ -366,17 +374,17 @@ public class ChallengeWrongTopicActivity extends BaseActivity {
                 });
                 mediaPlayer.setOnErrorListener((mediaPlayer13, i, i1) -> {
                     isPlayRunning = false;
-                    mediaPlayer.stop();
-                    // Returning false marks the error as unhandled, so MediaPlayer then also calls
-                    // the completion listener.
-                    return false;
+                    mediaPlayer.reset();
+                    // The error is handled here, so MediaPlayer does not also call the
+                    // completion listener.
+                    return true;
                 });
             } catch (Exception e) {
                 // A failure while setting up playback clears the flag, so the next call can try
                 // again.
                 e.printStackTrace();
                 isPlayRunning = false;
-                mediaPlayer.stop();
+                mediaPlayer.reset();
             }
         }
     }
