@@ -192,6 +192,7 @@ public class ChallengeAdapter extends RecyclerView.Adapter<ChallengeAdapter.View
             mediaPlayer.reset();
             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(),
                     afd.getLength());
+            afd.close();
             // prepare loads the clip synchronously before the listeners below are set.
             mediaPlayer.prepare();
 
@@ -207,8 +208,8 @@ public class ChallengeAdapter extends RecyclerView.Adapter<ChallengeAdapter.View
 
             mediaPlayer.setOnErrorListener((mp, what, extra) -> {
                 isPlayRunning = false;
-                mediaPlayer.stop();
-                return false;
+                mediaPlayer.reset();
+                return true;
             });
 
         } catch (Exception e) {
@@ -216,7 +217,7 @@ public class ChallengeAdapter extends RecyclerView.Adapter<ChallengeAdapter.View
             Log.i("ChallengeAdapter", "e.message=" + e.getMessage());
             e.printStackTrace();
             isPlayRunning = false;
-            mediaPlayer.stop();
+            mediaPlayer.reset();
         }
     }
 
