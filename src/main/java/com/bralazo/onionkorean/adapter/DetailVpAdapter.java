@@ -95,9 +95,14 @@ public class DetailVpAdapter extends PagerAdapter implements View.OnClickListene
                         isRecording = false;
                         // Stopping leaves a finished file on disk, so the first button gets the
                         // same background instantiateItem gives pages whose recording exists.
-                        mediaRecorder.stop();
+                        try {
+                            mediaRecorder.stop();
+                            detailHoler.binding.firstButton.setBackgroundResource(2131230931);
+                        } catch (RuntimeException e) {
+                            e.printStackTrace();
+                            mediaRecorder.reset();
+                        }
                         detailHoler.binding.secondButton.setBackgroundResource(2131230967);
-                        detailHoler.binding.firstButton.setBackgroundResource(2131230931);
                     }
                 }else{ //权限未全部授予
                     ToastUtils.showShort(2131886313);
@@ -243,8 +248,13 @@ public class DetailVpAdapter extends PagerAdapter implements View.OnClickListene
 
     public void stopRecording() {
         if(isRecording) {
-            mediaRecorder.stop();
             isRecording = false;
+            try {
+                mediaRecorder.stop();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+                mediaRecorder.reset();
+            }
         }
     }
 
