@@ -73,12 +73,13 @@ public class MeItemRvAdapter extends RecyclerView.Adapter{
 
     /**
      * A logged-in user gets a gender icon chosen by comparing getGender with the Gender indexes;
-     * the Secrecy branch leaves visibility as it was, the other two make the icon visible. A
+     * every branch makes the icon visible. A
      * logged-out user gets the icon hidden, a fixed name string, empty info text and no avatar.
      */
     public void updateHeadInfo(HeadHolder head,UserBean userBean){
         if(userBean.isLogined()){
             if(userBean.getGender() == Gender.Secrecy.index){
+                head.binding.genderIcon.setVisibility(View.VISIBLE);
                 head.binding.genderIcon.setImageResource(2131230946);
             }else{
                 head.binding.genderIcon.setVisibility(View.VISIBLE);
@@ -121,8 +122,8 @@ public class MeItemRvAdapter extends RecyclerView.Adapter{
         }
     }
     /**
-     * The header branch wires its buttons and registers new LiveData observers each time it is
-     * bound, with the fragment as lifecycle owner so they end with it; content rows are filled
+     * The header branch wires its buttons and registers LiveData observers on the first bind of
+     * each holder, with the fragment as lifecycle owner so they end with it; content rows are filled
      * from items with a one-position offset for the header.
      */
     @Override
@@ -159,6 +160,8 @@ public class MeItemRvAdapter extends RecyclerView.Adapter{
                 }
             });
 
+            if(!head.observing){
+            head.observing = true;
             viewModel.userInfo.observe(fragment, new Observer<UserBean>() {
                 @Override
                 public void onChanged(UserBean userBean) {
@@ -205,6 +208,7 @@ public class MeItemRvAdapter extends RecyclerView.Adapter{
                     }
                 }
             });
+            }
             //判断是否登陆了
             updateHeadInfo(head,viewModel.userInfo.getValue());
         }else if(holder instanceof ContentHolder){
@@ -225,12 +229,14 @@ public class MeItemRvAdapter extends RecyclerView.Adapter{
             }else{
                 ((ContentHolder) holder).binding.divider.setBackgroundColor(Color.parseColor("#F6F6F6"));
             }
-            // Position 1 gets a 30 px top margin; position 2 shows the total cache size from
-            // CacheUtil as its subtitle; other rows are made visible with the subtitle hidden.
+            // Position 1 gets a 30 px top margin and other rows none; position 2 shows the total
+            // cache size from CacheUtil as its subtitle; other rows hide the subtitle, and rows
+            // after 2 are made visible.
+            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) ((ContentHolder) holder).binding.getRoot().getLayoutParams();
+            layoutParams.setMargins(0, position == 1 ? 30 : 0, 0, 0);
+            ((ContentHolder) holder).binding.getRoot().setLayoutParams(layoutParams);
             if(position == 1){
-                RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) ((ContentHolder) holder).binding.getRoot().getLayoutParams();
-                layoutParams.setMargins(0, 30, 0, 0);
-                ((ContentHolder) holder).binding.getRoot().setLayoutParams(layoutParams);
+                ((ContentHolder) holder).binding.subtitleText.setVisibility(View.GONE);
             }else if(position==2){
                 try {
                     String cacheSize = CacheUtil.getTotalCacheSize(context);
@@ -277,6 +283,7 @@ public class MeItemRvAdapter extends RecyclerView.Adapter{
      */
     public class HeadHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
         public FragmentMeListHeaderBinding binding;
+        private boolean observing;
         public HeadHolder(@NonNull FragmentMeListHeaderBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
