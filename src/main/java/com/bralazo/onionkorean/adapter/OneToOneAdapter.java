@@ -72,13 +72,14 @@ public class OneToOneAdapter extends RecyclerView.Adapter<OneToOneAdapter.ViewHo
         viewHolder.binding.tvTitle.setText(getSpannableString(oneToOne.getId(), oneToOne.getTitle()));
         viewHolder.binding.tvDes.setText(oneToOne.getRemarks());
 
-        // Only position 0 has its margin set; at other positions the layout params are left
-        // untouched.
+        // Position 0 gets the 16dp margin; other positions get back the layout's own left margin.
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) viewHolder.binding.rootView.getLayoutParams();
         if (position == 0) {
-            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) viewHolder.binding.rootView.getLayoutParams();
             layoutParams.leftMargin = ScreenUtils.dip2px(mActivity, 16);
-            viewHolder.binding.rootView.setLayoutParams(layoutParams);
+        } else {
+            layoutParams.leftMargin = viewHolder.defaultLeftMargin;
         }
+        viewHolder.binding.rootView.setLayoutParams(layoutParams);
     }
 
     @Override
@@ -98,11 +99,13 @@ public class OneToOneAdapter extends RecyclerView.Adapter<OneToOneAdapter.ViewHo
     class ViewHolder extends RecyclerView.ViewHolder {
 
         private OneToOneItemBinding binding;
+        private int defaultLeftMargin;
 
         ViewHolder(OneToOneItemBinding binding) {
             super(binding.getRoot());
 
             this.binding = binding;
+            this.defaultLeftMargin = ((ViewGroup.MarginLayoutParams) binding.rootView.getLayoutParams()).leftMargin;
         }
     }
 
