@@ -50,7 +50,7 @@ public class SyllableClickListener implements android.view.View.OnClickListener 
             } catch (Exception e) {
                 e.printStackTrace();
                 gridAdapter.playing = false;
-                gridAdapter.mediaPlayer.stop();
+                gridAdapter.mediaPlayer.reset();
                 holder.textView.setBackgroundResource(R.drawable.suolveimage);
                 holder.textView.setTextColor(Color.parseColor("#4E6AFF"));
                 holder.textView.setText(gridAdapter.details.get(position).getSyllables());
