@@ -17,10 +17,10 @@ public class SyllableErrorListener implements MediaPlayer.OnErrorListener {
     public boolean onError(MediaPlayer mp, int what, int extra) {
 
         clickListener.gridAdapter.playing = false;
-        clickListener.gridAdapter.mediaPlayer.stop();
+        clickListener.gridAdapter.mediaPlayer.reset();
         clickListener.holder.textView.setBackgroundResource(R.drawable.suolveimage);
         clickListener.holder.textView.setTextColor(Color.parseColor("#4E6AFF"));
         clickListener.holder.textView.setText(clickListener.gridAdapter.details.get(clickListener.position).getSyllables());
-        return false;
+        return true;
     }
 }
