@@ -42,6 +42,20 @@ public class SyllableVpAdapter extends PagerAdapter {
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         ((ViewPager) container).removeView(views.get(position));
+        releasePlayers(views.get(position));
+    }
+
+    private void releasePlayers(View view) {
+        LinearLayout linear = view.findViewById(com.google.android.material.R.id.linear);
+        if (linear == null) {
+            return;
+        }
+        for (int i = 0; i < linear.getChildCount(); i++) {
+            GridView gridView = linear.getChildAt(i).findViewById(R.id.grid_view);
+            if (gridView != null && gridView.getAdapter() instanceof SyllableGridAdapter) {
+                ((SyllableGridAdapter) gridView.getAdapter()).mediaPlayer.release();
+            }
+        }
     }
 
     @Override
