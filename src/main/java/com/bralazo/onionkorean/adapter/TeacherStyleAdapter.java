@@ -61,7 +61,7 @@ public class TeacherStyleAdapter extends RecyclerView.Adapter<TeacherStyleAdapte
 
     @Override
     public void onBindViewHolder(@NonNull TeacherViewHolder holder, int position) {
-        int styleIndex = pickRandomStyle(teachers.size());
+        int styleIndex = new Random().nextInt(4) + 1;
         TeacherBean teacherBean = teachers.get(position);
         if (null != teacherBean) {
             holder.binding.setTeacher(teacherBean);
