@@ -131,6 +131,8 @@ public class TiktokVpAdapter extends PagerAdapter {
 
         if (!TextUtils.isEmpty(item.getAuthor())) {
             viewHolder.authorText.setText("@" + item.getAuthor());
+        } else {
+            viewHolder.authorText.setText("");
         }
 
         viewHolder.likeCountText.setText(item.getLikeCount() + "");
@@ -181,6 +183,7 @@ public class TiktokVpAdapter extends PagerAdapter {
 
                         @Override
                         public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
+                            ToastUtils.showShort(R.string.network_error);
                         }
 
                         @Override
@@ -210,6 +213,7 @@ public class TiktokVpAdapter extends PagerAdapter {
 
                         @Override
                         public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
+                            ToastUtils.showShort(R.string.network_error);
                         }
 
                         @Override
@@ -278,6 +282,7 @@ public class TiktokVpAdapter extends PagerAdapter {
 
                 @Override
                 public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
+                    ToastUtils.showShort(R.string.network_error);
                 }
 
                 @Override
@@ -310,6 +315,7 @@ public class TiktokVpAdapter extends PagerAdapter {
 
                 @Override
                 public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
+                    ToastUtils.showShort(R.string.network_error);
                 }
 
                 @Override
