@@ -49,9 +49,11 @@ public class ToComfirmStartAdapter extends RecyclerView.Adapter<ToComfirmStartAd
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         String str = list.get(position);
-        // Null or empty strings return before styling, so for those rows no background or text is
-        // set here.
+        // Null or empty strings put back the layout's background, clear the text and return
+        // before styling.
         if (TextUtils.isEmpty(str)) {
+            holder.binding.tvRootView.setBackgroundResource(R.drawable.shape_hub_bg);
+            holder.binding.tvRootView.setText("");
             return;
         }
         ShapUtils.setShapeColorAndRadius(holder.binding.tvRootView, Color.parseColor("#F8FAFF"), 4f);
