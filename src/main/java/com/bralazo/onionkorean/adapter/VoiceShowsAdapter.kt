@@ -98,7 +98,7 @@ class VoiceShowsAdapter(
             // The lookup by dubMaterialId finds the element in mData that has the same id as the
             // tag, and the tag's own seeNumber gets the incremented value.
             mData.find { it.dubMaterialId == tag.dubMaterialId }?.let {
-                tag.seeNumber = it.seeNumber!!.plus(1)
+                tag.seeNumber = it.seeNumber?.plus(1)
             }
             // Finds the row again by id so notifyItemChanged rebinds it and the new count appears.
             val pos = mData.indexOfFirst { it.dubMaterialId == tag.dubMaterialId }
