@@ -1,8 +1,9 @@
 /*
  * Lists the word entries of one level, and tapping a row selects it. Each bind first restores the
- * default white look, then restyles the selected row and starts its audio, then rounds the bottom
+ * default white look, then restyles the selected row, then rounds the bottom
  * of the last row and hides its separator. selectIndex is the only selection state; a tap stores
- * the row's position and calls notifyDataSetChanged, so every row is restyled in that same order.
+ * the row's position, starts its audio and calls notifyDataSetChanged, so every row is restyled in
+ * that same order.
  * The label icon on the selected row opens WordDetailsActivity for that entry's title. Playback
  * uses one MediaPlayer per adapter, guarded by isPlayRunning.
  */
@@ -45,6 +46,24 @@ public class WorldListDetailsAdapter extends RecyclerView.Adapter<WorldListDetai
         this.list = list;
     }
 
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        isPlayRunning = false;
+    }
+
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -64,6 +83,8 @@ public class WorldListDetailsAdapter extends RecyclerView.Adapter<WorldListDetai
         // style along with the new one taking the selected style.
         holder.binding.rootView.setOnClickListener(view -> {
             selectIndex = (int) view.getTag();
+            isPlayRunning = false;
+            playAudio(list.get(selectIndex).getVideo());
             notifyDataSetChanged();
         });
 
@@ -83,9 +104,6 @@ public class WorldListDetailsAdapter extends RecyclerView.Adapter<WorldListDetai
             holder.binding.ivLabel.setVisibility(View.VISIBLE);
             holder.binding.view.setBackgroundColor(Color.parseColor("#BF597CFF"));
             holder.binding.tvTitle.setTextColor(Color.WHITE);
-            // This runs on every bind of the selected row, but the isPlayRunning check in
-            // playAudio stops it from restarting a clip that is still playing.
-            playAudio(list.get(position).getVideo());
             holder.binding.view.setVisibility(View.GONE);
         }
 
@@ -149,16 +167,16 @@ public class WorldListDetailsAdapter extends RecyclerView.Adapter<WorldListDetai
                 }
             });
             // Clearing the flag on error or completion is what lets a later selection play again;
-            // returning false leaves the error unhandled.
+            // an error resets the player and is handled here, so completion is not called.
             mediaPlayer.setOnErrorListener((mp, what, extra) -> {
                 isPlayRunning = false;
-                mediaPlayer.stop();
-                return false;
+                mediaPlayer.reset();
+                return true;
             });
         } catch (Exception e) {
             e.printStackTrace();
             isPlayRunning = false;
-            mediaPlayer.stop();
+            mediaPlayer.reset();
         }
     }
 
