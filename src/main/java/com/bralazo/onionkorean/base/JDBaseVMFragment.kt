@@ -60,9 +60,8 @@ abstract class JDBaseVMFragment<DB : ViewDataBinding> : Fragment() {
                     val bindMethod =
                         aClass.getMethod("inflate", LayoutInflater::class.java)
                     binding = bindMethod.invoke(null, layoutInflater) as DB
-                    // Uses the fragment itself, not its view lifecycle, as the binding's lifecycle
-                    // owner.
-                    binding.lifecycleOwner = this
+                    // Uses the fragment's view lifecycle as the binding's lifecycle owner.
+                    binding.lifecycleOwner = viewLifecycleOwner
                 } catch (e: NoSuchMethodException) {
                     e.printStackTrace()
                 }
@@ -100,12 +99,13 @@ abstract class JDBaseVMFragment<DB : ViewDataBinding> : Fragment() {
 
     /**
      * Unlike the activity version, every call builds a new popup and replaces the stored one; a
-     * popup that is already showing is not dismissed first.
+     * popup that is already showing is dismissed first.
      */
     protected fun showLoading(title: String?) {
         if (activity!!.isDestroyed || activity!!.isFinishing) {
             return
         }
+        loading?.dismiss()
         loading = XPopup.Builder(requireActivity())
             .hasShadowBg(false)
             .dismissOnBackPressed(true)
