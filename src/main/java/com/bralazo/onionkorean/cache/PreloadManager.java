@@ -153,11 +153,12 @@ public class PreloadManager {
         }
 
         @Override
-        public void run() {
+        public synchronized void run() {
             HttpURLConnection connection = null;
             File file = cacheFile(rawUrl);
             try {
                 if (!mCacheDir.exists() && !mCacheDir.mkdirs()) return;
+                if (isCompleted(rawUrl)) return;
                 connection = (HttpURLConnection) new URL(rawUrl).openConnection();
                 connection.setConnectTimeout(10_000);
                 connection.setReadTimeout(10_000);
