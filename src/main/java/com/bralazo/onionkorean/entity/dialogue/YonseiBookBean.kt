@@ -17,9 +17,9 @@ class YonseiBookBean(
 ) {
     fun getFirstClassName(): String? {
         return if (CollectionUtils.isNotEmpty(dramaContents))
-            // let runs even on a null trimmed title, so a unit without a title still gets a label
-            // ending in "null".
-            dramaContents?.get(0)?.title?.trim().let { "第1单元  $it" }
+            // let runs only on a non-null trimmed title, so a unit without a title gives null
+            // instead of a label.
+            dramaContents?.get(0)?.title?.trim()?.let { "第1单元  $it" }
         else
             null
     }
@@ -28,7 +28,7 @@ class YonseiBookBean(
         // The size check guards get(1): a book with exactly one unit gives a first label but null
         // here.
         return if (CollectionUtils.isNotEmpty(dramaContents) && dramaContents?.size.toValue() > 1)
-            dramaContents?.get(1)?.title?.trim().let { "第2单元  $it" }
+            dramaContents?.get(1)?.title?.trim()?.let { "第2单元  $it" }
         else // 兼容后台返回数据为空的情况
             null
     }
