@@ -104,7 +104,7 @@ public class ClockInFragment extends Fragment implements View.OnClickListener {
 
 		// An empty list hides the banner; a non-empty list makes it visible, auto-looping and
 		// rounded, and each page loads its icon with a placeholder and 30pt corners.
-		model.adList.observe(getActivity(), mAdBeanList -> {
+		model.adList.observe(getViewLifecycleOwner(), mAdBeanList -> {
 			if (!mAdBeanList.isEmpty()) {
 				binding.banner.isAutoLoop(true);//设置轮播
 				binding.banner.setBannerRound(100f);
@@ -136,7 +136,7 @@ public class ClockInFragment extends Fragment implements View.OnClickListener {
 				binding.banner.setVisibility(View.GONE);
 			}
 		});
-		model.clocInData.observe(getActivity(), mbreaklevels -> {
+		model.clocInData.observe(getViewLifecycleOwner(), mbreaklevels -> {
 			// Example: with 4 of 10 levels complete and scoreNum 18, the text reads "4/10关", the
 			// seek bar max is 10*3=30, and the bar sits at 18 of 30.
 			binding.tvResult.setText(model.completeClockInTotal + "/" + model.clockInTotal + "关");
