@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -82,7 +83,7 @@ public class HomeFragment extends Fragment {
 
         LiveEventBus.get(HomeRefreshAdsEvent.class).observe(this, this::onRefreshAdsEvent);
 
-        homeViewModel.SementBeans.observe(getActivity(), this::showSements);
+        homeViewModel.SementBeans.observe(getViewLifecycleOwner(), this::showSements);
 
         homeViewModel.loadSements();
         homeViewModel.getTeacherStyleVOList();
@@ -157,7 +158,7 @@ public class HomeFragment extends Fragment {
         binding.recyclerSecond.setLayoutManager(linearLayoutManager);
         binding.recyclerSecond.setAdapter(teacherStyleAdapter);
 
-        homeViewModel.teacherList.observe(getActivity(), new Observer<List<TeacherBean>>() {
+        homeViewModel.teacherList.observe(getViewLifecycleOwner(), new Observer<List<TeacherBean>>() {
             @Override
             public void onChanged(List<TeacherBean> teacherBeans) {
                 teacherStyleAdapter.setTeachers(teacherBeans);
@@ -165,7 +166,7 @@ public class HomeFragment extends Fragment {
             }
         });
 
-        homeViewModel.showList.observe(getActivity(), new Observer<List<TikVideoBean.Dates>>() {
+        homeViewModel.showList.observe(getViewLifecycleOwner(), new Observer<List<TikVideoBean.Dates>>() {
             @Override
             public void onChanged(List<TikVideoBean.Dates> list) {
                 showAdapter.replaceDates(list);
@@ -173,7 +174,7 @@ public class HomeFragment extends Fragment {
             }
         });
 
-        homeViewModel.adList.observe(getActivity(), this::showBanner);
+        homeViewModel.adList.observe(getViewLifecycleOwner(), this::showBanner);
 
         binding.linearSecond.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -186,7 +187,7 @@ public class HomeFragment extends Fragment {
         TintHelper.tint(binding.linearThird, Color.parseColor("#F8FAFF"));
         TintHelper.tint(binding.frameFirst, Color.parseColor("#F8FAFF"));
 
-        homeViewModel.showList.observe(getActivity(), list -> updateShowList(list));
+        homeViewModel.showList.observe(getViewLifecycleOwner(), list -> updateShowList(list));
     }
 
     private void updateShowList(List<TikVideoBean.Dates> list) {
@@ -225,12 +226,13 @@ public class HomeFragment extends Fragment {
     }
 
     public void reloadFromDatabase() {
+        final FragmentActivity activity = getActivity();
         new Thread(new Runnable() {
             @Override
             public void run() {
-                DatabaseHelper db = DatabaseHelper.getInstance(getActivity());
+                DatabaseHelper db = DatabaseHelper.getInstance(activity);
                 int size = db.noticeDao().getAllNotices().size();
-                getActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
 
