@@ -1,5 +1,6 @@
 package com.bralazo.onionkorean.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -68,7 +69,7 @@ public class MeFragment extends Fragment {
 
         meViewModel = new ViewModelProvider(this).get(MeViewModel.class);
 
-        meViewModel.SementBeans.observe(getActivity(), this::showSements);
+        meViewModel.SementBeans.observe(getViewLifecycleOwner(), this::showSements);
 
         LiveEventBus.get(UserInfoRefreshEvent.class).observe(this, this::onUserInfoRefresh);
 
@@ -97,12 +98,12 @@ public class MeFragment extends Fragment {
         binding.frameFirst.setOnClickListener(this::onUserCenterClick);
         binding.badgeIcon.setOnClickListener(this::onSettingClick);
 
-        meViewModel.adList.observe(getActivity(), this::showBanners);
-        meViewModel.version.observe(getActivity(), version -> checkUpdate(version));
+        meViewModel.adList.observe(getViewLifecycleOwner(), this::showBanners);
+        meViewModel.version.observe(getViewLifecycleOwner(), version -> checkUpdate(version));
         binding.linearFirst.setOnClickListener(this::onShareClick);
         binding.linearSecond.setOnClickListener(this::onTranslateClick);
         binding.linearThird.setOnClickListener(this::onSyllableClick);
-        meViewModel.userBeanData.observe(getActivity(),this::onUserChanged);
+        meViewModel.userBeanData.observe(getViewLifecycleOwner(),this::onUserChanged);
         return root;
     }
 
@@ -144,6 +145,7 @@ public class MeFragment extends Fragment {
     public void updateUserInfo(UserBean userBean) {
         if (userBean.isLogined()) {
             if (userBean.getGender() == Gender.Secrecy.index) {
+                binding.settingsIcon.setVisibility(View.VISIBLE);
                 binding.settingsIcon.setImageResource(2131230946);
             } else {
                 binding.settingsIcon.setVisibility(View.VISIBLE);
@@ -178,17 +180,18 @@ public class MeFragment extends Fragment {
             public boolean onClick(MessageDialog dialog, View v) {
                 dialog.dismiss();
                 WaitDialog.show("正在清理...");
+                final Activity activity = getActivity();
                 new Thread() {
                     @Override
                     public void run() {
-                        CacheUtil.clearAllCache(getContext());
-                        getActivity().runOnUiThread(new Runnable() {
+                        CacheUtil.clearAllCache(activity);
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 WaitDialog.dismiss();
                                 ToastUtils.showShort("清理完成！");
                                 try {
-                                    String total = CacheUtil.getTotalCacheSize(getActivity());
+                                    String total = CacheUtil.getTotalCacheSize(activity);
                                     binding.toolsItemThird.setRightText(total);
                                 } catch (Exception e) {
                                     e.printStackTrace();
