@@ -42,6 +42,7 @@ import java.util.List;
 
 import io.reactivex.rxjava3.core.Observer;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -64,6 +65,8 @@ public class VideoFragment extends BaseVideoFragment<VideoView> {
     public int pageSize = 10;
     public int pageNumber = 1;
     public boolean resumeOnShow = false;
+    private final CompositeDisposable videoDisposables = new CompositeDisposable();
+    private boolean loadingMore = false;
 
     @Override
     public View onCreateView(@androidx.annotation.NonNull LayoutInflater inflater, ViewGroup container,
@@ -79,14 +82,14 @@ public class VideoFragment extends BaseVideoFragment<VideoView> {
         proxyServer = PreloadManager.getInstance(getActivity());
 
         binding.swipeRefresh.setRefreshing(true);
-        likeViewModel.SementBeans.observe(getActivity(), (List<SementBean> beans) -> {
+        likeViewModel.SementBeans.observe(getViewLifecycleOwner(), (List<SementBean> beans) -> {
             renderSegments(beans);
         });
         likeViewModel.loadSegments();
         loadVideos(true);
 
         LiveEventBus.get(VideoLikeRefreshAdsEvent.class).
-                observe(this, (VideoLikeRefreshAdsEvent event) -> {
+                observe(getViewLifecycleOwner(), (VideoLikeRefreshAdsEvent event) -> {
                     onLikeRefreshEvent(event);
                 });
 
@@ -96,6 +99,8 @@ public class VideoFragment extends BaseVideoFragment<VideoView> {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        videoDisposables.clear();
+        loadingMore = false;
         binding = null;
     }
 
@@ -168,9 +173,13 @@ public class VideoFragment extends BaseVideoFragment<VideoView> {
     }
 
     public void loadVideos(boolean isRefresh) {
+        if (!isRefresh) {
+            loadingMore = true;
+        }
         ApiClient.getInstance().loadVideoList(new Observer<BaseData<TikVideoBean>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
+                videoDisposables.add(d);
             }
 
             @Override
@@ -179,7 +188,7 @@ public class VideoFragment extends BaseVideoFragment<VideoView> {
                 if (movieBaseData.getCode().equals("SUCCESS")) {
                     List<TikVideoBean.Dates> dates = movieBaseData.getData().getDates();
                     if (isRefresh && !dates.isEmpty()) {
-                        pageNumber = 1;
+                        pageNumber = 2;
                         dataPosition=0;
                         videoList.clear();
                         appendVideos(dates, isRefresh);
@@ -202,12 +211,18 @@ public class VideoFragment extends BaseVideoFragment<VideoView> {
 
             @Override
             public void onError(@NonNull Throwable e) {
+                if (!isRefresh) {
+                    loadingMore = false;
+                }
                 ToastUtils.showShort(R.string.service_err);
                 binding.swipeRefresh.setRefreshing(false);
             }
 
             @Override
             public void onComplete() {
+                if (!isRefresh) {
+                    loadingMore = false;
+                }
                 binding.swipeRefresh.setRefreshing(false);
             }
         }, isRefresh ? 1 : pageNumber, pageSize, 0);
@@ -422,7 +437,7 @@ public class VideoFragment extends BaseVideoFragment<VideoView> {
                 }
                 //滚动到新位置后需要播放视频
                 startPlay(position);
-                if ((adapter.getCount() - position) <= 3) {
+                if ((adapter.getCount() - position) <= 3 && !loadingMore) {
                     loadVideos(false);
                 }
                 reportView(videoList.get(position).getId());
