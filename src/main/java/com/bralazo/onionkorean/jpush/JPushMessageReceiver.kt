@@ -32,7 +32,7 @@ class JPushMessageReceiver : cn.jpush.android.service.JPushMessageReceiver() {
             && ActivityUtils.isActivityExistsInStack(MainNewActivity::class.java)
         ) {
             val notificationExtras = Gson().fromJson<NotificationExtras>(message?.notificationExtras, NotificationExtras::class.java)
-            if (!StringUtils.isEmpty(notificationExtras.noticeId.toValue())) {
+            if (notificationExtras != null && !StringUtils.isEmpty(notificationExtras.noticeId.toValue())) {
                 UiMessageUtils.getInstance().send(1040, notificationExtras.noticeId.toValue())
             }
 
