@@ -512,9 +512,9 @@ class ChapterDetailNewAdapter : BaseListDelegateAdapter<ViewDataBinding, JobSour
                 val progress = onAudioPlayListener?.duration.toValue() * seekBar?.progress.toValue() / binding.sbProgress.max
                 //修改播放进度
                 onAudioPlayListener?.seekTo(progress)
-                isDragging = false
-                onAudioPlayListener?.startProgress()
             }
+            isDragging = false
+            onAudioPlayListener?.startProgress()
         }
     }
 
@@ -579,6 +579,7 @@ class ChapterDetailNewAdapter : BaseListDelegateAdapter<ViewDataBinding, JobSour
             // read from it.
             audioPlayBean.reset()
             audioPlayMap[position] = audioPlayBean
+            binding.sbProgress.isEnabled = false
 
             binding.tvMultiple.text = "x${AudioPlayBean.SPEED_ARRAY[audioPlayBean.currentSpeed]}"
             binding.sbProgress.progress = audioPlayBean.playProgress
