@@ -157,6 +157,7 @@ class StudentSideJobCompletedChapterActivity :
     @Override
     override fun initViews() {
         super.initViews()
+        UiMessageUtils.getInstance().addListener(uiMessageCallback)
         initVideoView()
         initAudioPlay()
         initAudioPlayView()
@@ -522,6 +523,7 @@ class StudentSideJobCompletedChapterActivity :
         val powerManager: PowerManager =
             Utils.getApp().applicationContext.getSystemService(Context.POWER_SERVICE) as PowerManager
         wakeLock = powerManager.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, "PowerManager2")
+        wakeLock?.setReferenceCounted(false)
         audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
         audioManager.mode = AudioManager.MODE_NORMAL
         audioManager.isSpeakerphoneOn = true
@@ -605,6 +607,7 @@ class StudentSideJobCompletedChapterActivity :
             when (playState) {
                 VideoView.STATE_PLAYING -> {
                     startProgress()
+                    audioPlay.speed = speedArray[speedIndex].toFloat()
                     videoView.pause()
                 }
                 else -> {}
@@ -705,7 +708,7 @@ class StudentSideJobCompletedChapterActivity :
     private fun setProgress(duration: Long, currentPosition: Long) {
         val bufferPercentage = audioPlay.bufferedPercentage
         val timeText = currentPosition.hmsStringForTime()
-        val secondProgress = if (bufferPercentage < 95) bufferPercentage * 10 else 100
+        val secondProgress = if (bufferPercentage < 95) bufferPercentage else 100
         // 如果拖动进度条则不设置进度
         if (isDragging) {
             return
