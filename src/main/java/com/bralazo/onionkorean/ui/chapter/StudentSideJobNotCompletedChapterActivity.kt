@@ -269,6 +269,7 @@ class StudentSideJobNotCompletedChapterActivity:
     wakeLock = (Utils.getApp().applicationContext.getSystemService(
       Context.POWER_SERVICE) as PowerManager).newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK,
       "PowerManager3")
+    wakeLock?.setReferenceCounted(false)
     audioManager = this.getSystemService(Context.AUDIO_SERVICE) as AudioManager
     audioManager.mode = AudioManager.MODE_NORMAL
     audioManager.isSpeakerphoneOn = true
@@ -424,7 +425,7 @@ class StudentSideJobNotCompletedChapterActivity:
     val secondProgress = if (bufferPercentage >= 95) {
       100
     } else {
-      bufferPercentage * 10
+      bufferPercentage
     }
     if (isDragging) return
     if (duration > 0) {
