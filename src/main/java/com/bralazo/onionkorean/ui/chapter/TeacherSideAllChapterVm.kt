@@ -35,7 +35,7 @@ class TeacherSideAllChapterVm:BaseRefreshVm<TeacherSideAllChapterM,Chapter>() {
             map["current"] = currentPage
 
             model.queryTeacherCourseChapterList(
-                map
+                HashMap(map)
             ).collect {
                 when (it) {
                     is SuccessResponse -> {
@@ -53,7 +53,7 @@ class TeacherSideAllChapterVm:BaseRefreshVm<TeacherSideAllChapterM,Chapter>() {
         viewModelScope.launch {
             map["current"] = currentPage
             model.queryTeacherCourseChapterList(
-                map
+                HashMap(map)
             ).collect {
 
                 when (it) {
