@@ -760,6 +760,7 @@ class TeacherSideJobCheckedChapterActivity :
             (Utils.getApp().applicationContext.getSystemService(Context.POWER_SERVICE) as PowerManager).newWakeLock(
                 PowerManager.SCREEN_DIM_WAKE_LOCK, mWakeLockTag
             )
+        wakeLock?.setReferenceCounted(false)
         audioManager =
             getSystemService(Context.AUDIO_SERVICE) as AudioManager
         // Forces normal audio mode with the speakerphone on before any clip is played.
@@ -912,14 +913,14 @@ class TeacherSideJobCheckedChapterActivity :
 
     /**
      * progress is the position as a percentage of duration, for example 30000 of 120000 ms gives
-     * 25; secondaryProgress is the buffered percentage times ten below 95 and pinned to 100 from
+     * 25; secondaryProgress is the buffered percentage below 95 and pinned to 100 from
      * 95 up.
      */
     private fun setProgress(duration: Long, position: Long) {
         val percent = toValue(audioPlay.bufferedPercentage)
         val time = hmsStringForTime(position)
         val progress = (1.0 * position / duration * 100).toInt()
-        val secondaryProgress = if (percent < 95) percent * 10 else 100
+        val secondaryProgress = if (percent < 95) percent else 100
         // While dragging, the thumb and time label show the user's target, so periodic ticks must
         // not overwrite them.
         if (isDragging) {
