@@ -642,10 +642,10 @@ class DialogueActivity : BaseVmActivity<ActivityDialogueBinding, DialogueVm>() {
             // does. Its click forwards this row's bean and position.
             if (bean?.recordAudioLocalPath.isNullOrEmpty()) {
                 //使用默认颜色
-                ivRecordingFlag.drawable.setTint(Color.parseColor("#999999"))
+                ivRecordingFlag.drawable.mutate().setTint(Color.parseColor("#999999"))
             } else {
                 //使用高亮颜色
-                ivRecordingFlag.drawable.setTint(Color.parseColor("#4E6AFF"))
+                ivRecordingFlag.drawable.mutate().setTint(Color.parseColor("#4E6AFF"))
             }
             arrayOf<View>(ivRecordingFlag).applySingleDebouncing {
                 onDialogueAdapterListener?.onClickRecordFlag(bean, position)
@@ -845,12 +845,12 @@ class DialogueActivity : BaseVmActivity<ActivityDialogueBinding, DialogueVm>() {
 
     override fun onPause() {
         super.onPause()
-        // Pauses audio when the screen is left; onRestart resumes it on return.
+        // Pauses audio when the screen is left; onResume resumes it on return.
         audioPlay.pause()
     }
 
-    override fun onRestart() {
-        super.onRestart()
+    override fun onResume() {
+        super.onResume()
         audioPlay.resume()
     }
 
