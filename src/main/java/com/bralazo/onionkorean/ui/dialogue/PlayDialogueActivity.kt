@@ -183,7 +183,7 @@ class PlayDialogueActivity : BaseVmActivity<ActivityPlayDialogueBinding, PlayDia
     }
 
     override fun onResume() {
-        if (isPause()) {
+        if (isPause() && !audioPlay.isPlaying) {
             handler.postDelayed(runnable, 1000)
         }
         super.onResume()
