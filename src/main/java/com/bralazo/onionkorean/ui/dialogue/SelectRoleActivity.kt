@@ -139,6 +139,9 @@ class SelectRoleActivity : BaseVmActivity<ActivitySelectRoleBinding, SelectRoleV
                 resetBinding()
                 selectBinding = holder.binding
                 updateSelectBinding()
+            } else if (selectBinding === holder.binding) {
+                resetBinding()
+                selectBinding = null
             }
 
             holder.binding.run {
