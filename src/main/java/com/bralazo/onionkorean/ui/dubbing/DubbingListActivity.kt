@@ -305,7 +305,7 @@ class DubbingListActivity : BaseRefreshActivity<ActivityDubbingListBinding, Dubb
                 arrayOf(itemView).applySingleDebouncing { view -> onItemClickListener?.onItemClick(view, bean, position) }
                 // Each target passes its own view, and the activity's listener switches on view.id
                 // to choose the action.
-                arrayOf<View>(binding.ivMore, binding.tvQuery, binding.tvLikeCount, binding.flGoDub)
+                arrayOf<View>(binding.ivMore, binding.tvQuery, binding.tvLikeCount, binding.flGoDub, binding.ivHeadImg, binding.prepareView)
                     .applySingleDebouncing { view -> onItemClickListener?.onItemClick(view, bean, position) }
 
                 val thumb: ImageView = binding.prepareView.findViewById(R.id.thumb)
