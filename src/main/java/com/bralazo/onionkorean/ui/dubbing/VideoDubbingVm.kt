@@ -113,6 +113,7 @@ class VideoDubbingVm : BaseVm<VideoDubbingM>() {
 
                 override fun onError(response: Response<File>) {
                     super.onError(response)
+                    FileUtils.delete(dubbingFile)
                     ThreadUtils.runOnUiThread {
                         dismissLoading()
                         downloadFailLive.value = true
