@@ -177,7 +177,12 @@ class JobReplyAdapter : BaseRvAdapter<ViewDataBinding, JobCommentBean>() {
                     if (mediaFileList.size > 1) {
                         binding.tvFileNumber.visibility = View.VISIBLE
                         binding.tvFileNumber.text = "+ " + mediaFileList.size
+                    } else {
+                        binding.tvFileNumber.visibility = View.GONE
                     }
+                } else {
+                    binding.cardView.visibility = View.GONE
+                    binding.tvFileNumber.visibility = View.GONE
                 }
             }
         }
