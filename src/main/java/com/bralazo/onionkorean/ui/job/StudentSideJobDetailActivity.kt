@@ -389,6 +389,7 @@ class StudentSideJobDetailActivity :
             Utils.getApp().applicationContext.getSystemService(Context.POWER_SERVICE) as PowerManager
         wakeLock =
             powerManager.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, "PowerManager5")
+        wakeLock?.setReferenceCounted(false)
         audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
         audioManager.mode = AudioManager.MODE_NORMAL //调整音频管控模式为普通模式
         audioManager.isSpeakerphoneOn = true
@@ -551,7 +552,7 @@ class StudentSideJobDetailActivity :
         val progress = (1.0 * position / duration * 100).toInt()
         val secondaryProgress =
             if (cachePercent < 95)
-                cachePercent * 10
+                cachePercent
             else
                 100
         if (isDragging) {
