@@ -322,6 +322,7 @@ class StudentSideJobFinishActivity :
         wakeLock = (Utils.getApp().applicationContext
             .getSystemService(Context.POWER_SERVICE) as PowerManager)
             .newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, "PowerManager6")
+        wakeLock?.setReferenceCounted(false)
         audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
         audioManager.mode = AudioManager.MODE_NORMAL
         audioManager.isSpeakerphoneOn = true
@@ -513,7 +514,7 @@ class StudentSideJobFinishActivity :
 
         val totalTimes = (cacheTime * 1.0 / totalTime * 100).toInt()
         //百分比需要转换成进度条最大值内的进度值
-        percent = if (percent < 95) percent * 10 else 100
+        percent = if (percent < 95) percent else 100
 
         if (isDragging) {
             //拖动中不更新进度条进度避免跳动
