@@ -298,6 +298,7 @@ class StudentSideMyJobActivity :
         // here but only acquired in queryFocus.
         @Suppress("DEPRECATION")
         wakeLock = pm.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, "PowerManager7")
+        wakeLock?.setReferenceCounted(false)
 
         //音频焦点监听
         audioManager =
@@ -471,7 +472,7 @@ class StudentSideMyJobActivity :
         // is 0 the division gives NaN, which becomes 0, and the branch below disables the bar
         // anyway.
         val progress = (position * 1.0 / duration * 100).toInt()
-        val percent = if (percentage < 95) percentage * 10 else 100
+        val percent = if (percentage < 95) percentage else 100
         // The values are still computed during a drag, but nothing is written to the views. The
         // time label then keeps showing the drag preview from onProgressChanged.
         if (isDragging) return //拖动中不刷新进度
