@@ -293,6 +293,7 @@ class TeacherSideCheckPersonalJobActivity :
         // abandonFocus releases it.
         wakeLock =
             powerManager.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, "PowerManager7")
+        wakeLock?.setReferenceCounted(false)
         audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
         audioManager.mode = AudioManager.MODE_NORMAL
         audioManager.isSpeakerphoneOn = true
@@ -484,7 +485,7 @@ class TeacherSideCheckPersonalJobActivity :
         // Example: a position of 30000 ms with a duration of 120000 ms gives 25; the value is
         // applied only when the duration is positive.
         val percent = (position * 1.0 / duration * 100).toInt()
-        val secondProgress = if (bufferedPercentage < 95) bufferedPercentage * 10 else 100
+        val secondProgress = if (bufferedPercentage < 95) bufferedPercentage else 100
         if (isDragging) {
             return
         }
