@@ -50,6 +50,7 @@ class TeacherSideJobFilterAdapter : BaseObjectDelegateAdapter<ItemTeacherSideJob
         }
 
         textWatcher?.let {
+            holder.binding.etSearch.removeTextChangedListener(it)
             holder.binding.etSearch.addTextChangedListener(it)
         }
 
