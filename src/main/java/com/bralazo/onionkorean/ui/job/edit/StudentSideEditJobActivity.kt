@@ -630,6 +630,7 @@ class StudentSideEditJobActivity :
                 // then the row is removed.
                 if (view.id == R.id.iv_close) {
                     audioPlay.release()
+                    abandonFocus()
                     binding.clAudioPlay.visibility = View.GONE
                     if (FileUtils.isFileExists(bean?.localPath)) {
                         FileUtils.delete(bean?.localPath)
@@ -763,6 +764,7 @@ class StudentSideEditJobActivity :
             PowerManager.SCREEN_DIM_WAKE_LOCK,
             "PowerManager9"
         )
+        wakeLock?.setReferenceCounted(false)
 
         audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
         audioManager.mode = AudioManager.MODE_NORMAL //正常模式
@@ -942,7 +944,7 @@ class StudentSideEditJobActivity :
     private fun setProgress(duration: Long, position: Long) {
         val percentage = audioPlay.bufferedPercentage.toValue()
         val timesString = hmsStringForTime(position)
-        var secondaryProgress = percentage * 10
+        var secondaryProgress = percentage
         if (percentage >= 95) {
             secondaryProgress = 100
         }
