@@ -232,6 +232,7 @@ class TeacherSideJobReviewsActivity : BaseVmActivity<ActivityTeacherSideJobRevie
                 // and only then drops the row.
                 if (view.id == R.id.iv_close) {
                     audioPlay.release()
+                    abandonFocus()
                     binding.clAudioPlay.visibility = View.GONE
                     if (FileUtils.isFileExists(bean?.localPath)) {
                         FileUtils.delete(bean?.localPath)
@@ -536,6 +537,7 @@ class TeacherSideJobReviewsActivity : BaseVmActivity<ActivityTeacherSideJobRevie
         // frees the player.
         UiMessageUtils.getInstance().removeListener(uiMessageCallback)
         audioPlay.release()
+        abandonFocus()
         wakeLock = null
     }
 
@@ -576,6 +578,7 @@ class TeacherSideJobReviewsActivity : BaseVmActivity<ActivityTeacherSideJobRevie
             PowerManager.SCREEN_DIM_WAKE_LOCK,
             "PowerManager10"
         )
+        wakeLock?.setReferenceCounted(false)
         audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
         audioManager.mode = AudioManager.MODE_NORMAL
         audioManager.isSpeakerphoneOn = true
@@ -750,7 +753,7 @@ class TeacherSideJobReviewsActivity : BaseVmActivity<ActivityTeacherSideJobRevie
         val progress = (position * 1.0 / duration * 100).toInt()
         val secondaryProgress: Int
         if (bufferedPercentage < 95) { //缓冲不足95时，将缓冲进度作为第二进度
-            secondaryProgress = bufferedPercentage * 10
+            secondaryProgress = bufferedPercentage
         } else {
             secondaryProgress = 100
         }
