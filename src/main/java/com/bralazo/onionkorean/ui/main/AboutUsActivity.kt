@@ -4,7 +4,7 @@
  * decides whether the "latest" label or the "update now" label is visible. Tapping the version row
  * runs the same comparison again, then either opens the update popup or shows a toast. When the
  * popup hands back a file, the activity stores it in a field and checks install permission. It
- * installs at once, or after the settings screen returns OK.
+ * installs at once, or once the settings screen returns with the permission granted.
  */
 package com.bralazo.onionkorean.ui.main
 
@@ -57,10 +57,10 @@ class AboutUsActivity : BaseVmActivity<ActivityAboutUsBinding, AboutUsVm>() {
         super.initObserver()
         viewModel.versionLive.observe(this) { versionBean ->
             val appVersionName = AppUtils.getAppVersionName()
-            // This is a plain String comparison, character by character. With a local "1.2.0" and
-            // a remote "1.3.0", '2' < '3', so the update label shows. Equal strings show the
+            // The versions are compared part by part as numbers. With a local "1.9.0" and a
+            // remote "1.10.0", 9 < 10, so the update label shows. Equal versions show the
             // latest-version label.
-            if (appVersionName < versionBean?.versionNumber.toValue()) {
+            if (compareVersion(appVersionName, versionBean?.versionNumber.toValue()) < 0) {
                 binding.tvLatestVersion.visibility = View.GONE
                 binding.tvImmediatelyUpdate.visibility = View.VISIBLE
             } else {
@@ -79,7 +79,7 @@ class AboutUsActivity : BaseVmActivity<ActivityAboutUsBinding, AboutUsVm>() {
                     // then does nothing.
                     viewModel.versionLive.value?.let {
                         val appVersionName = AppUtils.getAppVersionName()
-                        if (appVersionName < it.versionNumber.toValue()) {
+                        if (compareVersion(appVersionName, it.versionNumber.toValue()) < 0) {
                             showVersionUpdatePopup(it)
                         } else {
                             ToastHelper.showShort("当前已是最新版本！")
@@ -165,9 +165,21 @@ class AboutUsActivity : BaseVmActivity<ActivityAboutUsBinding, AboutUsVm>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Any other result, such as leaving without granting, leaves the file uninstalled.
-        if (resultCode == Activity.RESULT_OK && requestCode == INSTALL_PERMISSION_CODE) {
+        // Leaving the settings screen without granting the permission leaves the file uninstalled.
+        if (requestCode == INSTALL_PERMISSION_CODE && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+            && packageManager.canRequestPackageInstalls()) {
             AppUtils.installApp(file);
         }
+    }
+
+    private fun compareVersion(local: String, remote: String): Int {
+        val a = local.split(".")
+        val b = remote.split(".")
+        for (i in 0 until maxOf(a.size, b.size)) {
+            val x = a.getOrNull(i)?.trim()?.toIntOrNull() ?: 0
+            val y = b.getOrNull(i)?.trim()?.toIntOrNull() ?: 0
+            if (x != y) return x.compareTo(y)
+        }
+        return 0
     }
 }
