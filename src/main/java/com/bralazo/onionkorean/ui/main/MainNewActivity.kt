@@ -222,6 +222,7 @@ class MainNewActivity : BaseVmActivity<ActivityMainNewBinding, MainVm>() {
             ImmersionBar.with(this@MainNewActivity)
                 .statusBarDarkFont(position != 3 && position != 4)
                 .init()
+            currentIndex = position
             toggleTag()
         }
 
