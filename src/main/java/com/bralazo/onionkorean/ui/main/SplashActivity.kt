@@ -77,9 +77,9 @@ class SplashActivity : BaseVmActivity<ActivitySplashBinding, SplashVm>() {
         viewModel.versionLive.observe(this) {
             if (it == null) return@observe
             val appVersionName = AppUtils.getAppVersionName()
-            // Version names are compared as plain strings, lexicographically; only when the server
-            // value sorts higher is the countdown stopped and the popup shown.
-            if (appVersionName < it.versionNumber.toValue()) { //去弹框
+            // Version names are compared component by component as numbers; only when the server
+            // value is higher is the countdown stopped and the popup shown.
+            if (compareVersion(appVersionName, it.versionNumber.toValue()) < 0) { //去弹框
                 job?.cancel()
                 showVersionUpdatePopup(it)
             }
@@ -89,6 +89,17 @@ class SplashActivity : BaseVmActivity<ActivitySplashBinding, SplashVm>() {
         viewModel.domainUpdateLive.observe(this) {
             initSDK()
         }
+    }
+
+    private fun compareVersion(a: String, b: String): Int {
+        val x = a.split(".")
+        val y = b.split(".")
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val p = x.getOrNull(i)?.trim()?.toIntOrNull() ?: 0
+            val q = y.getOrNull(i)?.trim()?.toIntOrNull() ?: 0
+            if (p != q) return p.compareTo(q)
+        }
+        return 0
     }
 
     override fun initViews() {
@@ -180,15 +191,16 @@ class SplashActivity : BaseVmActivity<ActivitySplashBinding, SplashVm>() {
             val packageURI = Uri.parse("package:${packageName}")
             val intent =
                 Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageURI)
-            // The outcome arrives in onActivityResult; if the user comes back with a result other
-            // than RESULT_OK, nothing is installed.
+            // The outcome arrives in onActivityResult; if the permission is still not granted on
+            // return, nothing is installed.
             startActivityForResult(intent, INSTALL_PERMISSION_CODE)
         }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == RESULT_OK && requestCode == INSTALL_PERMISSION_CODE) {
+        if (requestCode == INSTALL_PERMISSION_CODE &&
+            (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || packageManager.canRequestPackageInstalls())) {
             AppUtils.installApp(file)
         }
     }
