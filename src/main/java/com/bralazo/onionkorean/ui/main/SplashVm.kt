@@ -107,11 +107,12 @@ class SplashVm:BaseVm<SplashM>() {
         try {
             val url = URL(urlStr)
             val conn = url.openConnection()
-            // 1000 * 20 = 20000 ms, a 20-second limit that applies to connecting.
+            // 1000 * 20 = 20000 ms, a 20-second limit that applies to connecting and to reading.
             conn.connectTimeout = 1000 * 20
+            conn.readTimeout = 1000 * 20
             conn.setRequestProperty("User-Agent", "Mozilla/4.0 (compatible; MSIE 5.0; Windows NT; DigExt)")
             val inputStream = conn.getInputStream()
-            result = readInputStream(inputStream)
+            result = inputStream.use { readInputStream(it) }
         } catch (e: Exception) {
             Log.e("TAG1", "getDomainConfigStr失败Exception：$e")
         }
