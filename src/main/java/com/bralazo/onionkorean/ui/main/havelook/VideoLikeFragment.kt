@@ -137,7 +137,7 @@ class VideoLikeFragment :
             holder.binding.ivImage.setVLoadUrl(bean.coverUrl)
             holder.binding.tvLikeNumber.text = bean.likeCount.toValue().toString()
             val drawable =
-                ResourceUtils.getDrawableRes(R.drawable.icon_like_white)
+                ResourceUtils.getDrawableRes(R.drawable.icon_like_white)?.mutate()
             // The heart icon is tinted red for a liked item and white otherwise.
             if (bean.isLike == 1)
                 drawable?.setTint(Color.parseColor("#FF2222"))
