@@ -43,6 +43,7 @@ class VideoStudyAdapter :
     class ItemViewHolder(binding: AdapterVideoStudyBinding) :
         ViewHolder<AdapterVideoStudyBinding>(binding) {
         var position_2: Int? = null
+        var bean_2: WorksBean? = null
 
         init {
             // Makes the holder reachable from its root view through the view's tag.
@@ -100,6 +101,7 @@ class VideoStudyAdapter :
         if (holder !is ItemViewHolder) return
         val context = holder.itemView.context
         holder.position_2 = position
+        holder.bean_2 = bean
 
         val thumb = holder.binding.previewView.findViewById<ImageView>(R.id.iv_preview)
 
@@ -157,9 +159,8 @@ class VideoStudyAdapter :
     override fun onViewDetachedFromWindow(holder: ViewHolder<AdapterVideoStudyBinding>) {
         super.onViewDetachedFromWindow(holder)
         if (holder is ItemViewHolder) {
-            // Looks up the bean by the position saved in bind, so a row that was never bound
-            // relies on toValue for its index.
-            val bean = dataList[holder.position_2.toValue()]
+            // Uses the bean saved in bind, so a row that was never bound has no bean.
+            val bean = holder.bean_2
             if (bean != null) {
                 PreloadManager.getInstance(holder.itemView.context)
                     .removePreloadTask(bean.url)
