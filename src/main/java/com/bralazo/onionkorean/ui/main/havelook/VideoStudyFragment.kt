@@ -231,6 +231,7 @@ class VideoStudyFragment : BaseRefreshFragment<FragmentVideoStudyBinding, VideoS
 
     override fun onDestroy() {
         super.onDestroy()
+        dialog?.dismiss()
         mPreloadManager.removeAllPreloadTask()
     }
 
