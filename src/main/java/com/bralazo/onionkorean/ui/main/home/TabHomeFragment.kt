@@ -80,9 +80,11 @@ import com.mantou.jdlib.ext.toValue
 import com.mantou.jdlib.utils.ResourceUtils
 import com.mantou.jdlib.utils.ValueUtils
 import com.mantou.jdlib.widget.recyclerview.GridSpaceItemDecoration
+import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
+import com.youth.banner.util.BannerLifecycleObserverAdapter
 import java.io.Serializable
 import java.lang.reflect.Field
 
@@ -268,6 +270,11 @@ class TabHomeFragment : BaseVmFragment<FragmentTabHomeBinding, TabHomeVm>() {
          * directly, and it stays null until the row has been bound once.
          */
         private var tvUnreadNumber: TextView? = null
+        /**
+         * Banner that currently has a lifecycle observer on the owner, and that observer.
+         */
+        private var observedBanner: Banner<*, *>? = null
+        private var bannerObserver: BannerLifecycleObserverAdapter? = null
 
         override fun initViewBinding(
             parent: ViewGroup,
@@ -341,15 +348,21 @@ class TabHomeFragment : BaseVmFragment<FragmentTabHomeBinding, TabHomeVm>() {
                 // banner
                 val context = holder.itemView.context
                 // A null list leaves the banner untouched. An empty list hides it. A non-empty
-                // list shows it and sets adapter, auto loop, corner rounding, lifecycle observer
-                // and indicator again on every bind.
+                // list shows it and sets adapter, auto loop, corner rounding and indicator again
+                // on every bind; the lifecycle observer is registered once per banner view.
                 bean?.let {
                     if (bean.isNotEmpty()) {
                         this.banner.visibility = View.VISIBLE
                         this.banner.isAutoLoop(true)
                         this.banner.setBannerRound(100f)
                         this.banner.setAdapter(HomeBannerImageAdapter(bean))
-                        this.banner.addBannerLifecycleObserver(lifecycleOwner)
+                        if (observedBanner !== this.banner) {
+                            bannerObserver?.let { lifecycleOwner?.lifecycle?.removeObserver(it) }
+                            val observer = BannerLifecycleObserverAdapter(lifecycleOwner, this.banner)
+                            lifecycleOwner?.lifecycle?.addObserver(observer)
+                            bannerObserver = observer
+                            observedBanner = this.banner
+                        }
                         this.banner.setIndicator(CircleIndicator(context))
                         // position indexes the same list given to HomeBannerImageAdapter; the
                         // local bean here is the tapped AdBean. Navigation happens only when the
