@@ -33,6 +33,7 @@ import com.mantou.jdlib.base.activity.BaseVmActivity
 import com.mantou.jdlib.ext.applySingleDebouncing
 import com.mantou.jdlib.ext.toValue
 import com.yalantis.ucrop.UCrop
+import com.yalantis.ucrop.UCropActivity
 
 import java.io.File
 
@@ -153,7 +154,7 @@ class PersonalInfoActivity : BaseVmActivity<ActivityPersonalInfoBinding, Persona
         ucrop.withAspectRatio(1f, 1f)
         ucrop.isCropDragSmoothToCenter(true)
         ucrop.setCircleDimmedLayer(true)
-        ucrop.setCompressionQuality(5)
+        ucrop.setCompressionQuality(UCropActivity.DEFAULT_COMPRESS_QUALITY)
         ucrop.isDragCropImages(true)
         ucrop.setShowCropFrame(true)
         ucrop.setCropOutputPathDir(PathUtils.getExternalPicturesPath() + File.separator)
