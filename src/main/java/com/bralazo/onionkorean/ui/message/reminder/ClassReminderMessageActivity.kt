@@ -187,7 +187,7 @@ class ClassReminderMessageActivity :
                 holder.binding.tvTime.setTextColor(Color.parseColor("#999999"))
                 holder.binding.tvCheck.setTextColor(Color.parseColor("#666666"))
                 //右边箭头
-                holder.binding.ivArrow.drawable.setTint(Color.parseColor("#666666"))
+                holder.binding.ivArrow.drawable.mutate().setTint(Color.parseColor("#666666"))
             } else {
                 //已读
                 holder.binding.vUnreadFlag.visibility = View.GONE
@@ -195,7 +195,7 @@ class ClassReminderMessageActivity :
                 holder.binding.tvTime.setTextColor(Color.parseColor("#999999"))
                 holder.binding.tvCheck.setTextColor(Color.parseColor("#999999"))
                 //右边箭头
-                holder.binding.ivArrow.drawable.setTint(Color.parseColor("#999999"))
+                holder.binding.ivArrow.drawable.mutate().setTint(Color.parseColor("#999999"))
             }
         }
 
