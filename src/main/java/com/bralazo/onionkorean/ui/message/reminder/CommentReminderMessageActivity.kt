@@ -157,7 +157,7 @@ class CommentReminderMessageActivity: BaseRefreshActivity<ActivityCommentReminde
                     holder.binding.tvCheck.setTextColor(Color.parseColor("#666666"))
                     // Every branch sets all colours and visibility because holders are recycled,
                     // and a row left unstyled would keep the previous item's look.
-                    holder.binding.ivArrow.getDrawable().setTint(Color.parseColor("#666666"))
+                    holder.binding.ivArrow.getDrawable().mutate().setTint(Color.parseColor("#666666"))
                 } else {
                     SpanUtils.with(holder.binding.tvMessage)
                         .append(it.notifyNick.toValue())
@@ -168,7 +168,7 @@ class CommentReminderMessageActivity: BaseRefreshActivity<ActivityCommentReminde
                     holder.binding.tvMessage.setTextColor(Color.parseColor("#999999"))
                     holder.binding.tvTime.setTextColor(Color.parseColor("#999999"))
                     holder.binding.tvCheck.setTextColor(Color.parseColor("#999999"))
-                    holder.binding.ivArrow.getDrawable().setTint(Color.parseColor("#999999"))
+                    holder.binding.ivArrow.getDrawable().mutate().setTint(Color.parseColor("#999999"))
                 }
             }
         }
