@@ -175,14 +175,14 @@ class LikeReminderMessageActivity : BaseRefreshActivity<ActivityLikeReminderMess
                     holder.binding.tvMessage.setTextColor(Color.parseColor("#333333"))
                     holder.binding.tvTime.setTextColor(Color.parseColor("#999999"))
                     holder.binding.tvCheck.setTextColor(Color.parseColor("#666666"))
-                    holder.binding.ivArrow.drawable.setTint(Color.parseColor("#666666"))
+                    holder.binding.ivArrow.drawable.mutate().setTint(Color.parseColor("#666666"))
                 } else {
                     initSpanOff(holder, this)
                     holder.binding.vUnreadFlag.visibility = View.GONE
                     holder.binding.tvMessage.setTextColor(Color.parseColor("#999999"))
                     holder.binding.tvTime.setTextColor(Color.parseColor("#999999"))
                     holder.binding.tvCheck.setTextColor(Color.parseColor("#999999"))
-                    holder.binding.ivArrow.drawable.setTint(Color.parseColor("#999999"))
+                    holder.binding.ivArrow.drawable.mutate().setTint(Color.parseColor("#999999"))
                 }
             }
         }
