@@ -72,6 +72,9 @@ class VersionUpdatePopup(context: Context, private val versionBean: VersionBean,
                 override fun onError(e: Exception) {
 
                     ToastHelper.showShort("下载失败")
+                    binding.progressBar.visibility = View.GONE
+                    binding.tvImmediatelyUpdate.visibility = View.VISIBLE
+                    binding.tvNextTime.visibility = if (versionBean.forcedUpdate != 0) View.VISIBLE else View.GONE
                 }
 
                 override fun onDownloading(isDownloading: Boolean) {
