@@ -28,16 +28,19 @@ class PreviewImageVideoActivity : BaseDbActivity<ActivityPreviewImageVideoBindin
 
     private var dataList: ArrayList<JobSourceBean> = arrayListOf()
     private val videoViews = HashMap<Int, VideoView>()
+    private var currentPage = -1
 
     @Suppress("UNCHECKED_CAST")
     override fun initViews() {
         super.initViews()
         (intent.getSerializableExtra("dataList") as? ArrayList<JobSourceBean>)?.let { dataList = it }
         val position = intent.getIntExtra("position", 0)
+        currentPage = position
         val viewPager = ViewPager2(this)
         viewPager.adapter = PreviewAdapter()
         viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
+                currentPage = position
                 binding.titleBar.title = "${position + 1}/${dataList.size}"
                 videoViews.forEach { (page, videoView) ->
                     if (page == position) videoView.start() else videoView.pause()
@@ -87,6 +90,7 @@ class PreviewImageVideoActivity : BaseDbActivity<ActivityPreviewImageVideoBindin
                 }
                 (videoView.parent as? ViewGroup)?.removeView(videoView)
                 page.addView(videoView, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
+                if (position == currentPage) videoView.start()
             } else {
                 val imageView = ImageView(page.context)
                 imageView.scaleType = ImageView.ScaleType.FIT_CENTER
