@@ -172,6 +172,7 @@ class TestAudioPlayThreeActivity : BaseDbActivity<ActivityTestAudioPlayThreeBind
         this.audioPlayBean = audioCurrentPlayPositionBean
         // 释放上一次播放
         audioPlay.release()
+        currentSpeedIndex = 1
         // The new URL is set only after release, so the old stream is dropped first.
         audioPlay.setUrl(this.sourceBean?.sourceUrl)
         audioPlay.start()
