@@ -374,10 +374,10 @@ class TestAudioPlayTwoActivity : BaseDbActivity<ActivityTestAudioPlayBinding>() 
          * still playing before choosing an icon, and all other states show the play icon.
          */
         private fun togglePlayStatus(playState: Int) {
+            if (playState == VideoView.STATE_PLAYING) startProgress()
             getViewHolder()?.let {
                 when (playState) {
                     VideoView.STATE_PLAYING -> {
-                        startProgress()
                         it.binding.ivPauseStatus.visibility = View.GONE
                         it.binding.ivPlayingStatus.visibility = View.VISIBLE
                     }
@@ -411,6 +411,10 @@ class TestAudioPlayTwoActivity : BaseDbActivity<ActivityTestAudioPlayBinding>() 
                 // and the time to zero, both on screen and in the current row's bean.
                 togglePlayStatus(playState)
                 setSbProgressEnabled(playState)
+                if (playState == VideoView.STATE_PREPARED && currentPlayPosition != -1) {
+                    audioPlay.speed =
+                        speedArray[getAudioPlayBean(currentPlayPosition).currentSpeed.toValue()].toFloat()
+                }
                 if (playState == VideoView.STATE_PLAYBACK_COMPLETED) {
                     getViewHolder()?.let {
                         it.binding.sbProgress.progress = 0
@@ -506,14 +510,14 @@ class TestAudioPlayTwoActivity : BaseDbActivity<ActivityTestAudioPlayBinding>() 
             val percent = audioPlay.bufferedPercentage.toValue()
             val time = position.toLong().stringForTime()
             // Once the buffered percentage reaches 95, the secondary value is fixed at 100. Below
-            // that it is percent * 10, so 40 gives 400.
+            // that it is the buffered percentage itself, so 40 gives 40.
             var secondaryProgress = 100
             // This is a percentage of the duration. Example: position 50000, duration 200000 gives
             // 25. With a zero duration the double division is not finite, and the view branch
             // below disables the bar instead of applying it.
             val playProgress = (position * 1.0 / duration * 100).toInt()
             if (percent < 95) {
-                secondaryProgress = percent * 10
+                secondaryProgress = percent
             }
             // The bean is updated even when the row is off screen, so scrolling back shows the
             // latest time and progress.
