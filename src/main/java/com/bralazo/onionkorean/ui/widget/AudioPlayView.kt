@@ -117,10 +117,10 @@ class AudioPlayView : ConstraintLayout, IAudioPlayView {
         // Position as a whole percent of duration, for example 30000 of 120000 gives 25. It is
         // applied only when duration is positive.
         val progress: Int = (position * 1.0 / duration * 100).toInt()
-        // A buffer percent below 95 is scaled by ten, so 40 gives 400. Any value of 95 or more
+        // A buffer percent below 95 is used as is, so 40 gives 40. Any value of 95 or more
         // leaves 100.
         if (percent < 95) {
-            buffer = percent * 10
+            buffer = percent
         }
         if (duration > 0) {
             binding.sbProgress.isEnabled = true
