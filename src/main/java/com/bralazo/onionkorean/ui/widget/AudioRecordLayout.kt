@@ -105,10 +105,10 @@ class AudioRecordLayout : ConstraintLayout {
         abandonFocus()
         //停止录音
         if (isRecording) {
+            //删除文件
+            RecordManager.getInstance().setRecordResultListener { result -> FileUtils.delete(result.getPath()) }
             RecordManager.getInstance().stop()
             isRecording = false
-            //删除文件
-            FileUtils.delete(audioFilePath)
         }
         //释放播放器
         audioPlay.release()
@@ -124,6 +124,7 @@ class AudioRecordLayout : ConstraintLayout {
             Utils.getApp().applicationContext.getSystemService(Context.POWER_SERVICE) as PowerManager
         wakeLock =
             powerManager.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, "PowerManager1")
+        wakeLock?.setReferenceCounted(false)
 
         audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         // Normal mode with the loudspeaker on routes replay through the speaker rather than the
@@ -176,6 +177,9 @@ class AudioRecordLayout : ConstraintLayout {
                         binding.tvPlaying.visibility = VISIBLE
                     }
                 } else {
+                    if (playState == xyz.doikki.videoplayer.player.VideoView.STATE_PLAYBACK_COMPLETED && !isRecording) {
+                        abandonFocus()
+                    }
                     if (isRecording) {
                         binding.ivStartPlay.visibility = GONE
                         binding.tvStartPlay.visibility = GONE
@@ -263,6 +267,7 @@ class AudioRecordLayout : ConstraintLayout {
             .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: List<String>, all: Boolean) {
                     startAudioRecord()
+                    if (!isRecording) return
                     binding.progressView.start()
                     binding.tvTime.text = 0L.stringForTime()
 
