@@ -151,6 +151,7 @@ class AudiosRecordLayout @JvmOverloads constructor(
         val pm =
             Utils.getApp().applicationContext.getSystemService(Context.POWER_SERVICE) as PowerManager
         wakeLock = pm.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, "PowerManager1")
+        wakeLock?.setReferenceCounted(false)
         audioManager = getContext().getSystemService(Context.AUDIO_SERVICE) as AudioManager
         audioManager.mode = AudioManager.MODE_NORMAL
         audioManager.isSpeakerphoneOn = true
@@ -204,6 +205,7 @@ class AudiosRecordLayout @JvmOverloads constructor(
                             startPlayAudio()
                             updateAudiosPlayingView()
                         } else {
+                            abandonFocus()
                             updateAudiosPauseOrCompletedView()
                         }
                     }
