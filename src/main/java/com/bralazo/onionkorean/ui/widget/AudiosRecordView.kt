@@ -331,11 +331,10 @@ class AudiosRecordView : View {
         prepareAnimator.addUpdateListener { animation ->
             val value = animation.animatedValue.toString()
             val f1 = value.toFloat()
-            // Multiplies the current radii by the factor on each frame instead of deriving them
-            // from viewRadius, so the change compounds across frames; in INIT onDraw uses
-            // prepareRadius, not these radii.
-            excircleRadius *= zoom + f1
-            innerCircleRadius *= zoom - f1
+            // Derives the radii from viewRadius on each frame, as zoomOutAnimator does; in INIT
+            // onDraw uses prepareRadius, not these radii.
+            excircleRadius = viewRadius * (zoom + f1)
+            innerCircleRadius = (viewRadius - distance) * (zoom - f1)
             setProgressRectF()
             invalidate()
         }
