@@ -186,13 +186,22 @@ class ChapterAudioPlayLayout: FrameLayout {
         Log.e("TAG",tag+"onWindowVisibilityChanged"+s)
     }
 
+    private var resumeOnFocus=false
+
     override fun onWindowFocusChanged(hasWindowFocus: Boolean) {
         super.onWindowFocusChanged(hasWindowFocus)
         Log.e("TAG",tag+"onWindowFocusChanged  "+hasWindowFocus)
-        // Playback follows window focus: it pauses when focus is lost and resumes when it returns.
+        // Playback follows window focus: it pauses when focus is lost and resumes when it returns,
+        // but only if it was playing when focus was lost.
         if(hasWindowFocus){
-            audioPlay.resume()
+            if(resumeOnFocus){
+                resumeOnFocus=false
+                audioPlay.resume()
+            }
         }else{
+            if(audioPlay.isPlaying){
+                resumeOnFocus=true
+            }
             audioPlay.pause()
         }
     }
