@@ -119,10 +119,10 @@ class ChapterAudioPlayView : ConstraintLayout, IAudioPlayView {
         // Scales to 0–100 whatever the bar's max is: position 30000 of duration 120000 gives 0.25
         // × 100 = 25.
         val sbProgress = (position * 1.0 / duration * 100).toInt()
-        // Buffer values below 95 are multiplied by 10 (5 gives 50); 95 and above pin the secondary
+        // Buffer values below 95 are used as they are (5 gives 5); 95 and above pin the secondary
         // bar at 100.
         val bufferProgress = if (percent < 95) {
-            percent * 10
+            percent
         } else {
             100
         }
