@@ -165,6 +165,9 @@ class DialogueControlLayout : FrameLayout {
                 }
 
                 override fun onPlayStateChanged(playState: Int) {
+                    if (playState == VideoView.STATE_PLAYBACK_COMPLETED && !isRecording) {
+                        abandonFocus()
+                    }
                     if (playState == VideoView.STATE_PLAYING) {
                         // Speed is reapplied each time playback enters STATE_PLAYING, so a speed
                         // the host changes takes effect on the next play.
