@@ -134,7 +134,7 @@ open class JobAudioPlayView : FrameLayout, IAudioPlayView {
         // only when duration is positive, because at zero the division gives no usable value.
         val progress = (position * 1.0 / duration * 100).toInt()
         // A buffer percent of 95 or above is shown as 100.
-        val secondaryProgress = if (percent < 95) percent * 10 else 100
+        val secondaryProgress = if (percent < 95) percent else 100
         if (duration > 0) {
             binding.sbProgress.isEnabled = true
             binding.sbProgress.progress = progress
