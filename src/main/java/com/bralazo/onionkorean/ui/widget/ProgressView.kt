@@ -17,6 +17,7 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
+import android.view.animation.LinearInterpolator
 import com.blankj.utilcode.util.SizeUtils
 import com.bralazo.onionkorean.R
 import com.mantou.jdlib.ext.toValue
@@ -78,6 +79,7 @@ class ProgressView : View {
 
         progressAni = ValueAnimator.ofFloat(0f, 360f)
         progressAni.duration = maxTime
+        progressAni.interpolator = LinearInterpolator()
         // Reports currentPlayTime in milliseconds, not the angle. With maxTime at 120000, an angle
         // of 180 reports 60000.
         progressAni.addUpdateListener {
@@ -119,7 +121,7 @@ class ProgressView : View {
         super.onDetachedFromWindow()
         // Stops animator frames from invalidating or notifying the listener once the view is
         // detached.
-        progressAni.removeAllUpdateListeners()
+        progressAni.cancel()
     }
 
     private fun drawBitmap(canvas: Canvas, drawable: Int) {
