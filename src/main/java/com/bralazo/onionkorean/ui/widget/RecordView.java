@@ -320,11 +320,10 @@ public class RecordView extends View implements View.OnClickListener, OnVoicePay
 
     @Override
     protected void onDetachedFromWindow() {
-        // Stops any shared playback, drops an unfinished recording and detaches the redraw
-        // listener, so the animator no longer invalidates a view that has left the window.
+        // Stops any shared playback and resets the view, which cancels the progress animator and
+        // drops an unfinished recording.
         VoicePlay.stopCurrentPlayVoice();
-        discardRecording();//销毁录音
-        mProgressAni.removeAllUpdateListeners();
+        resetStatus();//销毁录音
         super.onDetachedFromWindow();
     }
 
@@ -439,6 +438,7 @@ public class RecordView extends View implements View.OnClickListener, OnVoicePay
         VoicePlay.stopCurrentPlayVoice();//停止录音播放
         if (!isSdcardExist()) {
             ToastHelper.showShort("发送语音需要sdcard支持");
+            resetStatus();
             return;
         }
         try {
@@ -448,13 +448,14 @@ public class RecordView extends View implements View.OnClickListener, OnVoicePay
             voiceRecorder.startRecording();
         } catch (Exception e) {
             // If the recorder fails to start, the wake lock is released and the partial recording
-            // is discarded. The status set by the caller is left as it is.
+            // is discarded. The view is then reset to its initial state.
             e.printStackTrace();
             if (wakeLock.isHeld())
                 wakeLock.release();
             if (voiceRecorder != null)
                 voiceRecorder.discardRecording();
             ToastHelper.showShort("录音失败，请重试！");
+            resetStatus();
             return;
         }
     }
