@@ -149,7 +149,7 @@ class TeacherWorksActivity :
             holder.binding.tvLikeNumber.text = bean.likeCount.toValue().toString()
             // A drawable is fetched on each bind and tinted red when the video is liked and white
             // otherwise, so the icon always matches isLike.
-            val icon1 = ResourceUtils.getDrawableRes(R.drawable.icon_like_white)
+            val icon1 = ResourceUtils.getDrawableRes(R.drawable.icon_like_white)?.mutate()
             if (bean.isLike == 1) {
                 icon1?.setTint(Color.parseColor("#FF2222"))
             } else {
