@@ -55,8 +55,12 @@ public class HttpRequester {
                 return null;
             }
 
-            byte[] fileBytes = readStreamBytes(urlCon.getInputStream());
-            urlCon.disconnect();
+            byte[] fileBytes;
+            try {
+                fileBytes = readStreamBytes(urlCon.getInputStream());
+            } finally {
+                urlCon.disconnect();
+            }
 
             return fileBytes;
         }
@@ -108,10 +112,17 @@ public class HttpRequester {
                 } catch (Exception e) {
                     getLogTag();
                     e.getMessage();
+                    Message msg = Message.obtain();
+                    msg.what = this.messageType;
+                    Bundle bundle = new Bundle();
+                    bundle.putByteArray("imgdata", null);
+                    msg.setData(bundle);
+                    this.handler.sendMessage(msg);
                 }
             }else{
+                HttpsURLConnection urlConnection = null;
                 try {
-                    HttpsURLConnection urlConnection = (HttpsURLConnection) (new URL(this.url)).openConnection();
+                    urlConnection = (HttpsURLConnection) (new URL(this.url)).openConnection();
                     urlConnection.setAllowUserInteraction(false);
                     urlConnection.setInstanceFollowRedirects(true);
                     urlConnection.setRequestMethod("GET");
@@ -147,6 +158,10 @@ public class HttpRequester {
                 } catch (Exception e) {
                     getLogTag();
                     e.getMessage();
+                } finally {
+                    if (urlConnection != null) {
+                        urlConnection.disconnect();
+                    }
                 }
             }
         }
