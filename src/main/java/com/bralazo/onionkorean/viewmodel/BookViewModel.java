@@ -259,8 +259,8 @@ public class BookViewModel extends ViewModel {
             // The copy is 24 entries long, yet only its first element is read below.
             ss = Arrays.copyOfRange(schedules, 18, schedules.length);
         } else if (type == 2) {
-            // Starting at 36 gives 6 entries (36 to 41), so ss[0] is the group at index 36.
-            ss = Arrays.copyOfRange(schedules, 36, schedules.length);
+            // Starting at 34 gives 8 entries (34 to 41), so ss[0] is the group at index 34.
+            ss = Arrays.copyOfRange(schedules, 34, schedules.length);
         } else {
             // Any other type, including 0 or a negative number, falls back to the first
             // pronunciation group at index 0.
