@@ -54,7 +54,7 @@ public class ChallengeDetailsViewModel extends ViewModel {
 
             @Override
             public void onError(@NonNull Throwable e) {
-
+                ToastHelper.showShort(R.string.error_net_again);
             }
 
             @Override
