@@ -14,7 +14,6 @@ import android.text.TextUtils;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.bralazo.onionkorean.AppCachePool;
 import com.bralazo.onionkorean.R;
 import com.bralazo.onionkorean.base.BaseData;
@@ -70,6 +69,7 @@ public class ChallengeHomeViewModel extends ViewModel {
         this.scoreNum = 0;
         this.scoreNumTotal = 0;
         this.currentLevel = 0;
+        this.clocIns = new ArrayList<>();
         HttpApi.getInstance().getHomeBreakLevelInfoByUserId(new Observer<BaseData<List<ClockIn>>>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -140,7 +140,7 @@ public class ChallengeHomeViewModel extends ViewModel {
             public void onNext(BaseData<UserBean> baseData) {
                 if (baseData.getCode().equals("SUCCESS")) {
                     // The logged-in flag depends only on whether a token string is stored.
-                    baseData.getData().setLogined(SPUtils.getInstance().getString("token") != null);
+                    baseData.getData().setLogined(!TextUtils.isEmpty(AppCachePool.Companion.getInstance().getToken()));
                     // An empty signature is replaced with a default display text before
                     // publishing.
                     if (TextUtils.isEmpty(baseData.getData().getAutograph()))
@@ -149,7 +149,7 @@ public class ChallengeHomeViewModel extends ViewModel {
                     // Id, avatar and teacher flag are also cached in AppCachePool for use outside
                     // this ViewModel.
                     AppCachePool.Companion.getInstance().saveUserId(String.valueOf(baseData.getData().getUserId()));
-                    AppCachePool.Companion.getInstance().saveUserAvatarUrl(String.valueOf(baseData.getData().getAvatar()));
+                    AppCachePool.Companion.getInstance().saveUserAvatarUrl(baseData.getData().getAvatar() == null ? "" : String.valueOf(baseData.getData().getAvatar()));
 
                     AppCachePool.Companion.getInstance().saveIsTeacherBoolean(baseData.getData().isTeacher());
                 }
