@@ -83,7 +83,7 @@ public class ChallengeViewModel extends ViewModel {
 
             @Override
             public void onError(Throwable e) {
-
+                ToastHelper.showShort(R.string.error_net_again);
             }
 
             @Override
@@ -178,8 +178,8 @@ public class ChallengeViewModel extends ViewModel {
 
 
     public void challengeComplete() {
-        // The flag is set before the request and never cleared, so a failed upload is not sent
-        // again by a second call.
+        // The flag is set before the request and cleared only when the request errors, so a
+        // second call sends it again only after a failed upload.
         if (isComplete) return;
         isComplete = true;
         HttpApi.getInstance().saveUserBreakLevelInfo(new Observer<BaseData<Object>>() {
@@ -201,7 +201,8 @@ public class ChallengeViewModel extends ViewModel {
 
             @Override
             public void onError(Throwable e) {
-
+                isComplete = false;
+                ToastHelper.showShort(R.string.error_net_again);
             }
 
             @Override
@@ -216,7 +217,7 @@ public class ChallengeViewModel extends ViewModel {
 
         // Before the first pass finishes, this always reports false.
         if (isFirstComplete()) {
-            if (errorData.size() > clockInTotal) {
+            if (errorData.size() >= clockInTotal) {
                 retValue = true;
             }
         } else {
