@@ -71,8 +71,8 @@ public class ChallengeWrongTopicViewModel extends ViewModel {
     public int currentIndex = 0;//当前题目的索引
     public ClockIn.BreakLevelInfoVOList currentTopic = null;//当前正在挑战的题
     /**
-     * Makes challengeComplete send its request at most once for the life of this ViewModel, since
-     * nothing here sets it back to false.
+     * Makes challengeComplete send its request at most once for the life of this ViewModel, unless
+     * the clear request errors, which sets it back to false.
      */
     public boolean isComplete = false;//挑战完成请求是否已发起
 
@@ -95,7 +95,7 @@ public class ChallengeWrongTopicViewModel extends ViewModel {
             public void onNext(BaseData<ArrayList<ClockIn.BreakLevelInfoVOList>> stringBaseData) {
                 // On success the total is stored before the list is published, so observers of
                 // clocInData can already read clockInTotal; any other code only shows a toast and
-                // keeps the previous data, and onError does nothing.
+                // keeps the previous data, and onError shows the same toast.
                 if (stringBaseData.getCode().equals("SUCCESS")) {
 
                     clockInTotal = stringBaseData.getData().size();
@@ -107,7 +107,7 @@ public class ChallengeWrongTopicViewModel extends ViewModel {
 
             @Override
             public void onError(Throwable e) {
-
+                ToastHelper.showShort(R.string.error_net_again);
             }
 
             @Override
@@ -202,8 +202,8 @@ public class ChallengeWrongTopicViewModel extends ViewModel {
      * 挑战完成请求操作
      */
     private void challengeComplete() {
-        // A second call returns at once, including after a failed clear request, so completion is
-        // never retried here.
+        // A second call returns at once, unless the clear request errored, in which case
+        // completion can be retried.
         if (isComplete) {
             return;
         }
@@ -238,7 +238,8 @@ public class ChallengeWrongTopicViewModel extends ViewModel {
 
             @Override
             public void onError(Throwable e) {
-
+                isComplete = false;
+                ToastHelper.showShort(R.string.error_net_again);
             }
 
             @Override
