@@ -111,7 +111,7 @@ public class ClockInViewModel extends ViewModel {
 
             @Override
             public void onError(Throwable e) {
-
+                ToastHelper.showShort(R.string.error_net_again);
             }
 
             @Override
