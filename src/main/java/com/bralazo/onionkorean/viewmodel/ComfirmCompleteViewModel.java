@@ -72,7 +72,7 @@ public class ComfirmCompleteViewModel extends ViewModel {
 
             @Override
             public void onError(Throwable e) {
-
+                ToastHelper.showShort(R.string.error_net_again);
             }
 
             @Override
@@ -147,6 +147,9 @@ public class ComfirmCompleteViewModel extends ViewModel {
         // A matching level stores its entry in mClockIn and sets scoreNum to its start count, cast
         // to int; with mLevel 0 positive counts are also summed, e.g. counts 2, 0, 3 with no level
         // numbered 0 give scoreNum 5.
+        if (0 == mLevel) {
+            scoreNum = 0;
+        }
         for (int i = 0; i < temp.size(); i++) {
             if (mLevel == temp.get(i).getLevel()) {
                 mClockIn = temp.get(i);
