@@ -1,7 +1,7 @@
 /*
  * Fetches one course's detail by id and publishes it to coursesDetailLive. uiResponseLive goes to
- * UiResponse(1) when the request starts and to UiResponse(2) in onComplete. Failures only show a
- * toast.
+ * UiResponse(1) when the request starts and to UiResponse(2) in onComplete or onError. Failures
+ * also show a toast.
  */
 package com.bralazo.onionkorean.viewmodel
 
@@ -46,13 +46,13 @@ class CoursesFreeViewModel : JDViewModel() {
                 }
 
                 // Per the RxJava Observer contract, onComplete does not follow onError, so this
-                // path leaves uiResponseLive at UiResponse(1).
+                // path sets UiResponse(2) itself.
                 override fun onError(e: Throwable) {
+                    uiResponseLive.value = UiResponse(2)
                     ToastHelper.showShort(R.string.error_net_again)
                 }
 
-                // This is the only place that sets UiResponse(2), and it runs after onNext on a
-                // finished stream.
+                // This sets UiResponse(2) on a finished stream, and it runs after onNext.
                 override fun onComplete() {
                     uiResponseLive.value = UiResponse(2)
                 }
