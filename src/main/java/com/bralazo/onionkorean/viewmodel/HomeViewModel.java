@@ -170,11 +170,13 @@ public class HomeViewModel extends AndroidViewModel {
 
             @Override
             public void onNext(BaseData<OriginClassification> stringBaseData) {
-                // On success the payload is read without a null check, so getData must be present
+                // On success a null payload is skipped, so getData must be present
                 // for the list to be published.
                 if (stringBaseData.getCode().equals("SUCCESS")) {
                     OriginClassification temp = stringBaseData.getData();
-                    voiceDatas.setValue(temp.getDates());
+                    if (temp != null) {
+                        voiceDatas.setValue(temp.getDates());
+                    }
                 } else {
                     ToastHelper.showShort(R.string.error_net_again);
                 }
