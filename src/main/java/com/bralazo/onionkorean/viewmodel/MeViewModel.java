@@ -18,7 +18,6 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.CollectionUtils;
-import com.blankj.utilcode.util.SPUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.bralazo.onionkorean.AppCachePool;
 import com.bralazo.onionkorean.R;
@@ -175,7 +174,7 @@ public class MeViewModel extends AndroidViewModel {
                 if (baseData.getCode().equals("SUCCESS")) {
                     // The logged-in flag is derived locally from the stored token, not taken from
                     // the server response.
-                    baseData.getData().setLogined(SPUtils.getInstance().getString("token") != null);
+                    baseData.getData().setLogined(!TextUtils.isEmpty(AppCachePool.Companion.getInstance().getToken()));
                     // An empty or null signature is replaced by placeholder text before
                     // publishing, so the view always receives something to display.
                     if (TextUtils.isEmpty(baseData.getData().getAutograph())) {
@@ -186,7 +185,7 @@ public class MeViewModel extends AndroidViewModel {
                     userBeanData.setValue(baseData.getData());
                     //保存一些全局数据
                     AppCachePool.Companion.getInstance().saveUserId(String.valueOf(baseData.getData().getUserId()));
-                    AppCachePool.Companion.getInstance().saveUserAvatarUrl(String.valueOf(baseData.getData().getAvatar()));
+                    AppCachePool.Companion.getInstance().saveUserAvatarUrl(baseData.getData().getAvatar() == null ? "" : String.valueOf(baseData.getData().getAvatar()));
                     AppCachePool.Companion.getInstance().saveIsTeacherBoolean(baseData.getData().isTeacher());
 
                     // Chains the works-count request with the id just received, so userWorks is
