@@ -6,8 +6,7 @@ package com.bralazo.onionkorean.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.SPStaticUtils;
-import com.blankj.utilcode.util.SPUtils;
+import com.bralazo.onionkorean.AppCachePool;
 import com.bralazo.onionkorean.bean.UserBean;
 
 class MyUserBean extends MutableLiveData<UserBean> {
@@ -20,9 +19,9 @@ class MyUserBean extends MutableLiveData<UserBean> {
         // logged-in flag, so observers never start with null. Later calls return the same object.
         if (sInstance == null) {
             sInstance = new MyUserBean();
-            String token = SPUtils.getInstance().getString(SPStaticUtils.getString("token"));
+            String token = AppCachePool.Companion.getInstance().getToken();
             UserBean user = new UserBean();
-            user.setLogined(token != null);
+            user.setLogined(!token.isEmpty());
             sInstance.setValue(user);
         }
         return sInstance;
