@@ -68,8 +68,8 @@ public class StudyListViewModel extends AndroidViewModel {
             @Override
             public void onSubscribe(Disposable d) {
                 try {
-                    // The dialog appears as soon as the request subscribes. onComplete is the only
-                    // callback here that dismisses it.
+                    // The dialog appears as soon as the request subscribes. onComplete and onError
+                    // both dismiss it.
                     WaitDialog.show(R.string.loading);
                 } catch (Exception exception) {
                 }
@@ -82,6 +82,10 @@ public class StudyListViewModel extends AndroidViewModel {
 
             @Override
             public void onError(Throwable e) {
+                try {
+                    WaitDialog.dismiss();
+                } catch (Exception exception) {
+                }
                 Log.i("test", "onError: " + e.getMessage());
                 // The error message goes to the log, while the user sees only the generic retry
                 // text.
