@@ -68,8 +68,10 @@ public class TikVideoViewModel extends AndroidViewModel {
 
             @Override
             public void onError(@NonNull Throwable e) {
-                // Only a toast is shown; the refresh layout is not finished on this path.
+                // A toast is shown and whichever indicator is active is stopped.
                 ToastHelper.showShort(R.string.error_net_again);
+                refreshlayout.finishRefresh();
+                refreshlayout.finishLoadMore();
             }
 
             @Override
