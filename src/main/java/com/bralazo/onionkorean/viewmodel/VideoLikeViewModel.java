@@ -97,8 +97,14 @@ public class VideoLikeViewModel extends AndroidViewModel {
 
             @Override
             public void onError(@NonNull Throwable e) {
-                // Only a toast is shown; neither indicator is finished on this path.
+                // A toast is shown and the matching indicator is stopped.
                 ToastHelper.showShort(R.string.error_net_again);
+                if(pIndex==1){
+                    refreshlayout.finishRefresh();
+                }
+                else{
+                    refreshlayout.finishLoadMore();
+                }
             }
 
             @Override
