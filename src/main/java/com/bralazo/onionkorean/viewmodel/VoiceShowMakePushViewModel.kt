@@ -43,13 +43,12 @@ class VoiceShowMakePushViewModel : ViewModel() {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onNext(listBaseData: BaseData<ArrayList<Dates1>>) {
                     // The size check covers only an empty list; first then needs an entry with the
-                    // given dubMaterialId, otherwise it throws NoSuchElementException. The
-                    // matching entry's dubMaterialItemVOS must also hold at least one item,
-                    // because index 0 is read without a check.
+                    // given dubMaterialId, otherwise it throws NoSuchElementException. If the
+                    // matching entry's dubMaterialItemVOS is empty, no item is marked selected.
                     if (listBaseData.data.size > 0) {
                         listBaseData.data.first {
                             it.dubMaterialId == dubMaterialId
-                        }.dubMaterialItemVOS[0].isSelect = true
+                        }.dubMaterialItemVOS.firstOrNull()?.isSelect = true
                         // The same search runs again to fetch that entry, which now carries the
                         // flag set above.
                         videos.value = listBaseData.data.first {
@@ -126,10 +125,10 @@ class VoiceShowMakePushViewModel : ViewModel() {
                     if (listBaseData.code.equals("SUCCESS")) {
                         pushVideo.value = listBaseData.data
                     } else {
-                        // No toast is shown on a non-success code; the wait dialog is shown with
-                        // the error_net_again text inside a catch that swallows exceptions.
+                        // On a non-success code a toast is shown with the error_net_again text
+                        // inside a catch that swallows exceptions.
                         try {
-                            WaitDialog.show(R.string.error_net_again)
+                            ToastHelper.showShort(R.string.error_net_again)
                         } catch (e: java.lang.Exception) {
 
                         }
