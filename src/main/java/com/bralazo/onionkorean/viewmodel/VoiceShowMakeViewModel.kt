@@ -136,10 +136,10 @@ class VoiceShowMakeViewModel : ViewModel() {
                     if (listBaseData.code.equals("SUCCESS")) {
                         pushVideo.value = listBaseData.data
                     } else {
-                        // A non-success code opens a WaitDialog with the error_net_again text, and
+                        // A non-success code shows a toast with the error_net_again text, and
                         // any exception it throws is dropped.
                         try {
-                            WaitDialog.show(R.string.error_net_again)
+                            ToastHelper.showShort(R.string.error_net_again)
                         } catch (e: java.lang.Exception) {
 
                         }
