@@ -15,6 +15,7 @@ import com.bralazo.onionkorean.bean.OriginClassification
 import com.bralazo.onionkorean.http.HttpApi
 import com.mantou.jdlib.helper.ToastHelper
 import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
 class VoiceShowsHomeViewModel : ViewModel() {
@@ -35,6 +36,13 @@ class VoiceShowsHomeViewModel : ViewModel() {
      */
     var totalPage = 2
 
+    private val disposables = CompositeDisposable()
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
     /**
      * @param isRefresh true 刷新 false 加载
      * 加载数据
@@ -50,7 +58,7 @@ class VoiceShowsHomeViewModel : ViewModel() {
         if (!isRefresh && pageIndex > totalPage) return
         HttpApi.getInstance().getDubShowVOPage(object : Observer<BaseData<OriginClassification>> {
             override fun onSubscribe(d: Disposable) {
-
+                disposables.add(d)
             }
 
             override fun onNext(listBaseData: BaseData<OriginClassification>) {
@@ -59,10 +67,8 @@ class VoiceShowsHomeViewModel : ViewModel() {
                     // pageIndex unchanged, so the same page is requested again next time.
                     pageIndex++
                     totalPage = listBaseData.data.totalPages!!
-                    datas.value?.addAll(listBaseData.data.dates)
-                        ?: run {
-                            datas.value = listBaseData.data.dates
-                        }
+                    datas.value = datas.value?.apply { addAll(listBaseData.data.dates) }
+                        ?: listBaseData.data.dates
                 }
             }
 
