@@ -47,11 +47,12 @@ class VoiceShowsUserDetailsViewModel : ViewModel() {
                     if (listBaseData.code == "SUCCESS") {
                         pageIndex++
                         totalPage = listBaseData.data!!.totalPages!!
-                        // addAll returns a non-null Boolean, so the assignment runs only while no
+                        // addAll returns a non-null Boolean, so the let branch runs only while no
                         // list is held yet.
                         datas.value?.addAll(listBaseData.data!!.dates!!)?: let{
                             datas.value = listBaseData.data!!.dates
                         }
+                        datas.value = datas.value
 
                     }
                 }
