@@ -45,7 +45,7 @@ class VoiceShowsWorksDetailsViewModel : ViewModel() {
                 if (listBaseData.code == "SUCCESS") {
                     pageIndex++
                     totalPage = listBaseData.data!!.totalPages!!
-                    datas.value?.addAll(listBaseData.data!!.dates!!)?: let{
+                    datas.value?.let { it.addAll(listBaseData.data!!.dates!!); datas.value = it } ?: let{
                             datas.value = listBaseData.data!!.dates
                     }
 
