@@ -77,10 +77,10 @@ public class WordsListViewModel extends ViewModel {
                 }
             }
 
-            // Transport errors are dropped without a toast.
+            // Transport errors show the retry toast.
             @Override
             public void onError(@NonNull Throwable e) {
-
+                ToastHelper.showShort(R.string.error_net_again);
             }
 
             @Override
@@ -114,7 +114,7 @@ public class WordsListViewModel extends ViewModel {
 
             @Override
             public void onError(@NonNull Throwable e) {
-
+                ToastHelper.showShort(R.string.error_net_again);
             }
 
             @Override
@@ -151,6 +151,7 @@ public class WordsListViewModel extends ViewModel {
 
             @Override
             public void onError(@NonNull Throwable e) {
+                ToastHelper.showShort(R.string.error_net_again);
             }
 
             @Override
