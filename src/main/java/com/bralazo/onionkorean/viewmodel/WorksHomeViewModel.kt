@@ -45,9 +45,9 @@ class WorksHomeViewModel:ViewModel() {
                     if (listBaseData.code == "SUCCESS") {
                         pageIndex++
                         totalPage = listBaseData.data!!.totalPages!!
-                        // Appending to an existing list changes that list in place without setting
-                        // a new value.
-                        datas.value?.addAll(listBaseData.data!!.dates!!)?: let{
+                        // Appending to an existing list changes that list in place, so the list is
+                        // set again to notify observers.
+                        datas.value?.addAll(listBaseData.data!!.dates!!)?.let { datas.value = datas.value } ?: let{
                             datas.value = listBaseData.data!!.dates
                         }
                     }
