@@ -40,6 +40,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.style.PictureSelectorStyle;
 import com.mantou.jdlib.helper.ToastHelper;
 import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -240,9 +241,8 @@ public class UserCenterActivity extends BaseActivity implements View.OnClickList
         options.withAspectRatio(1, 1);
         options.isCropDragSmoothToCenter(true);
         options.setCircleDimmedLayer(true);
-        // uCrop reads this as JPEG quality on a 0–100 scale, so 5 produces a small, heavily
-        // compressed avatar.
-        options.setCompressionQuality(5);
+        // uCrop reads this as JPEG quality on a 0–100 scale.
+        options.setCompressionQuality(UCropActivity.DEFAULT_COMPRESS_QUALITY);
         options.isDragCropImages(true);// 拖动就裁剪
         options.setShowCropFrame(true);
         options.setCropOutputPathDir(FileUtils.getSandboxPath());
