@@ -192,12 +192,14 @@ public class HttpApi {
                     // Takes the request Retrofit built so its URL, method and body are kept while
                     // headers are added.
                     Request original = chain.request();
-                    // header() replaces any existing value with the same name, so these three
+                    // header() replaces any existing value with the same name, so these
                     // headers always carry the values read here. The token is read from
                     // AppCachePool each time, so a login or logout is reflected on the next
-                    // request without rebuilding anything.
-                    Request request1 = original.newBuilder()
-                            .header(HEADER_TOKEN, AppCachePool.Companion.getInstance().getToken())
+                    // request without rebuilding anything; it goes to the app URL only.
+                    Request.Builder requestBuilder = original.newBuilder();
+                    if (url.equals(UrlUtils.INSTANCE.getAppUrl()))
+                        requestBuilder.header(HEADER_TOKEN, AppCachePool.Companion.getInstance().getToken());
+                    Request request1 = requestBuilder
                             .header("channel", String.valueOf(com.bralazo.onionkorean.ext.ExtensionsKt.getAppChannelType()))
                             .header("deviceInfo", ExtensionsKt.getDeviceInfo())
                             .method(original.method(), original.body())
