@@ -125,18 +125,25 @@ public class WordPracticeAdapter extends RecyclerView.Adapter<WordPracticeAdapte
                 isPlayRunning = false;
                 mediaPlayer.stop();
             });
-            // Returning false lets MediaPlayer treat the error as unhandled, and clearing the flag
-            // first lets the next tap try again.
+            // An error resets the player and is handled here, so completion is not called;
+            // clearing the flag first lets the next tap try again.
             mediaPlayer.setOnErrorListener((mp, what, extra) -> {
                 isPlayRunning = false;
-                mediaPlayer.stop();
-                return false;
+                mediaPlayer.reset();
+                return true;
             });
         } catch (Exception e) {
             e.printStackTrace();
             isPlayRunning = false;
-            mediaPlayer.stop();
+            mediaPlayer.reset();
         }
+    }
+
+    /**
+     * Frees the shared player; the screen calls it when it is destroyed.
+     */
+    public void release() {
+        mediaPlayer.release();
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {

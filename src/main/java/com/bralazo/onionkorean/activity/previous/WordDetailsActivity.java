@@ -98,6 +98,7 @@ public class WordDetailsActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         mediaPlayer.release();
+        if (mWordPracticeAdapter != null) mWordPracticeAdapter.release();
         super.onDestroy();
     }
 

@@ -71,6 +71,7 @@ public class WordPracticeActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         mediaPlayer.release();
+        if (mWordPracticeAdapter != null) mWordPracticeAdapter.release();
         model.isPlayRunning = false;
         super.onDestroy();
     }
