@@ -124,6 +124,13 @@ public class ChallengeActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
+        mediaPlayer.release();
+    }
+
     private void initRecyclerView() {
         // The adapter reports whether the chosen option was right. The delay keeps the answered
         // question on screen for 500 ms before the next one replaces it.
@@ -272,12 +279,13 @@ public class ChallengeActivity extends BaseActivity {
 
 
     private void seekBarAnimation() {
-        // The animator runs from 0 to 0 over one second, so every update sets progress to 0.
+        // The animator runs from 0 to 0 over one second; its frames never lower the progress
+        // that updateTop has set meanwhile.
         final ValueAnimator va = ValueAnimator.ofInt(0, 0);
         va.setDuration(1000);
         va.addUpdateListener(animation -> {
             int currentValue = (int) animation.getAnimatedValue();
-            binding.seekBar.setProgress(currentValue);
+            binding.seekBar.setProgress(Math.max(currentValue, binding.seekBar.getProgress()));
         });
         va.start();
     }
@@ -344,7 +352,7 @@ public class ChallengeActivity extends BaseActivity {
         int total = model.clockInTotal;
         int leftNum = total - binding.seekBar.getProgress();
         binding.seekBar.setProgress(binding.seekBar.getProgress() + 1);
-        binding.seekBar.setMax(total);
+        binding.seekBar.setMax(total <= 0 ? 15 : total);
         binding.tvNum.setText(String.valueOf(leftNum));
     }
 
@@ -383,17 +391,17 @@ public class ChallengeActivity extends BaseActivity {
                     isPlayRunning = false;
                     mediaPlayer.stop();
                 });
-                // Returning false makes MediaPlayer also call the completion listener.
+                // An error resets the player and is handled here, so completion is not called.
                 mediaPlayer.setOnErrorListener((mp, what, extra) -> {
                     isPlayRunning = false;
-                    mediaPlayer.stop();
-                    return false;
+                    mediaPlayer.reset();
+                    return true;
                 });
             } catch (Exception e) {
                 e.printStackTrace();
                 // The flag is cleared so the next playAudio call can try again.
                 isPlayRunning = false;
-                mediaPlayer.stop();
+                mediaPlayer.reset();
             }
         }
     }
