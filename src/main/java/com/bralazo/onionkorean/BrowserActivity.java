@@ -46,7 +46,7 @@ public class BrowserActivity extends BaseActivity {
         // A missing url extra becomes the text null through string concatenation. The flag is
         // appended as a new query string, so a url that already has a query gets a second question
         // mark.
-        web.loadUrl(url + (isShare?"?isApp=true":""));
+        web.loadUrl(url + (isShare?((url!=null&&url.contains("?"))?"&":"?")+"isApp=true":""));
         binding.backIcon.setVisibility(isShare ? View.VISIBLE : View.GONE);
         findViewById(R.id.image_share).setOnClickListener((view)-> {
             showShareDialog(url, title, view);
