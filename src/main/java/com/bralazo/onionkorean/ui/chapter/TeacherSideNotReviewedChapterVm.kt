@@ -31,7 +31,7 @@ class TeacherSideNotReviewedChapterVm : BaseRefreshVm<TeacherSideNotReviewedChap
         super.refresh()
         viewModelScope.launch {
             map["current"] = currentPage
-            model.queryTeacherCourseChapterList(map).collect {
+            model.queryTeacherCourseChapterList(HashMap(map)).collect {
                 when (it) {
                     is SuccessResponse -> {
                         refreshHandler(toAny(it) as ArrayList<Chapter>, size)
@@ -49,7 +49,7 @@ class TeacherSideNotReviewedChapterVm : BaseRefreshVm<TeacherSideNotReviewedChap
         super.loadMore()
         viewModelScope.launch {
             map["current"] = currentPage
-            model.queryTeacherCourseChapterList(map).collect {
+            model.queryTeacherCourseChapterList(HashMap(map)).collect {
                 when (it) {
                     is SuccessResponse -> {
                         loadMoreHandler(toAny(it) as ArrayList<Chapter>, size)
