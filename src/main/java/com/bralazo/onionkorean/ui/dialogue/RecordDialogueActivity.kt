@@ -6,7 +6,7 @@
  * playing and appending form a timed loop. A line of the selected role that has no recording holds
  * the loop in RecordDialoguePopup until a path is stored; the same index is then retried and plays
  * the local file. When the script ends the recordings are submitted, a successful submit opens the
- * playback screen, and onPause/onRestart hold and resume either the player or the pending step.
+ * playback screen, and onPause/onResume hold and resume either the player or the pending step.
  */
 package com.bralazo.onionkorean.ui.dialogue
 
@@ -80,6 +80,9 @@ class RecordDialogueActivity :
 
     //标记当前音频是否暂停播放
     var isAudioPause: Boolean = false
+
+    // Set by onPause, so that only a return after a pause undoes what it held.
+    private var isPausedOnce = false
 
     //用于标识当前是否是由tab触发的滚动
     private var isFormTabScroll = false
@@ -434,8 +437,10 @@ class RecordDialogueActivity :
      * never ran, that line still has no path, so this also reopens a record popup that onPause
      * closed.
      */
-    override fun onRestart() {
-        super.onRestart()
+    override fun onResume() {
+        super.onResume()
+        if (!isPausedOnce) return
+        isPausedOnce = false
         if (isAudioPause) {
             audioPlay.resume()
         } else {
@@ -447,10 +452,11 @@ class RecordDialogueActivity :
     /**
      * The record popup is closed without its finish callback, so its line keeps no recording path.
      * After that, either the player is paused or the pending step is removed, never both, and
-     * isAudioPause tells onRestart which one to undo.
+     * isAudioPause tells onResume which one to undo.
      */
     override fun onPause() {
         super.onPause()
+        isPausedOnce = true
         recordDialoguePopup?.apply {
             if (isShow()) {
                 dismiss()
