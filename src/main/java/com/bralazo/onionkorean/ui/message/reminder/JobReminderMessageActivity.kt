@@ -73,13 +73,13 @@ class JobReminderMessageActivity : BaseRefreshActivity<ActivityJobReminderMessag
                     holder.binding.tvMessage.setTextColor(Color.parseColor("#333333"))
                     holder.binding.tvTime.setTextColor(Color.parseColor("#999999"))
                     holder.binding.tvCheck.setTextColor(Color.parseColor("#666666"))
-                    holder.binding.ivArrow.drawable.setTint(Color.parseColor("#666666"))
+                    holder.binding.ivArrow.drawable.mutate().setTint(Color.parseColor("#666666"))
                 } else {
                     holder.binding.vUnreadFlag.visibility = View.GONE
                     holder.binding.tvMessage.setTextColor(Color.parseColor("#999999"))
                     holder.binding.tvTime.setTextColor(Color.parseColor("#999999"))
                     holder.binding.tvCheck.setTextColor(Color.parseColor("#999999"))
-                    holder.binding.ivArrow.drawable.setTint(Color.parseColor("#999999"))
+                    holder.binding.ivArrow.drawable.mutate().setTint(Color.parseColor("#999999"))
                 }
             }
         }
