@@ -111,7 +111,7 @@ class TeacherSideCheckPersonalJobAdapter :
                 }
                 holder.binding.tvLikedJobNumber.setTextColor(Color.WHITE)
                 // If the drawable lookup returns null, the icon is left as it was.
-                ResourceUtils.getDrawableRes(R.drawable.icon_not_liked_job)?.apply {
+                ResourceUtils.getDrawableRes(R.drawable.icon_not_liked_job)?.mutate()?.apply {
                     setTint(Color.WHITE)
                     holder.binding.tvLikedJobNumber.setCompoundDrawables(this, null, null, null)
                 }
@@ -125,7 +125,7 @@ class TeacherSideCheckPersonalJobAdapter :
                         intoBackground()
                     }
                 holder.binding.tvLikedJobNumber.setTextColor(Color.parseColor("#64B4FE"))
-                val drawable = ResourceUtils.getDrawableRes(R.drawable.icon_not_liked_job)
+                val drawable = ResourceUtils.getDrawableRes(R.drawable.icon_not_liked_job)?.mutate()
                 drawable?.apply {
                     setTint(Color.parseColor("#64B4FE"))
                     holder.binding.tvLikedJobNumber.setCompoundDrawables(this, null, null, null)

@@ -165,7 +165,7 @@ class TeacherSideJobAdapter : BaseListDelegateAdapter<ViewDataBinding, JobBean>(
 
                         // The same icon resource is used in both branches; only the tint applied
                         // to it differs.
-                        val drawable = ResourceUtils.getDrawableRes(R.drawable.icon_not_liked_job)?.apply {
+                        val drawable = ResourceUtils.getDrawableRes(R.drawable.icon_not_liked_job)?.mutate()?.apply {
                             setTint(Color.parseColor("#64B4FE"))
                         }
                         drawable?.let { binding.tvLikedJobNumber.setCompoundDrawables(it, null, null, null) }
@@ -174,7 +174,7 @@ class TeacherSideJobAdapter : BaseListDelegateAdapter<ViewDataBinding, JobBean>(
                             .setRadius(SizeUtils.dp2px(4f)).intoBackground()
                         binding.tvLikedJobNumber.setTextColor(Color.WHITE)
 
-                        val drawable = ResourceUtils.getDrawableRes(R.drawable.icon_not_liked_job)?.apply {
+                        val drawable = ResourceUtils.getDrawableRes(R.drawable.icon_not_liked_job)?.mutate()?.apply {
                             setTint(Color.WHITE)
                         }
                         drawable?.let { binding.tvLikedJobNumber.setCompoundDrawables(it, null, null, null) }
