@@ -46,10 +46,10 @@ public class WordDetailsViewModel extends ViewModel {
 
             }
 
-            // Transport errors are ignored: there is no toast and no change to studyo.
+            // Transport errors show the same toast and keep studyo.
             @Override
             public void onError(@NonNull Throwable e) {
-
+                ToastHelper.showShort(R.string.error_net_again);
             }
 
             @Override

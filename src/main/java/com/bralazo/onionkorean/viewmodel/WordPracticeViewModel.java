@@ -99,7 +99,7 @@ public class WordPracticeViewModel extends ViewModel {
 
             @Override
             public void onError(@NonNull Throwable e) {
-
+                ToastHelper.showShort(R.string.error_net_again);
             }
 
             @Override

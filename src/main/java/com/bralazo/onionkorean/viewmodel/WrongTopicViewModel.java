@@ -54,7 +54,7 @@ public class WrongTopicViewModel extends AndroidViewModel {
 
             @Override
             public void onError(@NonNull Throwable e) {
-
+                ToastHelper.showShort(R.string.error_net_again);
             }
 
             @Override
