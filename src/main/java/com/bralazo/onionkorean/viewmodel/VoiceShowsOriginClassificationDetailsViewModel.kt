@@ -137,7 +137,7 @@ class VoiceShowsOriginClassificationDetailsViewModel : ViewModel() {
                         worksData.value?.run {
                             listBaseData.data.dates[0].isSelect = true
                             addAll(listBaseData.data.dates)
-                        } ?: run {
+                        }?.let { worksData.value = worksData.value } ?: run {
                             worksData.value = listBaseData.data.dates
                         }
                     }

@@ -98,7 +98,7 @@ class VoiceShowsOriginClassificationHomeViewModel : ViewModel() {
                 if (listBaseData.code == "SUCCESS") {
                     pageIndex++
                     totalPage = listBaseData.data.totalPages!!
-                    datas.value?.addAll(listBaseData.data.dates)
+                    datas.value?.addAll(listBaseData.data.dates)?.let { datas.value = datas.value }
                         ?: run {
                             datas.value = listBaseData.data.dates
                         }
