@@ -105,6 +105,13 @@ public class HomeScreensTest extends AppTest {
         assertEquals(VideoView.STATE_IDLE, player.getCurrentPlayState());
         find(player, CustomPrepareView.class).performClick();
         app.until(() -> player.getCurrentPlayState() == VideoView.STATE_PLAYING, 5000);
+
+        // leaving the screen pauses the video, and coming back plays it on
+        android.app.Instrumentation host = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        host.callActivityOnPause(lesson);
+        assertEquals(VideoView.STATE_PAUSED, player.getCurrentPlayState());
+        host.callActivityOnResume(lesson);
+        app.until(() -> player.getCurrentPlayState() == VideoView.STATE_PLAYING, 5000);
     }
 
     @Test

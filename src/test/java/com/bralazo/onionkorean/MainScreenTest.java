@@ -16,6 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.bralazo.onionkorean.activity.previous.AnswerActivity;
 import com.bralazo.onionkorean.activity.previous.BrowserActivity;
 import com.bralazo.onionkorean.activity.previous.GetBagActivity;
+import com.bralazo.onionkorean.activity.previous.OneToOneActivity;
 import com.bralazo.onionkorean.activity.previous.PlanActivity;
 import com.bralazo.onionkorean.ui.main.MainNewActivity;
 import com.google.gson.JsonArray;
@@ -74,6 +75,19 @@ public class MainScreenTest extends AppTest {
         BrowserActivity browser = app.until(BrowserActivity.class, 5000);
         assertEquals("http://h5-dev.example/#/gift", browser.getIntent().getStringExtra("url"));
         assertEquals("新用户礼包", browser.getIntent().getStringExtra("title"));
+    }
+
+    @Test
+    public void theSecondOneToOneCourseShowsItsOwnSchedule() {
+        MainNewActivity main = launchSignedIn("13800000001");
+        tap(R.id.tab_course);
+        app.until(() -> page(main, 1).contains("一对一口语陪练"), 10000);
+        View card = HomeScreensTest.textView("一对一口语陪练");
+        while (!card.hasOnClickListeners()) card = (View) card.getParent();
+        card.performClick();
+        app.until(OneToOneActivity.class, 5000);
+        // the course's first lesson, not the eleventh
+        app.until(() -> AppRunner.texts().contains("第一课 韩语学习"), 5000);
     }
 
     @Test

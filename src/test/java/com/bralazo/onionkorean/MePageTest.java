@@ -212,6 +212,14 @@ public class MePageTest extends AppTest {
         app.pause(600);
         app.click(R.id.fl_version_update);
         app.until(() -> AppRunner.texts().contains("新增课程评价"), 5000);
+
+        // versions compare part by part as numbers: 2.10.0 is newer than 2.3.03
+        server.setVersion("2.10.0", 0, "新增课程评价");
+        newer.finish();
+        ARouter.getInstance().build("/onionkorean/about_us").navigation();
+        AboutUsActivity tenth = app.until(AboutUsActivity.class, 5000);
+        assertTrue(tenth != newer);
+        app.until(() -> tenth.findViewById(R.id.tv_immediately_update).getVisibility() == View.VISIBLE, 5000);
     }
 
     @Test

@@ -186,6 +186,9 @@ public class OlderScreensTest extends AppTest {
         // the oldest video has the quiz
         page.binding.viewPager.setCurrentItem(2);
         app.until(() -> playing(page) && AppRunner.texts().contains("答题"), 10000);
+        // the last page asked for the next one, which the server doesn't have: nothing is repeated
+        app.pause(1000);
+        assertEquals(3, page.videoList.size());
         page.pauseIfPlaying(); // as when the page leaves the screen
         assertFalse(playing(page));
         HomeScreensTest.textView("答题").performClick();

@@ -182,6 +182,21 @@ public class PunchInTest extends AppTest {
     }
 
     @Test
+    public void aLevelAnsweredAllWrongEndsAfterTheFirstRound() {
+        openChallengeHome();
+        app.click(R.id.rl_1);
+        app.until(ChallengeDetailsActivity.class, 5000);
+        app.until(() -> AppRunner.texts().containsAll(List.of("친구", "快速闯关")), 10000);
+        app.click(R.id.tv_start);
+        app.until(ChallengeActivity.class, 5000);
+        app.until(() -> optionCount() == 3, 10000);
+        answer("친구");
+        answer("친구");
+        answer("진");
+        app.until(ChallengeCompleteActivity.class, 10000);
+    }
+
+    @Test
     public void theChallengeHomesLinkOpensTheFirstOneToOneCourseWithItsSchedule() {
         openChallengeHome();
         app.click(R.id.ll_links);
