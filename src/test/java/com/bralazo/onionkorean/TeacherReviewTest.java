@@ -29,7 +29,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** Teacher side (issue 19): a job's detail, reviewing it, featuring it. */
+/** Teacher side: a job's detail, reviewing it, featuring it. */
 public class TeacherReviewTest extends AppTest {
     private static final String TEACHER = "13800000002";
     private static final String STUDENT = "13800000001";
