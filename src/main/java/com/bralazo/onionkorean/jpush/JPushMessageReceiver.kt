@@ -20,6 +20,7 @@ import com.bralazo.onionkorean.AppCachePool
 import com.bralazo.onionkorean.entity.jpush.NotificationExtras
 import com.bralazo.onionkorean.ui.main.MainNewActivity
 import com.mantou.jdlib.ext.toValue
+import com.bralazo.onionkorean.Constants
 
 class JPushMessageReceiver : cn.jpush.android.service.JPushMessageReceiver() {
     private val TAG = "PushMessageReceiver"
@@ -33,7 +34,7 @@ class JPushMessageReceiver : cn.jpush.android.service.JPushMessageReceiver() {
         ) {
             val notificationExtras = Gson().fromJson<NotificationExtras>(message?.notificationExtras, NotificationExtras::class.java)
             if (notificationExtras != null && !StringUtils.isEmpty(notificationExtras.noticeId.toValue())) {
-                UiMessageUtils.getInstance().send(1040, notificationExtras.noticeId.toValue())
+                UiMessageUtils.getInstance().send(Constants.UiMessageId.NOTIFICATION_CLICK, notificationExtras.noticeId.toValue())
             }
 
             // An empty cached token routes to login, and NEW_TASK with CLEAR_TASK stops back

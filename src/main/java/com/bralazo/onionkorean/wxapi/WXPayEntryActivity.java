@@ -20,6 +20,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.bralazo.onionkorean.base.UiMessageId;
 
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
@@ -47,7 +48,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp resp) {
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             String extData = ((PayResp) resp).extData;
-            UiMessageUtils.getInstance().send(resp.errCode == BaseResp.ErrCode.ERR_OK ? 1002 : 1001, extData);
+            UiMessageUtils.getInstance().send(resp.errCode == BaseResp.ErrCode.ERR_OK ? UiMessageId.WECHAT_PLAY_SUCCESS : UiMessageId.WECHAT_PLAY_CANCEL, extData);
         }
         finish();
     }

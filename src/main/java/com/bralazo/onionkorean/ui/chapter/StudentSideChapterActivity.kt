@@ -27,6 +27,7 @@ import com.mantou.jdlib.event.OnItemClickListener
 import com.mantou.jdlib.ext.toValue
 import com.mantou.jdlib.helper.ToastHelper
 import com.mantou.jdlib.widget.recyclerview.TopSmoothScroller
+import com.bralazo.onionkorean.Constants
 
 class StudentSideChapterActivity : BaseVmActivity<ActivityStudentSideChapterBinding, StudentSideChapterVm>() {
     @JvmField
@@ -57,7 +58,7 @@ class StudentSideChapterActivity : BaseVmActivity<ActivityStudentSideChapterBind
     private val adapter: StudentSideChapterAdapter by lazy { StudentSideChapterAdapter() }
     private val uiMessageCallback = UiMessageUtils.UiMessageCallback { message ->
         // 1020: the chapter list needs to be reloaded
-        if (message.getId() == 1020) {
+        if (message.getId() == Constants.UiMessageId.JOB_SUBMIT_SUCCESS) {
             courseId?.let { viewModel.queryStudentSideChaptersList(it) }
         }
     }

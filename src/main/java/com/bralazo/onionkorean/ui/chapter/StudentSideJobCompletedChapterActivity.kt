@@ -57,6 +57,7 @@ import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory
 import xyz.doikki.videoplayer.ijk.IjkPlayerFactory
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
+import com.bralazo.onionkorean.Constants
 
 /**
  * Implements OnVideoPlayListener so the video adapter can hand over the FrameLayout that should
@@ -446,9 +447,9 @@ class StudentSideJobCompletedChapterActivity :
      * single job; any other object type throws ClassCastException at the cast.
      */
     private val uiMessageCallback: UiMessageUtils.UiMessageCallback = UiMessageUtils.UiMessageCallback { message ->
-        if (message.id == 1020) {
+        if (message.id == Constants.UiMessageId.JOB_SUBMIT_SUCCESS) {
             viewModel.refresh()
-        } else if (message.id == 1021) {
+        } else if (message.id == Constants.UiMessageId.JOB_EDIT_SUCCESS) {
             viewModel.homeWorkIdQueryJobDetail(message.`object` as String)
         }
     }

@@ -50,6 +50,7 @@ import xyz.doikki.videoplayer.ijk.IjkPlayer
 import xyz.doikki.videoplayer.ijk.IjkPlayerFactory
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
+import com.bralazo.onionkorean.Constants
 
 class StudentSideJobNotCompletedChapterActivity:
   BaseVmActivity<ActivityStudentSideJobNotCompletedChapterBinding,
@@ -76,7 +77,7 @@ class StudentSideJobNotCompletedChapterActivity:
    * in onDestroy.
    */
   private val uiMessageCallback = UiMessageUtils.UiMessageCallback {
-    if (it.id == 1020) {
+    if (it.id == Constants.UiMessageId.JOB_SUBMIT_SUCCESS) {
       finish()
     }
 

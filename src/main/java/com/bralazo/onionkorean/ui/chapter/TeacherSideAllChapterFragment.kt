@@ -20,6 +20,7 @@ import com.mantou.jdlib.base.adapter.BaseRvAdapter
 import com.mantou.jdlib.base.adapter.holder.ViewHolder
 import com.mantou.jdlib.base.fragment.BaseRefreshFragment
 import com.mantou.jdlib.event.OnItemClickListener
+import com.bralazo.onionkorean.Constants
 
 class TeacherSideAllChapterFragment:BaseRefreshFragment<FragmentTeacherSideAllChapterBinding,TeacherSideAllChapterVm>() {
 
@@ -40,7 +41,7 @@ class TeacherSideAllChapterFragment:BaseRefreshFragment<FragmentTeacherSideAllCh
      * removes the filter through setChapterName.
      */
     private val uiMessageCallback = UiMessageUtils.UiMessageCallback { message ->
-        if (message.id==1012){
+        if (message.id==Constants.UiMessageId.TEACHER_SEARCH_ALL_CHAPTER){
             (message.`object` as String).run {
                 viewModel.setChapterName(this)
                 // reload the list with the new chapter name filter

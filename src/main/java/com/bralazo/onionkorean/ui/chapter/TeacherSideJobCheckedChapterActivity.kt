@@ -80,6 +80,7 @@ import xyz.doikki.videoplayer.ijk.IjkPlayerFactory
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.PlayerFactory
 import xyz.doikki.videoplayer.player.VideoView
+import com.bralazo.onionkorean.Constants
 
 /**
  * 教辅端 - 章节预览
@@ -718,9 +719,9 @@ class TeacherSideJobCheckedChapterActivity :
      * homeWorkIdQueryJobDetail, and any other payload type would fail the cast.
      */
     private val uiMessageCallback = UiMessageUtils.UiMessageCallback {
-        if (it.id == 1020) {
+        if (it.id == Constants.UiMessageId.JOB_SUBMIT_SUCCESS) {
             viewModel.refresh()
-        } else if (it.id == 1022) {
+        } else if (it.id == Constants.UiMessageId.REVIEWS_JOB_SUCCESS) {
             viewModel.homeWorkIdQueryJobDetail(it.getObject() as String)
         }
     }

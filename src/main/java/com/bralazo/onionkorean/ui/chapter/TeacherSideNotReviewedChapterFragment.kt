@@ -23,6 +23,7 @@ import com.mantou.jdlib.base.adapter.BaseRvAdapter
 import com.mantou.jdlib.base.adapter.holder.ViewHolder
 import com.mantou.jdlib.base.fragment.BaseRefreshFragment
 import com.mantou.jdlib.event.OnItemClickListener
+import com.bralazo.onionkorean.Constants
 
 class TeacherSideNotReviewedChapterFragment : BaseRefreshFragment<FragmentTeacherSideNotReviewedChapterBinding, TeacherSideNotReviewedChapterVm>() {
     private val adapter: TeacherSideNotReviewedChapterAdapter by lazy { TeacherSideNotReviewedChapterAdapter() }
@@ -30,7 +31,7 @@ class TeacherSideNotReviewedChapterFragment : BaseRefreshFragment<FragmentTeache
     // Message 1013 carries a chapter name; the list is reloaded with it
     private val uiMessageCallback =
         UiMessageUtils.UiMessageCallback { information: UiMessageUtils.UiMessage ->
-            if (information.id == 1013) {
+            if (information.id == Constants.UiMessageId.TEACHER_SEARCH_NOT_REVIEWED_CHAPTER) {
                 // The message object must be a String; any other type throws ClassCastException
                 // here.
                 val chapterName = information.`object` as String

@@ -29,6 +29,7 @@ import com.mantou.jdlib.base.fragment.BaseRefreshFragment
 import com.mantou.jdlib.event.OnItemClickListener
 import com.mantou.jdlib.ext.toValue
 import com.mantou.jdlib.helper.ToastHelper
+import com.bralazo.onionkorean.Constants
 
 class TeacherSideAllCourseFragment : BaseRefreshFragment<FragmentTeacherSideAllCourseBinding, TeacherSideAllCourseVm>() {
 
@@ -63,7 +64,7 @@ class TeacherSideAllCourseFragment : BaseRefreshFragment<FragmentTeacherSideAllC
 
     // Message 1010 carries a new course name filter
     private val uiMessageCallback = UiMessageUtils.UiMessageCallback {
-        if (it.id == 1010) {
+        if (it.id == Constants.UiMessageId.TEACHER_SEARCH_ALL_COURSE) {
             // Any other message id is ignored; a non-String payload here throws a
             // ClassCastException.
             viewModel.setCourseName(it.`object` as String)

@@ -22,6 +22,7 @@ import com.mantou.jdlib.base.adapter.BaseRvAdapter
 import com.mantou.jdlib.base.adapter.holder.ViewHolder
 import com.mantou.jdlib.base.fragment.BaseRefreshFragment
 import com.mantou.jdlib.event.OnItemClickListener
+import com.bralazo.onionkorean.Constants
 
 class TeacherSideNotReviewedCourseFragment :
     BaseRefreshFragment<FragmentTeacherSideNotReviewedCourseBinding, TeacherSideNotReviewedCourseVm>() {
@@ -61,7 +62,7 @@ class TeacherSideNotReviewedCourseFragment :
 
     // Message 1011 carries a course name to filter the list by
     private val uiMessageCallback = UiMessageUtils.UiMessageCallback {
-        if (it.id == 1011) {
+        if (it.id == Constants.UiMessageId.TEACHER_SEARCH_NOT_REVIEWED_COURSE) {
             // The payload must be a String, because any other payload makes this cast throw.
             val courseName = it.getObject() as String
             // The filter is set before refresh so the reload request already carries it, and an

@@ -54,6 +54,7 @@ import me.everything.android.ui.overscroll.OverScrollDecoratorHelper
 import xyz.doikki.videoplayer.exo.ExoMediaPlayer
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
+import com.bralazo.onionkorean.Constants
 
 class DialogueActivity : BaseVmActivity<ActivityDialogueBinding, DialogueVm>() {
 
@@ -115,11 +116,11 @@ class DialogueActivity : BaseVmActivity<ActivityDialogueBinding, DialogueVm>() {
      * dialogue as done. Message 1052 closes the screen.
      */
     private val uiMessageCallback = UiMessageUtils.UiMessageCallback { uiMessage ->
-        if (uiMessage.id == 1050) {
+        if (uiMessage.id == Constants.UiMessageId.RECORD_DIALOGUE_SUCCESS) {
             if (StringUtils.equals(subsectionId, uiMessage.`object` as String)) {
                 isRecordDialogue = true
             }
-        } else if (uiMessage.id == 1052) {
+        } else if (uiMessage.id == Constants.UiMessageId.PLAY_RECORD_DIALOGUE_FINISH) {
             finish()
         }
     }
@@ -229,7 +230,7 @@ class DialogueActivity : BaseVmActivity<ActivityDialogueBinding, DialogueVm>() {
         viewModel.isUpdateLive.observe(this) {
             // An observed value of 2 is broadcast to other listeners as message 1051.
             if (it == 2) {
-                UiMessageUtils.getInstance().send(1051)
+                UiMessageUtils.getInstance().send(Constants.UiMessageId.PRACTICE_DIALOGUE_SUCCESS)
             }
         }
     }

@@ -41,6 +41,7 @@ import me.everything.android.ui.overscroll.OverScrollDecoratorHelper
 import xyz.doikki.videoplayer.exo.ExoMediaPlayer
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
+import com.bralazo.onionkorean.Constants
 
 class PlayDialogueActivity : BaseVmActivity<ActivityPlayDialogueBinding, PlayDialogueVm>() {
     @JvmField
@@ -142,7 +143,7 @@ class PlayDialogueActivity : BaseVmActivity<ActivityPlayDialogueBinding, PlayDia
                 }
 
                 binding.tvFinish -> {
-                    UiMessageUtils.getInstance().send(1052)
+                    UiMessageUtils.getInstance().send(Constants.UiMessageId.PLAY_RECORD_DIALOGUE_FINISH)
                     finish()
                 }
             }

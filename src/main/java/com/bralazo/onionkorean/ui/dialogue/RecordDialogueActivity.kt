@@ -54,6 +54,7 @@ import me.everything.android.ui.overscroll.OverScrollDecoratorHelper
 import xyz.doikki.videoplayer.exo.ExoMediaPlayer
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
+import com.bralazo.onionkorean.Constants
 
 /**
  * 录制对话
@@ -149,7 +150,7 @@ class RecordDialogueActivity :
         // dialogue playback route then opens with isFinish set to true, and this screen closes.
         viewModel.isSubmitLive.observe(this) {
             if (it.toValue()) {
-                UiMessageUtils.getInstance().send(1050, subsectionId.toValue())
+                UiMessageUtils.getInstance().send(Constants.UiMessageId.RECORD_DIALOGUE_SUCCESS, subsectionId.toValue())
                 ARouter.getInstance().build("/onionkorean/play_dialogue")
                     .withString("subsectionId", subsectionId)
                     .withString("subsectionName", subsectionName)

@@ -31,6 +31,7 @@ import com.mantou.jdlib.entity.ErrorResponse
 import com.mantou.jdlib.ext.applySingleDebouncing
 import com.mantou.jdlib.ext.cancelItemAnimator
 import com.mantou.jdlib.ext.toValue
+import com.bralazo.onionkorean.Constants
 
 /**
  * 课本目录
@@ -51,9 +52,9 @@ class YonseiClassActivity : BaseVmActivity<ActivityYonseiClassBinding, YonseiCla
     private val uiMessageCallback = UiMessageUtils.UiMessageCallback {
         // The callback is added in initViews and removed in onDestroy, so a destroyed activity
         // stops receiving these reloads.
-        if (it.id == 1050) {
+        if (it.id == Constants.UiMessageId.RECORD_DIALOGUE_SUCCESS) {
             viewModel.queryYonseiClassList(bookId)
-        } else if (it.id == 1051) {
+        } else if (it.id == Constants.UiMessageId.PRACTICE_DIALOGUE_SUCCESS) {
             viewModel.queryYonseiClassList(bookId)
         }
     }

@@ -37,6 +37,7 @@ import com.mantou.jdlib.base.activity.BaseDbActivity
 import com.mantou.jdlib.ext.applySingleDebouncing
 import com.mantou.jdlib.helper.ToastHelper
 import java.io.File
+import com.bralazo.onionkorean.Constants
 
 /**
  * 图片涂鸦
@@ -129,7 +130,7 @@ class ImageDoodleActivity : BaseDbActivity<ActivityDoodleBinding>() {
             ToastHelper.showShort("图片保存失败")
             return
         }
-        UiMessageUtils.getInstance().send(1001, file.absolutePath)
+        UiMessageUtils.getInstance().send(Constants.UiMessageId.GRAFFITI_FINISH, file.absolutePath)
         setResult(RESULT_OK, Intent().putExtra(KEY_IMAGE_PATH, file.absolutePath))
         finish()
     }

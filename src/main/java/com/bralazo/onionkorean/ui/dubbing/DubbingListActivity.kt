@@ -53,6 +53,7 @@ import xyz.doikki.videoplayer.exo.ExoMediaPlayer
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 import xyz.doikki.videoplayer.util.L
+import com.bralazo.onionkorean.Constants
 
 class DubbingListActivity : BaseRefreshActivity<ActivityDubbingListBinding, DubbingListVm>() {
     private val adapter: DubbingListAdapter by lazy { DubbingListAdapter() }
@@ -234,9 +235,9 @@ class DubbingListActivity : BaseRefreshActivity<ActivityDubbingListBinding, Dubb
     private val uiClickCallback = UiMessageUtils.UiMessageCallback {
         // The message object is the userDubShowId as a string; each id routes to one adapter
         // counter update.
-        if (it.id == 1080) {
+        if (it.id == Constants.UiMessageId.UPDATE_DUB_SHOW_LIKE_STATUS) {
             adapter.updateLikeCount(it.`object` as String)
-        } else if (it.id == 1081) {
+        } else if (it.id == Constants.UiMessageId.UPDATE_DUB_SHOW_SEE_NUMBER) {
             adapter.updateSeeNumberCount(it.`object` as String)
         }
     }

@@ -13,6 +13,7 @@ import com.mantou.jdlib.base.viewmodel.BaseRefreshVm
 import com.mantou.jdlib.entity.ErrorResponse
 import com.mantou.jdlib.entity.SuccessResponse
 import kotlinx.coroutines.launch
+import com.bralazo.onionkorean.Constants
 
 //用户配音
 class DubbingListVm : BaseRefreshVm<DubbingListM, DubShowBean>() {
@@ -71,7 +72,7 @@ class DubbingListVm : BaseRefreshVm<DubbingListM, DubShowBean>() {
                 when (it) {
                     is SuccessResponse -> {
                         // 1080: praise status changed message
-                        UiMessageUtils.getInstance().send(1080, userDubShowId)
+                        UiMessageUtils.getInstance().send(Constants.UiMessageId.UPDATE_DUB_SHOW_LIKE_STATUS, userDubShowId)
                     }
                     is ErrorResponse -> {
                         // On error no message is sent.

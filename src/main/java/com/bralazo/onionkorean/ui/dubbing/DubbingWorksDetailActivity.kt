@@ -53,6 +53,7 @@ import xyz.doikki.videoplayer.ijk.IjkPlayer
 import xyz.doikki.videoplayer.ijk.IjkPlayerFactory
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
+import com.bralazo.onionkorean.Constants
 
 class DubbingWorksDetailActivity :
     BaseRefreshActivity<ActivityDubbingWorksDetailBinding, DubbingWorksDetailVm>() {
@@ -288,9 +289,9 @@ class DubbingWorksDetailActivity :
     private val uiClickCallback = UiMessageUtils.UiMessageCallback {
         // The message object is cast to String and compared with the info row's own id, so
         // messages for other works change nothing.
-        if (it.id == 1080) {
+        if (it.id == Constants.UiMessageId.UPDATE_DUB_SHOW_LIKE_STATUS) {
             infoAdapter.updateLikeCount(it.`object` as String)
-        } else if (it.id == 1081) {
+        } else if (it.id == Constants.UiMessageId.UPDATE_DUB_SHOW_SEE_NUMBER) {
             infoAdapter.updateSeeNumberCount(it.`object` as String)
         }
     }

@@ -18,6 +18,7 @@ import com.mantou.jdlib.entity.SuccessResponse
 import com.mantou.jdlib.ext.toValue
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import com.bralazo.onionkorean.Constants
 
 class DubbingWorksDetailVm :
     BaseRefreshVm<DubbingWorksDetailM, DubShowBean>() {
@@ -58,7 +59,7 @@ class DubbingWorksDetailVm :
                         is SuccessResponse -> {
                             // UI message 1080: like status of this dub show changed
                             UiMessageUtils.getInstance().send(
-                                1080,
+                                Constants.UiMessageId.UPDATE_DUB_SHOW_LIKE_STATUS,
                                 userDubShowId
                             )
                         }
@@ -81,7 +82,7 @@ class DubbingWorksDetailVm :
                         is SuccessResponse -> {
                             // UI message 1081: view count of this dub show changed
                             UiMessageUtils.getInstance().send(
-                                1081,
+                                Constants.UiMessageId.UPDATE_DUB_SHOW_SEE_NUMBER,
                                 userDubShowId.toValue()
                             )
                             // Chains the detail reload so the screen shows data fetched after the

@@ -33,6 +33,7 @@ import com.mantou.jdlib.event.OnItemClickListener
 import com.mantou.jdlib.ext.toValue
 import com.mantou.jdlib.helper.ToastHelper
 import com.mantou.jdlib.utils.ResourceUtils
+import com.bralazo.onionkorean.Constants
 
 class MyWorksActivity : BaseRefreshActivity<ActivityMyWorksBinding, MyWorksVm>() {
     @JvmField
@@ -48,13 +49,13 @@ class MyWorksActivity : BaseRefreshActivity<ActivityMyWorksBinding, MyWorksVm>()
      * 跨组件广播
      */
     private val uiClickCallback = UiMessageUtils.UiMessageCallback { message ->
-        if (message.id == 1080) {
+        if (message.id == Constants.UiMessageId.UPDATE_DUB_SHOW_LIKE_STATUS) {
             // The cast throws if the message object is not a non-null String; the string is
             // compared with each row's userDubShowId.
             val dubShowPraiseId = message.`object` as String
             // Message 1080 flips the like state and count of the matching row.
             adapter.updateLikeCount(dubShowPraiseId)
-        } else if (message.id == 1081) {
+        } else if (message.id == Constants.UiMessageId.UPDATE_DUB_SHOW_SEE_NUMBER) {
             val dubShowPraiseId = message.`object` as String
             // Message 1081 adds one to the matching row's view count.
             adapter.updateSeeNumberCount(dubShowPraiseId)

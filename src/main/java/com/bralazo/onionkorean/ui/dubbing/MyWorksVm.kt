@@ -19,6 +19,7 @@ import com.mantou.jdlib.entity.SuccessResponse
 import com.mantou.jdlib.ext.toValue
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import com.bralazo.onionkorean.Constants
 
 class MyWorksVm : BaseRefreshVm<MyWorksM, DubShowBean>() {
 
@@ -89,7 +90,7 @@ class MyWorksVm : BaseRefreshVm<MyWorksM, DubShowBean>() {
                     is SuccessResponse -> {
                         // Success is announced as message 1080 carrying the show id, not through
                         // LiveData.
-                        UiMessageUtils.getInstance().send(1080, userDubShowId)
+                        UiMessageUtils.getInstance().send(Constants.UiMessageId.UPDATE_DUB_SHOW_LIKE_STATUS, userDubShowId)
                     }
                     is ErrorResponse -> {
                         handlerError(it)

@@ -37,6 +37,7 @@ import com.mantou.jdlib.ext.toValue
 import com.mantou.jdlib.widget.recyclerview.TopSmoothScroller
 import xyz.doikki.videocontroller.StandardVideoController
 import xyz.doikki.videoplayer.ijk.IjkPlayerFactory
+import com.bralazo.onionkorean.Constants
 
 /**
  * @desc：发布配音作品
@@ -91,7 +92,7 @@ class PostDubbingWorksActivity : BaseVmActivity<ActivityPostDubbingWorksBinding,
         viewModel.worksIdLive.observe(this) {
             binding.clContent.visibility = View.GONE
             binding.clComplete.visibility = View.VISIBLE
-            UiMessageUtils.getInstance().send(1070)
+            UiMessageUtils.getInstance().send(Constants.UiMessageId.POST_DUB_SHOW_SUCCESS)
         }
     }
 

@@ -28,6 +28,7 @@ import com.mantou.jdlib.base.adapter.holder.ViewHolder
 import com.mantou.jdlib.event.OnItemClickListener
 import com.mantou.jdlib.ext.applySingleDebouncing
 import com.mantou.jdlib.ext.toValue
+import com.bralazo.onionkorean.Constants
 
 class UserDubShowListActivity :
     BaseRefreshActivity<ActivityUserDubShowListBinding, UserDubShowListVm>() {
@@ -120,9 +121,9 @@ class UserDubShowListActivity :
      * equals the message object, which must be a String.
      */
     private val uiClickCallback = UiMessageUtils.UiMessageCallback {
-        if (it.id == 1080) {
+        if (it.id == Constants.UiMessageId.UPDATE_DUB_SHOW_LIKE_STATUS) {
             adapter.updateLikeCount(it.`object` as String)
-        } else if (it.id == 1081) {
+        } else if (it.id == Constants.UiMessageId.UPDATE_DUB_SHOW_SEE_NUMBER) {
             adapter.updateSeeNumberCount(it.`object` as String)
         }
     }

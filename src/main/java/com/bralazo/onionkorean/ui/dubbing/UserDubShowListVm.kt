@@ -15,6 +15,7 @@ import com.mantou.jdlib.ext.toValue
 import com.blankj.utilcode.util.UiMessageUtils
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import com.bralazo.onionkorean.Constants
 
 class UserDubShowListVm : BaseRefreshVm<UserDubShowListM, DubShowBean>(){
     /**
@@ -40,7 +41,7 @@ class UserDubShowListVm : BaseRefreshVm<UserDubShowListM, DubShowBean>(){
             // nothing in this class changes the list itself.
             model.updateDubShowLikeStatus(userDubShowId, praise).collect {
                 if(it is SuccessResponse){
-                    UiMessageUtils.getInstance().send(1080, userDubShowId)
+                    UiMessageUtils.getInstance().send(Constants.UiMessageId.UPDATE_DUB_SHOW_LIKE_STATUS, userDubShowId)
                 }else if(it is ErrorResponse){
                     handlerError(it)
                 }

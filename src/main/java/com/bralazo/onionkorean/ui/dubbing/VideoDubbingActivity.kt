@@ -62,6 +62,7 @@ import xyz.doikki.videoplayer.exo.ExoMediaPlayer
 import xyz.doikki.videoplayer.ijk.IjkPlayerFactory
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
+import com.bralazo.onionkorean.Constants
 
 /**
  * 视频配音详情页
@@ -403,7 +404,7 @@ class VideoDubbingActivity : BaseVmActivity<ActivityVideoDubbingBinding, VideoDu
     // 收到关闭页面消息时结束页面
     private val uiClickCallback =
         UiMessageUtils.UiMessageCallback { uiMessage ->
-            if (uiMessage.id == 1070) {
+            if (uiMessage.id == Constants.UiMessageId.POST_DUB_SHOW_SUCCESS) {
                 finish()
             }
         }

@@ -53,6 +53,7 @@ import com.mantou.jdlib.widget.recyclerview.GridSpaceItemDecoration
 import xyz.doikki.videoplayer.exo.ExoMediaPlayer
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
+import com.bralazo.onionkorean.Constants
 
 @SuppressLint("InvalidWakeLockTag", "SetTextI18n")
 class StudentSideJobDetailActivity :
@@ -102,11 +103,11 @@ class StudentSideJobDetailActivity :
      */
     private val uiMessageCallback = UiMessageUtils.UiMessageCallback {
         when (it.id) {
-            1021 -> {
+            Constants.UiMessageId.JOB_EDIT_SUCCESS -> {
                 viewModel.queryJobDetail(jobId.toValue())
             }
 
-            1022 -> {
+            Constants.UiMessageId.REVIEWS_JOB_SUCCESS -> {
                 viewModel.queryJobDetail(jobId.toValue())
             }
         }

@@ -44,6 +44,7 @@ import com.mantou.jdlib.ext.toValue
 import xyz.doikki.videoplayer.exo.ExoMediaPlayer
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
+import com.bralazo.onionkorean.Constants
 
 class StudentSideMyJobActivity :
     BaseRefreshActivity<ActivityStudentSideMyJobBinding, StudentSideMyJobVm>() {
@@ -69,9 +70,9 @@ class StudentSideMyJobActivity :
      */
     private val uiMessageCallback: UiMessageUtils.UiMessageCallback =
         UiMessageUtils.UiMessageCallback {
-            if (it.id == 1020) {
+            if (it.id == Constants.UiMessageId.JOB_SUBMIT_SUCCESS) {
                 viewModel.refresh()
-            } else if (it.id == 1021) {
+            } else if (it.id == Constants.UiMessageId.JOB_EDIT_SUCCESS) {
                 viewModel.homeWorkIdQueryJobDetail(it.`object` as String)
             }
         }

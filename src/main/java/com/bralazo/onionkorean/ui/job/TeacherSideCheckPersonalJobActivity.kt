@@ -45,6 +45,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import xyz.doikki.videoplayer.exo.ExoMediaPlayer
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
+import com.bralazo.onionkorean.Constants
 
 /**
  * 教师端点评个人作业界面
@@ -72,11 +73,11 @@ class TeacherSideCheckPersonalJobActivity :
      * whole list, while 1022 carries a job id string and refetches only that job.
      */
     private val uiMessageCallback = UiMessageUtils.UiMessageCallback {
-        if (it.id == 1020) {
+        if (it.id == Constants.UiMessageId.JOB_SUBMIT_SUCCESS) {
             // 刷新用户信息和作业列表
             viewModel.getUserCourseInfo(userId!!)
             viewModel.refresh()
-        } else if (it.id == 1022) {
+        } else if (it.id == Constants.UiMessageId.REVIEWS_JOB_SUCCESS) {
             // 按作业 id 重新查询该作业
             val jobId = it.getObject() as String
             viewModel.homeWorkIdQueryJobDetail(jobId)

@@ -35,6 +35,7 @@ import com.mantou.jdlib.utils.ResourceUtils
 import com.mantou.jdlib.widget.recyclerview.GridSpaceItemDecoration
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
+import com.bralazo.onionkorean.Constants
 
 @SuppressLint("SetTextI18n")
 class TeacherSideJobDetailActivity :
@@ -53,7 +54,7 @@ class TeacherSideJobDetailActivity :
 
     private val uiMessageCallback = UiMessageUtils.UiMessageCallback {
         when (it.id) {
-            1021, 1022 -> viewModel.queryJobDetail(jobId.toValue())
+            Constants.UiMessageId.JOB_EDIT_SUCCESS, Constants.UiMessageId.REVIEWS_JOB_SUCCESS -> viewModel.queryJobDetail(jobId.toValue())
         }
     }
 

@@ -43,7 +43,7 @@ class LoginNewActivity : BaseVmActivity<ActivityLoginNewBinding, LoginNewVm>() {
     private val uiMessageCallback = UiMessageUtils.UiMessageCallback { message ->
         when (message.id) {
             // 选择区号
-            1030 -> {
+            Constants.UiMessageId.SELECT_AREA_CODE_RESULT -> {
                 binding.tvAreaCode.text = message.`object` as String
             }
         }
@@ -58,7 +58,7 @@ class LoginNewActivity : BaseVmActivity<ActivityLoginNewBinding, LoginNewVm>() {
             // 清除邀请码
             AppCachePool.getInstance().removeInvitationCode()
             // 登录成功发消息
-            UiMessageUtils.getInstance().send(1000)
+            UiMessageUtils.getInstance().send(Constants.UiMessageId.LOGIN_SUCCESS)
             // 跳转首页
             ARouter.getInstance().build("/onionkorean/main_new").navigation()
             // 关闭当前页面

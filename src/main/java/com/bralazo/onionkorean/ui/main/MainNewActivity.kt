@@ -33,6 +33,7 @@ import com.mantou.jdlib.base.activity.BaseVmActivity
 import com.mantou.jdlib.ext.applySingleDebouncing
 import com.mantou.jdlib.ext.toValue
 import com.mantou.jdlib.helper.ToastHelper
+import com.bralazo.onionkorean.Constants
 
 class MainNewActivity : BaseVmActivity<ActivityMainNewBinding, MainVm>() {
 
@@ -229,7 +230,7 @@ class MainNewActivity : BaseVmActivity<ActivityMainNewBinding, MainVm>() {
     }
 
     private val uiMessageCallback = UiMessageUtils.UiMessageCallback { uiMessage ->
-        if (uiMessage.id == 1040) {
+        if (uiMessage.id == Constants.UiMessageId.NOTIFICATION_CLICK) {
             val messageId = uiMessage.getObject() as String
             viewModel.submitMessageClickNum(messageId)
         }

@@ -46,7 +46,7 @@ class OneClickLoginActivity :
             AppCachePool.instance.removeInvitationCode()
             // Every registered uiMessageCallback finishes on this id, including those of other
             // instances of this screen.
-            UiMessageUtils.getInstance().send(1000)
+            UiMessageUtils.getInstance().send(Constants.UiMessageId.LOGIN_SUCCESS)
             ARouter.getInstance().build("/onionkorean/main_new").navigation()
             finish()
         }
@@ -259,7 +259,7 @@ class OneClickLoginActivity :
      * other id is ignored.
      */
     private val uiMessageCallback = UiMessageUtils.UiMessageCallback { message ->
-        if (message.id == 1000) {
+        if (message.id == Constants.UiMessageId.LOGIN_SUCCESS) {
             finish()
         }
     }

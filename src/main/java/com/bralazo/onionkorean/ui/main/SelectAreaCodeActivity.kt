@@ -31,6 +31,7 @@ import com.mantou.jdlib.event.OnItemClickListener
 import com.mantou.jdlib.ext.applySingleDebouncing
 import com.mantou.jdlib.ext.parseAssetsFileData
 import com.mantou.jdlib.ext.toValue
+import com.bralazo.onionkorean.Constants
 
 class SelectAreaCodeActivity : BaseDbActivity<ActivitySelectAreaCodeBinding>() {
 
@@ -95,7 +96,7 @@ class SelectAreaCodeActivity : BaseDbActivity<ActivitySelectAreaCodeBinding>() {
                     // example, "+82" is sent as "82". A null bean sends nothing and leaves the
                     // screen open.
                     UiMessageUtils.getInstance().send(
-                        1030,
+                        Constants.UiMessageId.SELECT_AREA_CODE_RESULT,
                         bean.phone_code.toValue().replace("+","")
                     )
                     finish()

@@ -35,6 +35,7 @@ import com.mantou.jdlib.ext.toValue
 import com.mantou.jdlib.helper.ToastHelper
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.bralazo.onionkorean.base.UiMessageId
 
 @SuppressLint("CheckResult")
 class CoursesBuyActivity : JDBaseVMActivity<ActivityCoursesBuyBinding>() {
@@ -184,14 +185,14 @@ class CoursesBuyActivity : JDBaseVMActivity<ActivityCoursesBuyBinding>() {
      */
     private val uiCallback = UiMessageUtils.UiMessageCallback {
         when (it.id) {
-            1001 -> {
+            UiMessageId.WECHAT_PLAY_CANCEL -> {
                 val isBack = it.`object` as String
                 if (StringUtils.equals(isBack, "OrderPay")) {
                     startActivity(Intent(this, MyCoursesOrderActivity::class.java))
                     finish()
                 }
             }
-            1002 -> {
+            UiMessageId.WECHAT_PLAY_SUCCESS -> {
                 val isBack = it.`object` as String
                 if (StringUtils.equals(isBack, "OrderPay")) {
                     val intent = Intent(this, PaySuccessActivity::class.java)

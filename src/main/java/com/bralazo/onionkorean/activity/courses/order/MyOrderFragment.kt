@@ -35,6 +35,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import java.lang.reflect.Type
+import com.bralazo.onionkorean.base.UiMessageId
 
 class MyOrderFragment : JDBaseVMFragment<FragmentMyOrderBinding>() {
 
@@ -183,7 +184,7 @@ class MyOrderFragment : JDBaseVMFragment<FragmentMyOrderBinding>() {
         // toWechatPlay puts in extData; 1001 opens MyCoursesOrderActivity and 1002 opens
         // PaySuccessActivity.
         when(it.id) {
-            1001 -> {
+            UiMessageId.WECHAT_PLAY_CANCEL -> {
                 if (StringUtils.equals(it.`object` as String, "OrderPay")) {
                     startActivity(
                         Intent(
@@ -193,7 +194,7 @@ class MyOrderFragment : JDBaseVMFragment<FragmentMyOrderBinding>() {
                     )
                 }
             }
-            1002 -> {
+            UiMessageId.WECHAT_PLAY_SUCCESS -> {
                 if (StringUtils.equals(it.`object` as String, "OrderPay")) {
                     startActivity(
                         Intent(

@@ -72,6 +72,7 @@ import java.io.Serializable
 import xyz.doikki.videoplayer.exo.ExoMediaPlayer
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
+import com.bralazo.onionkorean.Constants
 
 /**
  * Attachment limits are enforced by the click handlers in this class: at most 10 audio clips, and
@@ -163,7 +164,7 @@ class StudentSideEditJobActivity :
     private val uiMessageCallback =
         UiMessageUtils.UiMessageCallback { message ->
             when (message.id) {
-                1001 -> {
+                Constants.UiMessageId.GRAFFITI_FINISH -> {
                     val bean = JobSourceBean()
                     bean.localPath = message.`object` as String
                     bean.sourceType = 0
@@ -198,7 +199,7 @@ class StudentSideEditJobActivity :
                 // message and finish-screen route as a plain submission.
                 DRAFT_JOB_TYPE -> {
                     AppCachePool.getInstance().removeJobBean()
-                    UiMessageUtils.getInstance().send(1020)
+                    UiMessageUtils.getInstance().send(Constants.UiMessageId.JOB_SUBMIT_SUCCESS)
                     ARouter.getInstance().build("/onionkorean/student_side_job_finish")
                         .withString("jobId", it.id)
                         .withInt("isUnlock", it.nextChapterIsCanUnlock)
@@ -208,11 +209,11 @@ class StudentSideEditJobActivity :
                 EDIT_JOB_TYPE -> {
                     // Edits only broadcast 1021 with the edited id and close, with no finish
                     // screen.
-                    UiMessageUtils.getInstance().send(1021, id!!)
+                    UiMessageUtils.getInstance().send(Constants.UiMessageId.JOB_EDIT_SUCCESS, id!!)
                 }
 
                 SUBMIT_JOB_TYPE -> {
-                    UiMessageUtils.getInstance().send(1020)
+                    UiMessageUtils.getInstance().send(Constants.UiMessageId.JOB_SUBMIT_SUCCESS)
                     ARouter.getInstance().build("/onionkorean/student_side_job_finish")
                         .withString("jobId", it.id)
                         .withInt("isUnlock", it.nextChapterIsCanUnlock)

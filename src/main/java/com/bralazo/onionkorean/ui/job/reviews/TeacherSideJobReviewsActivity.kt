@@ -73,6 +73,7 @@ import com.mantou.jdlib.widget.recyclerview.GridSpaceItemDecoration
 import java.io.Serializable
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
+import com.bralazo.onionkorean.Constants
 
 class TeacherSideJobReviewsActivity : BaseVmActivity<ActivityTeacherSideJobReviewsBinding, TeacherSideJobReviewsVm>() {
 
@@ -127,7 +128,7 @@ class TeacherSideJobReviewsActivity : BaseVmActivity<ActivityTeacherSideJobRevie
      */
     private val uiMessageCallback = UiMessageUtils.UiMessageCallback {
         when (it.id) {
-            1001 -> {
+            Constants.UiMessageId.GRAFFITI_FINISH -> {
                 // 涂鸦
                 val jobSourceBean = JobSourceBean()
                 jobSourceBean.localPath = it.`object` as String

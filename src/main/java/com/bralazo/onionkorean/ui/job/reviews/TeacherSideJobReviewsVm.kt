@@ -30,6 +30,7 @@ import io.microshow.rxffmpeg.RxFFmpegInvoke
 import java.io.File
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import com.bralazo.onionkorean.Constants
 
 class TeacherSideJobReviewsVm : BaseVm<TeacherSideJobReviewsM>() {
     val jobDetailLive = MutableLiveData<JobBean>()
@@ -142,7 +143,7 @@ class TeacherSideJobReviewsVm : BaseVm<TeacherSideJobReviewsM>() {
                         // 1022. The value must be a String for this cast.
                         if (map.containsKey("homeWorkAnswerId")) {
                             val workAnswerId = map["homeWorkAnswerId"] as String
-                            UiMessageUtils.getInstance().send(1022, workAnswerId)
+                            UiMessageUtils.getInstance().send(Constants.UiMessageId.REVIEWS_JOB_SUCCESS, workAnswerId)
                         }
                     }
                     is ErrorResponse -> {

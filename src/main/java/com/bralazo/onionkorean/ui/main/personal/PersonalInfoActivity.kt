@@ -36,12 +36,13 @@ import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
 
 import java.io.File
+import com.bralazo.onionkorean.Constants
 
 class PersonalInfoActivity : BaseVmActivity<ActivityPersonalInfoBinding, PersonalInfoVm>() {
 
     // 1041: user info changed
     private val uiMessageCallback = UiMessageUtils.UiMessageCallback { message ->
-        if (message.id == 1041) {
+        if (message.id == Constants.UiMessageId.USER_INFO_EDIT_SUCCESS) {
             // Reloads the whole profile instead of patching one field, so the page shows whatever
             // queryUserInfo returns after the edit.
             viewModel.queryUserInfo()
@@ -72,7 +73,7 @@ class PersonalInfoActivity : BaseVmActivity<ActivityPersonalInfoBinding, Persona
         viewModel.editSuccessLive.observe(this) {
             // Goes through the message rather than calling queryUserInfo directly, so local edits
             // refresh by the same path as edits made on the edit screen.
-            UiMessageUtils.getInstance().send(1041)
+            UiMessageUtils.getInstance().send(Constants.UiMessageId.USER_INFO_EDIT_SUCCESS)
         }
     }
 

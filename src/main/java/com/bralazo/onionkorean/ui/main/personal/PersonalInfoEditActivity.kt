@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.UiMessageUtils
 import com.bralazo.onionkorean.databinding.ActivityPersonalInfoEditBinding
 import com.mantou.jdlib.base.activity.BaseVmActivity
 import com.mantou.jdlib.helper.ToastHelper
+import com.bralazo.onionkorean.Constants
 
 class PersonalInfoEditActivity :
     BaseVmActivity<ActivityPersonalInfoEditBinding, PersonalInfoEditVm>() {
@@ -35,7 +36,7 @@ class PersonalInfoEditActivity :
             // A false result keeps the screen open so the user can try again.
             if (it) {
                 // 1041: user info changed
-                UiMessageUtils.getInstance().send(1041)
+                UiMessageUtils.getInstance().send(Constants.UiMessageId.USER_INFO_EDIT_SUCCESS)
                 finish()
             }
         }
