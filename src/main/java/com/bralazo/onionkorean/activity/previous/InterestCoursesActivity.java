@@ -39,6 +39,7 @@ import xyz.doikki.videocontroller.component.CompleteView;
 import xyz.doikki.videocontroller.component.ErrorView;
 import xyz.doikki.videocontroller.component.GestureView;
 import xyz.doikki.videocontroller.component.TitleView;
+import xyz.doikki.videoplayer.player.VideoView;
 
 /**
  * 兴趣课程
@@ -160,10 +161,10 @@ public class InterestCoursesActivity extends BaseActivity {
         super.onPause();
         // Player state 1 releases the player and state 3 pauses it; any other state is left
         // unchanged. The second check reads the state again after a possible release.
-        if (binding.player.getCurrentPlayState() == 1) {
+        if (binding.player.getCurrentPlayState() == VideoView.STATE_PREPARING) {
             binding.player.release();
         }
-        if (binding.player.getCurrentPlayState() == 3) {
+        if (binding.player.getCurrentPlayState() == VideoView.STATE_PLAYING) {
             binding.player.pause();
         }
     }

@@ -29,6 +29,7 @@ import xyz.doikki.videocontroller.component.ErrorView;
 import xyz.doikki.videocontroller.component.GestureView;
 import xyz.doikki.videocontroller.component.TitleView;
 import xyz.doikki.videocontroller.component.VodControlView;
+import xyz.doikki.videoplayer.player.VideoView;
 
 public class NewLessionActivity extends BaseActivity {
 
@@ -124,7 +125,7 @@ public class NewLessionActivity extends BaseActivity {
         super.onPause();
         // Player state 1 is handled by releasing the player; a playing video is paused and
         // resumed when the screen returns.
-        if (binding.player.getCurrentPlayState() == 1) {
+        if (binding.player.getCurrentPlayState() == VideoView.STATE_PREPARING) {
             binding.player.release();
         } else if (binding.player.isPlaying()) {
             binding.player.pause();

@@ -38,6 +38,7 @@ import xyz.doikki.videocontroller.component.CompleteView;
 import xyz.doikki.videocontroller.component.ErrorView;
 import xyz.doikki.videocontroller.component.GestureView;
 import xyz.doikki.videocontroller.component.TitleView;
+import xyz.doikki.videoplayer.player.VideoView;
 
 /**
  * 一对一
@@ -150,10 +151,10 @@ public class OneToOneActivity extends BaseActivity {
         super.onPause();
         // Player state 1 releases the player and state 3 pauses it. The state is read again for
         // the second check.
-        if (binding.player.getCurrentPlayState() == 1) {
+        if (binding.player.getCurrentPlayState() == VideoView.STATE_PREPARING) {
             binding.player.release();
         }
-        if (binding.player.getCurrentPlayState() == 3) {
+        if (binding.player.getCurrentPlayState() == VideoView.STATE_PLAYING) {
             binding.player.pause();
         }
     }

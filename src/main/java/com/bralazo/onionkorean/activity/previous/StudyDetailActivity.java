@@ -40,6 +40,7 @@ import xyz.doikki.videocontroller.component.ErrorView;
 import xyz.doikki.videocontroller.component.GestureView;
 import xyz.doikki.videocontroller.component.TitleView;
 import xyz.doikki.videocontroller.component.VodControlView;
+import xyz.doikki.videoplayer.player.VideoView;
 
 public class StudyDetailActivity extends BaseActivity {
 
@@ -213,7 +214,7 @@ public class StudyDetailActivity extends BaseActivity {
         super.onPause();
         // Releases the player when it reports play state 1 and pauses it while it is playing.
         // The adapter's pages are paused either way.
-        if (binding.player.getCurrentPlayState() == 1) {
+        if (binding.player.getCurrentPlayState() == VideoView.STATE_PREPARING) {
             binding.player.release();
         } else if (binding.player.isPlaying()) {
             binding.player.pause();

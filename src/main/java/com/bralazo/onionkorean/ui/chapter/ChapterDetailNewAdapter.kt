@@ -34,6 +34,7 @@ import com.mantou.jdlib.ext.applySingleDebouncing
 import com.mantou.jdlib.ext.hmsStringForTime
 import com.mantou.jdlib.ext.loadBitmap
 import com.mantou.jdlib.ext.toValue
+import xyz.doikki.videoplayer.player.VideoView
 
 /**
  *    desc   : 课程详情NewAdapter
@@ -409,11 +410,11 @@ class ChapterDetailNewAdapter : BaseListDelegateAdapter<ViewDataBinding, JobSour
         onAudioPlayListener?.getViewHolderForPosition(currentPlayPosition)?.run {
             // State 3 forces the playing icon, state 7 defers to the listener's isPlaying, and any
             // other value shows the play icon.
-            if (playState == 3) {
+            if (playState == VideoView.STATE_PLAYING) {
                 //播放
                 binding.ivPauseStatus.visibility = View.GONE
                 binding.ivPlayingStatus.visibility = View.VISIBLE
-            } else if (playState == 7) {
+            } else if (playState == VideoView.STATE_BUFFERED) {
                 //按播放器实际状态显示
                 if (onAudioPlayListener?.isPlaying.toValue()) {
                     binding.ivPauseStatus.visibility = View.GONE

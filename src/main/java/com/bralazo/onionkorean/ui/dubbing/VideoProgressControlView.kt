@@ -13,6 +13,7 @@ import android.view.animation.Animation
 import android.widget.FrameLayout
 import xyz.doikki.videoplayer.controller.ControlWrapper
 import xyz.doikki.videoplayer.controller.IControlComponent
+import xyz.doikki.videoplayer.player.VideoView
 
 class VideoProgressControlView : FrameLayout, IControlComponent {
     
@@ -56,7 +57,7 @@ class VideoProgressControlView : FrameLayout, IControlComponent {
      */
     override fun onPlayStateChanged(playState: Int) {
         // 确保在播放时更新进度（3 为播放中状态）
-        if (playState == 3) {
+        if (playState == VideoView.STATE_PLAYING) {
             controlWrapper.startProgress()
         }
     }

@@ -396,14 +396,14 @@ class StudentSideJobFinishActivity :
             override fun onPlayStateChanged(playState: Int) {
                 Log.d("playState", "playState==>$playState")
                 when (playState) {
-                    3 -> {
+                    VideoView.STATE_PLAYING -> {
                         startProgress()
                     }
                 }
                 togglePlayStatus(playState)
                 setSbProgressEnabled(playState)
                 when (playState) {
-                    5 -> {
+                    VideoView.STATE_PLAYBACK_COMPLETED -> {
                         binding.sbProgress.progress = 0
                         binding.sbProgress.secondaryProgress = 0
                         binding.tvPlayTime.text = hmsStringForTime(0)
@@ -416,10 +416,10 @@ class StudentSideJobFinishActivity :
      * Seeking is allowed only in states 3, 4, 6 and 7.
      */
     private fun setSbProgressEnabled(playState: Int) {
-        binding.sbProgress.isEnabled = playState == 3 ||
-                playState == 4 ||
-                playState == 7 ||
-                playState == 6
+        binding.sbProgress.isEnabled = playState == VideoView.STATE_PLAYING ||
+                playState == VideoView.STATE_PAUSED ||
+                playState == VideoView.STATE_BUFFERED ||
+                playState == VideoView.STATE_BUFFERING
     }
 
     /**
@@ -428,11 +428,11 @@ class StudentSideJobFinishActivity :
      */
     private fun togglePlayStatus(playState: Int) {
         when (playState) {
-            3 -> {
+            VideoView.STATE_PLAYING -> {
                 binding.ivPauseStatus.visibility = View.GONE
                 binding.ivPlayingStatus.visibility = View.VISIBLE
             }
-            7 -> {
+            VideoView.STATE_BUFFERED -> {
                 if (isPlaying) {
                     binding.ivPauseStatus.visibility = View.GONE
                     binding.ivPlayingStatus.visibility = View.VISIBLE
@@ -574,11 +574,11 @@ class StudentSideJobFinishActivity :
      * False in states -1, 0, 1, 5 and 8, and true in every other state.
      */
     private val isInPlaybackState: Boolean
-        get() = audioPlay.currentPlayState != -1 &&
-                audioPlay.currentPlayState != 0 &&
-                audioPlay.currentPlayState != 1 &&
-                audioPlay.currentPlayState != 8 &&
-                audioPlay.currentPlayState != 5
+        get() = audioPlay.currentPlayState != VideoView.STATE_ERROR &&
+                audioPlay.currentPlayState != VideoView.STATE_IDLE &&
+                audioPlay.currentPlayState != VideoView.STATE_PREPARING &&
+                audioPlay.currentPlayState != VideoView.STATE_START_ABORT &&
+                audioPlay.currentPlayState != VideoView.STATE_PLAYBACK_COMPLETED
 
     /**
      * Resets the bar, shows the panel and sets the total time from sourceTime text. The player is
@@ -649,9 +649,9 @@ class StudentSideJobFinishActivity :
                 // In states 4, 6 or 7 the player resumes in place. In any other state the item is
                 // reloaded and starts from the beginning.
                 val isPaused =
-                    audioPlay.currentPlayState == 4 ||
-                            audioPlay.currentPlayState == 7 ||
-                            audioPlay.currentPlayState == 6
+                    audioPlay.currentPlayState == VideoView.STATE_PAUSED ||
+                            audioPlay.currentPlayState == VideoView.STATE_BUFFERED ||
+                            audioPlay.currentPlayState == VideoView.STATE_BUFFERING
                 queryFocus {
                     if (isPaused) {
                         audioPlay.resume()

@@ -373,10 +373,10 @@ class StudentSideMyJobActivity :
     private fun setSbProgressEnabled(playState: Int) {
         // The bar can be dragged in states 3, 4, 6 and 7 only. For example, in state 5 it is
         // disabled until playback starts again.
-        binding.sbProgress.isEnabled = playState == 3 ||
-                playState == 4 ||
-                playState == 7 ||
-                playState == 6
+        binding.sbProgress.isEnabled = playState == VideoView.STATE_PLAYING ||
+                playState == VideoView.STATE_PAUSED ||
+                playState == VideoView.STATE_BUFFERED ||
+                playState == VideoView.STATE_BUFFERING
     }
 
     //播放状态切换
@@ -385,11 +385,11 @@ class StudentSideMyJobActivity :
         // isPlaying, so a state 7 reached while paused still shows the pause icon. Every other
         // state shows the pause icon.
         when {
-            playState == 3 -> {
+            playState == VideoView.STATE_PLAYING -> {
                 binding.ivPauseStatus.visibility = View.GONE
                 binding.ivPlayingStatus.visibility = View.VISIBLE
             }
-            playState == 7 && isPlaying() -> {
+            playState == VideoView.STATE_BUFFERED && isPlaying() -> {
                 binding.ivPauseStatus.visibility = View.GONE
                 binding.ivPlayingStatus.visibility = View.VISIBLE
             }
@@ -405,7 +405,7 @@ class StudentSideMyJobActivity :
                 Log.d("playState", "playState==>"+playState)
                 // Only state 3 starts the ticker. The ticker stops itself on the first tick that
                 // finds the player not playing.
-                if (playState == 3){
+                if (playState == VideoView.STATE_PLAYING){
                     startProgress()
                 }
 
@@ -414,7 +414,7 @@ class StudentSideMyJobActivity :
                 setSbProgressEnabled(playState)
                 // State 5 clears both bar values and sets the time to zero, so a finished clip
                 // does not leave a full bar behind.
-                if (playState == 5) {
+                if (playState == VideoView.STATE_PLAYBACK_COMPLETED) {
                     // 播放完毕
                     binding.sbProgress.progress = 0
                     binding.sbProgress.secondaryProgress = 0
@@ -513,7 +513,7 @@ class StudentSideMyJobActivity :
     private fun isInPlaybackState(): Boolean {
         // Speed may be changed only outside states -1, 0, 1, 5 and 8, that is, once a source has
         // loaded and has not finished.
-        return audioPlay.currentPlayState != -1 && audioPlay.currentPlayState != 0 && audioPlay.currentPlayState != 1 && audioPlay.currentPlayState != 8 && audioPlay.currentPlayState != 5
+        return audioPlay.currentPlayState != VideoView.STATE_ERROR && audioPlay.currentPlayState != VideoView.STATE_IDLE && audioPlay.currentPlayState != VideoView.STATE_PREPARING && audioPlay.currentPlayState != VideoView.STATE_START_ABORT && audioPlay.currentPlayState != VideoView.STATE_PLAYBACK_COMPLETED
     }
 
     // 请求焦点后播放选中的音源
@@ -597,12 +597,12 @@ class StudentSideMyJobActivity :
                 jobSourceBean = null
             } else if (it == binding.ivPauseStatus) {
                 // 获取当前播放状态
-                val playstatus = audioPlay.currentPlayState
+                val playState = audioPlay.currentPlayState
                 // States 4, 6 and 7 count as resumable. Any other state, such as after close,
                 // completion or an error, reloads playPath from the start.
-                val isLastStatus = playstatus == 4
-                        || playstatus == 7
-                        || playstatus == 6
+                val isLastStatus = playState == VideoView.STATE_PAUSED
+                        || playState == VideoView.STATE_BUFFERED
+                        || playState == VideoView.STATE_BUFFERING
                 queryFocus {
                     // 判断当前状态是不是之前暂停状态, 如果不是就播放资源
                     if (!isLastStatus) {

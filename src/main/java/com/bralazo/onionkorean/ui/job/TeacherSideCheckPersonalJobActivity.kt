@@ -388,14 +388,14 @@ class TeacherSideCheckPersonalJobActivity :
             // the play or pause icon and whether the seek bar is enabled.
             override fun onPlayStateChanged(playState: Int) {
                 Log.d("playState", "playState==>" + playState)
-                if (playState == 3) {
+                if (playState == VideoView.STATE_PLAYING) {
                     // 开始更新播放进度
                     startProgress()
                 }
                 togglePlayStatus(playState)
                 setSbProgressEnabled(playState)
                 // State 5 resets the bar and the time label to zero.
-                if (playState == 5) {
+                if (playState == VideoView.STATE_PLAYBACK_COMPLETED) {
                     binding.sbProgress.progress = 0
                     binding.sbProgress.secondaryProgress = 0
                     val timeText = 0L.hmsStringForTime()
@@ -410,8 +410,8 @@ class TeacherSideCheckPersonalJobActivity :
      */
     private fun setSbProgressEnabled(playState: Int) {
         binding.sbProgress.isEnabled =
-            playState == 3 || playState == 4
-                    || playState == 7 || playState == 6
+            playState == VideoView.STATE_PLAYING || playState == VideoView.STATE_PAUSED
+                    || playState == VideoView.STATE_BUFFERED || playState == VideoView.STATE_BUFFERING
     }
 
     /**
@@ -419,10 +419,10 @@ class TeacherSideCheckPersonalJobActivity :
      * otherwise shows the pause icon.
      */
     private fun togglePlayStatus(playState: Int) {
-        if (playState == 3) {
+        if (playState == VideoView.STATE_PLAYING) {
             binding.ivPauseStatus.visibility = View.GONE
             binding.ivPlayingStatus.visibility = View.VISIBLE
-        } else if (playState == 7 && isPlaying()) {
+        } else if (playState == VideoView.STATE_BUFFERED && isPlaying()) {
             binding.ivPauseStatus.visibility = View.GONE
             binding.ivPlayingStatus.visibility = View.VISIBLE
         } else {
@@ -542,11 +542,11 @@ class TeacherSideCheckPersonalJobActivity :
      * States -1, 0, 1, 5 and 8 count as not playable, so the speed button does nothing in them.
      */
     private fun isInPlaybackState(): Boolean {
-        return audioPlay.currentPlayState != -1
-                && audioPlay.currentPlayState != 0
-                && audioPlay.currentPlayState != 1
-                && audioPlay.currentPlayState != 8
-                && audioPlay.currentPlayState != 5
+        return audioPlay.currentPlayState != VideoView.STATE_ERROR
+                && audioPlay.currentPlayState != VideoView.STATE_IDLE
+                && audioPlay.currentPlayState != VideoView.STATE_PREPARING
+                && audioPlay.currentPlayState != VideoView.STATE_START_ABORT
+                && audioPlay.currentPlayState != VideoView.STATE_PLAYBACK_COMPLETED
     }
 
     /**
@@ -628,9 +628,9 @@ class TeacherSideCheckPersonalJobActivity :
                 binding.ivPauseStatus -> {
                     // States 4, 6 and 7 continue from the current position, while any other state
                     // reloads the clip from the beginning.
-                    val resume = audioPlay.currentPlayState == 4
-                            || audioPlay.currentPlayState == 7
-                            || audioPlay.currentPlayState == 6
+                    val resume = audioPlay.currentPlayState == VideoView.STATE_PAUSED
+                            || audioPlay.currentPlayState == VideoView.STATE_BUFFERED
+                            || audioPlay.currentPlayState == VideoView.STATE_BUFFERING
                     queryFocus {
                         if (!resume) {
                             audioPlay.release()

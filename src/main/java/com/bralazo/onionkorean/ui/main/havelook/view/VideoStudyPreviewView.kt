@@ -22,6 +22,7 @@ import com.mantou.jdlib.helper.ToastHelper
 import xyz.doikki.videoplayer.controller.ControlWrapper
 import xyz.doikki.videoplayer.controller.IControlComponent
 import xyz.doikki.videoplayer.util.L
+import xyz.doikki.videoplayer.player.VideoView
 
 class VideoStudyPreviewView : FrameLayout, IControlComponent {
 
@@ -71,12 +72,12 @@ class VideoStudyPreviewView : FrameLayout, IControlComponent {
         // States not listed here fall through with no change. Idle shows the cover again but
         // leaves ivPlay as it was.
         when (playState) {
-            0 -> {
+            VideoView.STATE_IDLE -> {
                 L.e("STATE_IDLE " + this.hashCode())
                 ivPreview.visibility = View.VISIBLE
             }
 
-            3 -> {
+            VideoView.STATE_PLAYING -> {
                 L.e("STATE_PLAYING " + this.hashCode())
                 ivPreview.visibility = View.GONE
                 ivPlay.visibility = View.GONE
@@ -85,16 +86,16 @@ class VideoStudyPreviewView : FrameLayout, IControlComponent {
                 controlWrapper?.startProgress()
             }
 
-            4 -> {
+            VideoView.STATE_PAUSED -> {
                 L.e("STATE_PAUSED " + this.hashCode())
                 ivPreview.visibility = View.GONE
                 ivPlay.visibility = View.VISIBLE
             }
 
-            2 -> {
+            VideoView.STATE_PREPARED -> {
                 L.e("STATE_PREPARED " + this.hashCode())
             }
-            -1 -> {
+            VideoView.STATE_ERROR -> {
                 L.e("STATE_ERROR " + this.hashCode())
                 ToastHelper.showShort(R.string.dkplayer_error_message)
             }
