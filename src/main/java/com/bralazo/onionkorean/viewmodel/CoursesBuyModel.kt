@@ -29,14 +29,14 @@ class CoursesBuyModel : JDViewModel() {
      * result comes back through the callbacks below.
      */
     fun submitCourseOrder(courseId: String, orderId: String,payChannel :String,realPrice : String) {
-        uiResponseLive.value = UiResponse(1)
+        uiResponseLive.value = UiResponse(UiResponse.SHOW_LOADING)
         HttpApi.getInstance().submitCourseOrder(object : Observer<BaseData<OrderInfo>> {
             override fun onSubscribe(d: Disposable) {
 
             }
 
             override fun onNext(t: BaseData<OrderInfo>) {
-                uiResponseLive.value = UiResponse(2)
+                uiResponseLive.value = UiResponse(UiResponse.DISMISS_LOADING)
                 // Any code other than "SUCCESS" leaves orderInfoLive unchanged and shows a literal
                 // toast message.
                 if (t.code.equals("SUCCESS")) {
@@ -53,7 +53,7 @@ class CoursesBuyModel : JDViewModel() {
             // Resets uiResponseLive the same way onNext does, so observers see UiResponse(2) on
             // both paths.
             override fun onError(e: Throwable) {
-                uiResponseLive.value = UiResponse(2)
+                uiResponseLive.value = UiResponse(UiResponse.DISMISS_LOADING)
                 ToastHelper.showShort(R.string.error_net_again)
             }
         }, courseId, orderId,payChannel,realPrice)

@@ -28,7 +28,7 @@ class CoursesFreeViewModel : JDViewModel() {
      */
     val coursesDetailLive: MutableLiveData<CoursesDetail> = MutableLiveData()
     fun queryCourseDetail(courseId: String) {
-        uiResponseLive.value = UiResponse(1)
+        uiResponseLive.value = UiResponse(UiResponse.SHOW_LOADING)
 
         HttpApi.getInstance()
             .queryCourseDetail(object : Observer<BaseData<CoursesDetail>> {
@@ -48,13 +48,13 @@ class CoursesFreeViewModel : JDViewModel() {
                 // Per the RxJava Observer contract, onComplete does not follow onError, so this
                 // path sets UiResponse(2) itself.
                 override fun onError(e: Throwable) {
-                    uiResponseLive.value = UiResponse(2)
+                    uiResponseLive.value = UiResponse(UiResponse.DISMISS_LOADING)
                     ToastHelper.showShort(R.string.error_net_again)
                 }
 
                 // This sets UiResponse(2) on a finished stream, and it runs after onNext.
                 override fun onComplete() {
-                    uiResponseLive.value = UiResponse(2)
+                    uiResponseLive.value = UiResponse(UiResponse.DISMISS_LOADING)
                 }
             }, courseId)
     }

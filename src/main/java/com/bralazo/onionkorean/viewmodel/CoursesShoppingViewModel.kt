@@ -24,7 +24,7 @@ class CoursesShoppingViewModel : JDViewModel() {
      */
     var dates = MutableLiveData<CoursesDetail>()
     fun loadData() {
-        uiResponseLive.value = UiResponse(1)
+        uiResponseLive.value = UiResponse(UiResponse.SHOW_LOADING)
         // The course id is always the literal "2"; loadData takes no argument, so every call
         // requests the same course.
         HttpApi.getInstance()
@@ -33,7 +33,7 @@ class CoursesShoppingViewModel : JDViewModel() {
                 override fun onNext(listBaseData: BaseData<CoursesDetail>) {
                     // Set before the code check, so it resets whether or not the server reports
                     // success.
-                    uiResponseLive.value = UiResponse(2)
+                    uiResponseLive.value = UiResponse(UiResponse.DISMISS_LOADING)
                     if (listBaseData.code.equals("SUCCESS")) {
                         dates.value = listBaseData.data
                     } else {
@@ -47,7 +47,7 @@ class CoursesShoppingViewModel : JDViewModel() {
                 override fun onError(e: Throwable) {
                     // The error path resets uiResponseLive like onNext but publishes nothing, so
                     // dates keeps its previous value.
-                    uiResponseLive.value = UiResponse(2)
+                    uiResponseLive.value = UiResponse(UiResponse.DISMISS_LOADING)
                     ToastHelper.showShort(R.string.error_net_again)
                 }
             }, "2")

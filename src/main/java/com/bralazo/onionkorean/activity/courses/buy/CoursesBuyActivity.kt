@@ -36,6 +36,7 @@ import com.mantou.jdlib.helper.ToastHelper
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.bralazo.onionkorean.base.UiMessageId
+import com.bralazo.onionkorean.bean.UiResponse
 
 @SuppressLint("CheckResult")
 class CoursesBuyActivity : JDBaseVMActivity<ActivityCoursesBuyBinding>() {
@@ -143,11 +144,11 @@ class CoursesBuyActivity : JDBaseVMActivity<ActivityCoursesBuyBinding>() {
         // Type 1 shows the loading dialog, type 2 hides it, and any other type is ignored.
         viewModel.uiResponseLive.observe(this) {
             when (it.type) {
-                1 -> {
+                UiResponse.SHOW_LOADING -> {
                     showLoading(null)
                 }
 
-                2 -> {
+                UiResponse.DISMISS_LOADING -> {
                     dismissLoading()
                 }
 

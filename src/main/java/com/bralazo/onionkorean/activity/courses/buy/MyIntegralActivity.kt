@@ -21,6 +21,7 @@ import com.bralazo.onionkorean.activity.previous.StudyShareActivity
 import com.bralazo.onionkorean.base.JDBaseVMActivity
 import com.bralazo.onionkorean.databinding.ActivityMyIntegralBinding
 import com.mantou.jdlib.helper.ToastHelper
+import com.bralazo.onionkorean.bean.UiResponse
 
 class MyIntegralActivity : JDBaseVMActivity<ActivityMyIntegralBinding>() {
 
@@ -132,10 +133,10 @@ class MyIntegralActivity : JDBaseVMActivity<ActivityMyIntegralBinding>() {
         viewModel.uiResponseLive.observe(this) {
             // The view model posts 1 before each request and 2 on its reply or error.
             when (it.type) {
-                1 ->
+                UiResponse.SHOW_LOADING ->
                     showLoading(null)
 
-                2 ->
+                UiResponse.DISMISS_LOADING ->
                     dismissLoading()
             }
         }

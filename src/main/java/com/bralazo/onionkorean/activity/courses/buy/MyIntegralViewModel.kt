@@ -34,11 +34,11 @@ class MyIntegralViewModel : JDViewModel() {
      * A successful reply posts taskId to isSubmit, and the activity answers that with a re-query.
      */
     fun submitIntegral(taskId: Int) {
-        uiResponseLive.value = UiResponse(1)
+        uiResponseLive.value = UiResponse(UiResponse.SHOW_LOADING)
         HttpApi.getInstance().submitIntegral(object : Observer<BaseData<Any?>> {
             override fun onSubscribe(d: Disposable) {}
             override fun onNext(listBaseData: BaseData<Any?>) {
-                uiResponseLive.value = UiResponse(2)
+                uiResponseLive.value = UiResponse(UiResponse.DISMISS_LOADING)
                 if ("SUCCESS" == listBaseData.code) {
                     isSubmit().value = taskId
                 } else {
@@ -47,7 +47,7 @@ class MyIntegralViewModel : JDViewModel() {
             }
 
             override fun onError(e: Throwable) {
-                uiResponseLive.value = UiResponse(2)
+                uiResponseLive.value = UiResponse(UiResponse.DISMISS_LOADING)
                 ToastHelper.showShort(R.string.error_net_again)
             }
 
@@ -60,11 +60,11 @@ class MyIntegralViewModel : JDViewModel() {
      * be observed separately.
      */
     fun submitIntegralTask(taskId: Int) {
-        uiResponseLive.value = UiResponse(1)
+        uiResponseLive.value = UiResponse(UiResponse.SHOW_LOADING)
         HttpApi.getInstance().submitIntegralTask(object : Observer<BaseData<Any>> {
             override fun onSubscribe(d: Disposable) {}
             override fun onNext(listBaseData: BaseData<Any>) {
-                uiResponseLive.value = UiResponse(2)
+                uiResponseLive.value = UiResponse(UiResponse.DISMISS_LOADING)
                 if ("SUCCESS" == listBaseData.code) {
                     receiveSuccessLive.value = taskId
                 } else {
@@ -73,7 +73,7 @@ class MyIntegralViewModel : JDViewModel() {
             }
 
             override fun onError(e: Throwable) {
-                uiResponseLive.value = UiResponse(2)
+                uiResponseLive.value = UiResponse(UiResponse.DISMISS_LOADING)
                 ToastHelper.showShort(R.string.error_net_again)
             }
 
@@ -82,13 +82,13 @@ class MyIntegralViewModel : JDViewModel() {
     }
 
     fun queryMyIntegral() {
-        uiResponseLive.value = UiResponse(1)
+        uiResponseLive.value = UiResponse(UiResponse.SHOW_LOADING)
         // On success the payload goes to myIntegralLive as is, even when null, and the activity's
         // observer skips a null value.
         HttpApi.getInstance().queryMyIntegral(object : Observer<BaseData<MyIntegral?>> {
             override fun onSubscribe(d: Disposable) {}
             override fun onNext(listBaseData: BaseData<MyIntegral?>) {
-                uiResponseLive.value = UiResponse(2)
+                uiResponseLive.value = UiResponse(UiResponse.DISMISS_LOADING)
                 if ("SUCCESS" == listBaseData.code) {
                     myIntegralLive.value = listBaseData.data
                 } else {
@@ -97,7 +97,7 @@ class MyIntegralViewModel : JDViewModel() {
             }
 
             override fun onError(e: Throwable) {
-                uiResponseLive.value = UiResponse(2)
+                uiResponseLive.value = UiResponse(UiResponse.DISMISS_LOADING)
                 ToastHelper.showShort(R.string.error_net_again)
             }
 

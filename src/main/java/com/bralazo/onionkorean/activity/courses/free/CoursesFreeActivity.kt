@@ -43,6 +43,7 @@ import xyz.doikki.videoplayer.player.VideoView
 import java.io.IOException
 import java.util.Formatter
 import java.util.Locale
+import com.bralazo.onionkorean.bean.UiResponse
 
 class CoursesFreeActivity : JDBaseVMActivity<ActivityCoursesFreeBinding>() {
 
@@ -111,10 +112,10 @@ class CoursesFreeActivity : JDBaseVMActivity<ActivityCoursesFreeBinding>() {
         viewModel.uiResponseLive.observe(this, {
             //1：加载中 2：加载结束
             when (it.type) {
-                1 -> {
+                UiResponse.SHOW_LOADING -> {
                     showLoading(null)
                 }
-                2 -> {
+                UiResponse.DISMISS_LOADING -> {
                     dismissLoading()
                 }
             }

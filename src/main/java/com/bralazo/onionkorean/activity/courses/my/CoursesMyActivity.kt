@@ -14,6 +14,7 @@ import com.hjq.bar.OnTitleBarListener
 import com.bralazo.onionkorean.R
 import com.bralazo.onionkorean.base.JDBaseVMActivity
 import com.bralazo.onionkorean.databinding.ActivityMyBinding
+import com.bralazo.onionkorean.bean.UiResponse
 
 @Deprecated("")
 class CoursesMyActivity : JDBaseVMActivity<ActivityMyBinding>() {
@@ -41,8 +42,8 @@ class CoursesMyActivity : JDBaseVMActivity<ActivityMyBinding>() {
         viewModel.uiResponseLive.observe(this) {
             // 1: request started, 2: request finished
             when (it.type) {
-                1 -> showLoading(null)
-                2 -> dismissLoading()
+                UiResponse.SHOW_LOADING -> showLoading(null)
+                UiResponse.DISMISS_LOADING -> dismissLoading()
             }
         }
         viewModel.myCoursesLive.observe(this) { dataList ->

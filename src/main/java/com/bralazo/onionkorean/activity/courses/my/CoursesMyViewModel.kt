@@ -23,20 +23,20 @@ class CoursesMyViewModel : JDViewModel() {
     fun queryMyCourses() {
         // These are setValue calls, which LiveData allows only on the main thread, so the observer
         // callbacks below must also arrive there.
-        uiResponseLive.value = UiResponse(1)
+        uiResponseLive.value = UiResponse(UiResponse.SHOW_LOADING)
         HttpApi.getInstance().queryMyCourseNumber(object : Observer<BaseData<ArrayList<MyCourses>>> {
             override fun onSubscribe(d: Disposable) {}
             // Both onNext and onError post UiResponse(2), so the loader closes on either outcome.
             // A code other than "SUCCESS" shows a toast and leaves myCoursesLive unchanged.
             override fun onNext(t: BaseData<ArrayList<MyCourses>>) {
-                uiResponseLive.value = UiResponse(2)
+                uiResponseLive.value = UiResponse(UiResponse.DISMISS_LOADING)
                 if (t.code == "SUCCESS") {
                     myCoursesLive.value = t.data
                 } else ToastHelper.showShort(R.string.login_failed)
             }
 
             override fun onError(e: Throwable) {
-                uiResponseLive.value = UiResponse(2)
+                uiResponseLive.value = UiResponse(UiResponse.DISMISS_LOADING)
                 ToastHelper.showShort(R.string.error_net_again)
             }
 

@@ -36,6 +36,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import java.lang.reflect.Type
 import com.bralazo.onionkorean.base.UiMessageId
+import com.bralazo.onionkorean.bean.UiResponse
 
 class MyOrderFragment : JDBaseVMFragment<FragmentMyOrderBinding>() {
 
@@ -130,16 +131,16 @@ class MyOrderFragment : JDBaseVMFragment<FragmentMyOrderBinding>() {
             // it (used by cancel), while 8 shows pbLoading and 4 hides it (used by the list
             // query).
             when (it.type) {
-                1 -> {
+                UiResponse.SHOW_LOADING -> {
                     showLoading(null)
                 }
-                2 -> {
+                UiResponse.DISMISS_LOADING -> {
                     dismissLoading()
                 }
-                4 -> {
+                UiResponse.HIDE_ALL -> {
                     binding.pbLoading.visibility = View.GONE
                 }
-                8 -> {
+                UiResponse.DISPLAY_LOADING -> {
                     binding.pbLoading.visibility = View.VISIBLE
                 }
             }

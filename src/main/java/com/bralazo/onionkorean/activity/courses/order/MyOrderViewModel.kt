@@ -30,7 +30,7 @@ class MyOrderViewModel : JDViewModel() {
 
     fun queryMyOrderList(status: String?) {
         // Assigning value instead of using postValue means this must be called on the main thread.
-        uiResponseLive.value = UiResponse(8)
+        uiResponseLive.value = UiResponse(UiResponse.DISPLAY_LOADING)
         HttpApi.getInstance().queryMyOrderList(object :
             Observer<BaseData<ArrayList<MyOrder>>> {
             override fun onSubscribe(d: Disposable) {
@@ -39,7 +39,7 @@ class MyOrderViewModel : JDViewModel() {
             override fun onNext(t: BaseData<ArrayList<MyOrder>>) {
                 // The end code is set in onNext or onError, not in onComplete, so the indicator is
                 // hidden exactly once for each response.
-                uiResponseLive.value = UiResponse(4)
+                uiResponseLive.value = UiResponse(UiResponse.HIDE_ALL)
                 if (t.code == "SUCCESS") {
                     myOrderListLive.value = t.data
                 } else {
@@ -48,7 +48,7 @@ class MyOrderViewModel : JDViewModel() {
             }
 
             override fun onError(e: Throwable) {
-                uiResponseLive.value = UiResponse(4)
+                uiResponseLive.value = UiResponse(UiResponse.HIDE_ALL)
                 ToastHelper.showShort(R.string.error_net_again)
             }
 
@@ -60,13 +60,13 @@ class MyOrderViewModel : JDViewModel() {
     fun cancelOrder(orderId: String) {
         // Code 1 makes the fragment show a blocking loading dialog, so the user cannot start
         // another action while the cancel runs.
-        uiResponseLive.value = UiResponse(1)
+        uiResponseLive.value = UiResponse(UiResponse.SHOW_LOADING)
         HttpApi.getInstance().cancelOrder(object : Observer<BaseData<Any>> {
             override fun onSubscribe(d: Disposable) {
             }
 
             override fun onNext(t: BaseData<Any>) {
-                uiResponseLive.value = UiResponse(2)
+                uiResponseLive.value = UiResponse(UiResponse.DISMISS_LOADING)
                 if (t.code == "SUCCESS") {
                     // Only true is ever posted; a failed cancel leaves this LiveData unchanged and
                     // only shows a toast.
@@ -77,7 +77,7 @@ class MyOrderViewModel : JDViewModel() {
             }
 
             override fun onError(e: Throwable) {
-                uiResponseLive.value = UiResponse(2)
+                uiResponseLive.value = UiResponse(UiResponse.DISMISS_LOADING)
                 ToastHelper.showShort(R.string.error_net_again)
             }
 

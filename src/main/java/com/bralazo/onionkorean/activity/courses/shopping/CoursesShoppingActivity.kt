@@ -36,6 +36,7 @@ import xyz.doikki.videocontroller.component.ErrorView
 import xyz.doikki.videocontroller.component.PrepareView
 import xyz.doikki.videocontroller.component.TitleView
 import xyz.doikki.videocontroller.component.VodControlView
+import com.bralazo.onionkorean.bean.UiResponse
 
 class CoursesShoppingActivity : JDBaseVMActivity<ActivityCoursesShoppingBinding>() {
     /**
@@ -202,10 +203,10 @@ class CoursesShoppingActivity : JDBaseVMActivity<ActivityCoursesShoppingBinding>
         viewModel.uiResponseLive.observe(this) {
             // Type 1 shows the loading indicator, type 2 hides it, and any other type is ignored.
             when (it.type) {
-                1 -> {
+                UiResponse.SHOW_LOADING -> {
                     showLoading(null)
                 }
-                2 -> {
+                UiResponse.DISMISS_LOADING -> {
                     dismissLoading()
                 }
             }
