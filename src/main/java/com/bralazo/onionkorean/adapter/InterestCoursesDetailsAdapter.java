@@ -22,6 +22,7 @@ import com.bralazo.onionkorean.databinding.HomeInterestCoursesDetailsItemBinding
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bralazo.onionkorean.Constants;
 
 /**
  * @description 课程详情
@@ -85,7 +86,7 @@ public class InterestCoursesDetailsAdapter extends RecyclerView.Adapter<Interest
 
         //视频截帧作为封面
         Glide.with(context)
-                .load(item.getVideo() + "?x-oss-process=video/snapshot,t_3000,m_fast")
+                .load(item.getVideo() + Constants.Value.VIDEO_COVER_SUFFIX)
                 .into(holder.binding.imageview);
     }
 

@@ -21,6 +21,7 @@ import com.bumptech.glide.Glide
 import com.bralazo.onionkorean.R
 import com.bralazo.onionkorean.bean.Dates1
 import com.makeramen.roundedimageview.RoundedImageView
+import com.bralazo.onionkorean.Constants
 
 class VoiceShowsAdapter(
     val mContext: Context,
@@ -66,7 +67,7 @@ class VoiceShowsAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Video items show a snapshot frame; items without a video show the default image
         mData[position].video?.let {
-            val str: String = it + "?x-oss-process=video/snapshot,t_3000,m_fast"
+            val str: String = it + Constants.Value.VIDEO_COVER_SUFFIX
             Glide.with(mContext).load(str)
                 .into(holder.itemView.findViewById<RoundedImageView>(R.id.iv_image))
         } ?: run {

@@ -2,6 +2,7 @@ package com.bralazo.onionkorean.bean;
 
 import java.io.Serializable;
 import java.util.List;
+import com.bralazo.onionkorean.Constants;
 
 public class TikVideoBean {
 
@@ -97,7 +98,7 @@ public class TikVideoBean {
          * no cover.
          */
         public String getCoverUrl() {
-            return cover != null && !cover.isEmpty() ? cover : url + "?x-oss-process=video/snapshot,t_3000,m_fast";
+            return cover != null && !cover.isEmpty() ? cover : url + Constants.Value.VIDEO_COVER_SUFFIX;
         }
 
         public String getDescribe() {

@@ -8,6 +8,7 @@ package com.bralazo.onionkorean.entity.job
 import com.blankj.utilcode.util.CollectionUtils
 import com.blankj.utilcode.util.StringUtils
 import java.io.Serializable
+import com.bralazo.onionkorean.Constants
 
 class JobSourceBean(
     var sourceCoverUrl: String? = null,
@@ -63,6 +64,6 @@ class JobSourceBean(
                 sourceUrl
             )
         ) {
-            if (sourceType != null && sourceType == 2) "$sourceUrl?x-oss-process=video/snapshot,t_3000,m_fast" else sourceUrl
+            if (sourceType != null && sourceType == 2) "$sourceUrl${Constants.Value.VIDEO_COVER_SUFFIX}" else sourceUrl
         } else null
 }

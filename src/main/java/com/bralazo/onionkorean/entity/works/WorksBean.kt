@@ -9,6 +9,7 @@ import androidx.annotation.Keep
 import com.blankj.utilcode.util.StringUtils
 import com.bralazo.onionkorean.bean.VideoDetail
 import com.mantou.jdlib.ext.toValue
+import com.bralazo.onionkorean.Constants
 
 @Keep
 class WorksBean(
@@ -48,6 +49,6 @@ class WorksBean(
         // When cover is empty, builds an OSS video snapshot request for a frame at 3000 ms in fast
         // mode from the video URL.
         return if (!StringUtils.isEmpty(cover)) cover.toValue()
-        else "${url.toValue()}?x-oss-process=video/snapshot,t_3000,m_fast"
+        else "${url.toValue()}${Constants.Value.VIDEO_COVER_SUFFIX}"
     }
 }

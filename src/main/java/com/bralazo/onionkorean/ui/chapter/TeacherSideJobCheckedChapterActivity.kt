@@ -665,7 +665,7 @@ class TeacherSideJobCheckedChapterActivity :
         val imageView = prepareView.findViewById<ImageView>(R.id.thumb)
         videoUrl?.let {
             Glide.with(this)
-                .load("${videoUrl}?x-oss-process=video/snapshot,t_3000,m_fast")
+                .load("${videoUrl}${Constants.Value.VIDEO_COVER_SUFFIX}")
                 .into(imageView)
         }
     }

@@ -313,7 +313,7 @@ class DubbingListActivity : BaseRefreshActivity<ActivityDubbingListBinding, Dubb
                 // A processing query is appended to the video URL so Glide loads a still image
                 // from it as the preview thumbnail.
                 Glide.with(thumb.context)
-                    .load(bean?.video + "?x-oss-process=video/snapshot,t_3000,m_fast")
+                    .load(bean?.video + Constants.Value.VIDEO_COVER_SUFFIX)
                     .into(thumb)
                 binding.tvTitle.text = bean?.materialTitle
                 // The tag and playPosition are refreshed on every bind, so a recycled row always

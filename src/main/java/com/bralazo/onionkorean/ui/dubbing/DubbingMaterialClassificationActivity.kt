@@ -34,6 +34,7 @@ import com.mantou.jdlib.ext.applySingleDebouncing
 import com.mantou.jdlib.ext.cancelItemAnimator
 import com.mantou.jdlib.ext.toValue
 import com.mantou.jdlib.widget.recyclerview.GridSpaceItemDecoration
+import com.bralazo.onionkorean.Constants
 
 /**
  * 配音素材分类
@@ -232,7 +233,7 @@ class DubbingMaterialClassificationActivity :
                 val url: String = if(!TextUtils.isEmpty(cover)){
                     cover.toString()
                 } else if(!TextUtils.isEmpty(video)){
-                    "${video}?x-oss-process=video/snapshot,t_3000,m_fast"
+                    "${video}${Constants.Value.VIDEO_COVER_SUFFIX}"
                 } else ""
                 holder.binding.ivImage.setHLoadUrl(url)
 

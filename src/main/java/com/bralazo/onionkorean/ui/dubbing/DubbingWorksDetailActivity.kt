@@ -442,7 +442,7 @@ class DubbingWorksDetailActivity :
                 ivAuthorHeadImage.setHeadLoadUrl(bean?.userHeadCode)
                 // The query string asks for a still snapshot of the video rather than the video
                 // itself, and that frame is used as the thumbnail.
-                ivVideoImage.setHLoadUrl("${bean?.video}?x-oss-process=video/snapshot,t_3000,m_fast")
+                ivVideoImage.setHLoadUrl("${bean?.video}${Constants.Value.VIDEO_COVER_SUFFIX}")
             }
         }
 

@@ -148,7 +148,7 @@ class MyWorksActivity : BaseRefreshActivity<ActivityMyWorksBinding, MyWorksVm>()
                 val coveUrl = if (!StringUtils.isEmpty(any.cover)) {
                     any.cover
                 } else if (!StringUtils.isEmpty(any.video)) {
-                    "${any.video}?x-oss-process=video/snapshot,t_3000,m_fast"
+                    "${any.video}${Constants.Value.VIDEO_COVER_SUFFIX}"
                 } else {
                     ""
                 }

@@ -164,7 +164,7 @@ class UserDubShowListActivity :
             // The thumbnail URL is the video URL with a fixed processing query appended.
             val snapshotVideoUrl = StringBuffer()
                 .append(bean?.video)
-                .append("?x-oss-process=video/snapshot,t_3000,m_fast")
+                .append(Constants.Value.VIDEO_COVER_SUFFIX)
                 .toString()
             holder.binding.ivVideoImage.setHLoadUrl(snapshotVideoUrl)
             holder.binding.tvPlayCount.text = bean?.seeNumber.toValue().toString()

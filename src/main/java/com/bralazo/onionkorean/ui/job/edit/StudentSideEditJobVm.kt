@@ -33,6 +33,7 @@ import io.microshow.rxffmpeg.RxFFmpegInvoke
 import java.io.File
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import com.bralazo.onionkorean.Constants
 
 /**
  * 学生端编辑\提交作业
@@ -134,7 +135,7 @@ class StudentSideEditJobVm : BaseVm<StudentSideEditJobM>() {
                 2 -> {
                     val map = HashMap<String, Any?>(8)
                     map["sourceCoverUrl"] =
-                        result.uploadUrl + "?x-oss-process=video/snapshot,t_3000,m_fast"
+                        result.uploadUrl + Constants.Value.VIDEO_COVER_SUFFIX
                     map["sourceType"] = 2
                     map["sourceUrl"] = result.uploadUrl
                     list.add(map)

@@ -33,6 +33,7 @@ import com.mantou.jdlib.base.adapter.BaseRvAdapter
 import com.mantou.jdlib.base.adapter.holder.ViewHolder
 import com.mantou.jdlib.ext.applySingleDebouncing
 import com.mantou.jdlib.ext.toValue
+import com.bralazo.onionkorean.Constants
 
 class VideoStudyAdapter :
     BaseRvAdapter<AdapterVideoStudyBinding, WorksBean?>() {
@@ -115,7 +116,7 @@ class VideoStudyAdapter :
             // removes the one for the same URL.
             preloadManager.addPreloadTask(bean.url, position)
             Glide.with(context)
-                .load(bean.url + "?x-oss-process=video/snapshot,t_3000,m_fast")
+                .load(bean.url + Constants.Value.VIDEO_COVER_SUFFIX)
                 .placeholder(R.color.white).into(thumb)
             holder.binding.tvAuthor.text = "@"+bean.authorName
             holder.binding.tvLikeCount.text = bean.likeCount.toValue().toString()

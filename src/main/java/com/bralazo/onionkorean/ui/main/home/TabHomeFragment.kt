@@ -87,6 +87,7 @@ import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.util.BannerLifecycleObserverAdapter
 import java.io.Serializable
 import java.lang.reflect.Field
+import com.bralazo.onionkorean.Constants
 
 /**
  * Section adapters are created lazily, but initViews adds all of them to the DelegateAdapter, and
@@ -664,7 +665,7 @@ class TabHomeFragment : BaseVmFragment<FragmentTabHomeBinding, TabHomeVm>() {
                 // frame of the video serves as the cover. An empty video gives an empty URL, and
                 // the placeholder and error drawable cover a missing or failed image.
                 val videoUrl =
-                    if (!StringUtils.isEmpty(bean.video)) "${bean.video}?x-oss-process=video/snapshot,t_3000,m_fast" else ""
+                    if (!StringUtils.isEmpty(bean.video)) "${bean.video}${Constants.Value.VIDEO_COVER_SUFFIX}" else ""
                 Glide.with(holder.binding.ivImage)
                     .load(videoUrl)
                     .placeholder(R.drawable.icon_default_image_h)
