@@ -289,8 +289,8 @@ public class DetailVpAdapter extends PagerAdapter implements View.OnClickListene
                     public boolean onError(MediaPlayer mp, int what, int extra) {
                         // Called when playback fails
                         isPlayingAudio = false;
-                        mediaPlayer.stop();
-                        return false;
+                        mediaPlayer.reset();
+                        return true;
                     }
                 });
             } catch (Exception e) {
@@ -298,7 +298,7 @@ public class DetailVpAdapter extends PagerAdapter implements View.OnClickListene
                 // playback can be tried again.
                 e.printStackTrace();
                 isPlayingAudio = false;
-                mediaPlayer.stop();
+                mediaPlayer.reset();
             }
         }
 

@@ -182,18 +182,17 @@ public class WordDetailsActivity extends BaseActivity {
                 mediaPlayer.stop();
             });
 
-            // Returning false makes MediaPlayer also call the completion listener after an error,
-            // so the flag is cleared on both paths.
+            // An error resets the player and is handled here, so completion is not called.
             mediaPlayer.setOnErrorListener((mp, what, extra) -> {
                 isPlayRunning = false;
-                mediaPlayer.stop();
-                return false;
+                mediaPlayer.reset();
+                return true;
             });
 
         } catch (Exception e) {
             e.printStackTrace();
             isPlayRunning = false;
-            mediaPlayer.stop();
+            mediaPlayer.reset();
         }
     }
 }

@@ -118,17 +118,16 @@ public class WordPracticeActivity extends BaseActivity {
                 model.isPlayRunning = false;
                 mediaPlayer.stop();
             });
-            // Returning false from the error listener lets MediaPlayer go on to call the
-            // completion listener as well.
+            // An error resets the player and is handled here, so completion is not called.
             mediaPlayer.setOnErrorListener((mediaPlayer, i, i1) -> {
                 model.isPlayRunning = false;
-                mediaPlayer.stop();
-                return false;
+                mediaPlayer.reset();
+                return true;
             });
         } catch (Exception ignored) {
             ignored.printStackTrace();
             model.isPlayRunning = false;
-            mediaPlayer.stop();
+            mediaPlayer.reset();
         }
 
     }
