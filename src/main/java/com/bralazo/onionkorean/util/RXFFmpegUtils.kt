@@ -87,8 +87,8 @@ object RXFFmpegUtils {
         // amix counts the video's audio plus every track, so beans starting at 500 and 2000 ms
         // give [1]adelay=500|500[aud1];[2]adelay=2000|2000[aud2];[0][aud1][aud2]amix=3.
         amix.append("amix=${wavList.size + 1}")
-        filter.append(amix as CharSequence)
-        cmd.append(filter as CharSequence)
+        filter.append(amix)
+        cmd.append(filter)
         // -c:v copy keeps the video stream as it is, so only the audio is re-encoded.
         cmd.append(" -c:v copy $newFile")
         Log.i("TAG1", cmd.toString())

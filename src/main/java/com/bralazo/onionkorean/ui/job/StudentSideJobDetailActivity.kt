@@ -681,8 +681,7 @@ class StudentSideJobDetailActivity :
                 newPosition = duration
             }
             audioPlay.seekTo(newPosition)
-            val duration2 = getDuration()
-            setProgress(duration2, audioPlay.currentPosition)
+            setProgress(getDuration(), audioPlay.currentPosition)
         }
         binding.ivSeekToRight20.setOnClickListener {
             // Jumps forward 20 s with the same clamp at the duration.
@@ -692,8 +691,7 @@ class StudentSideJobDetailActivity :
                 newPosition = duration
             }
             audioPlay.seekTo(newPosition)
-            val duration2 = getDuration()
-            setProgress(duration2, audioPlay.currentPosition)
+            setProgress(getDuration(), audioPlay.currentPosition)
         }
 
         binding.apply {

@@ -8,7 +8,6 @@
  */
 package com.bralazo.onionkorean.ui.main
 
-import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri

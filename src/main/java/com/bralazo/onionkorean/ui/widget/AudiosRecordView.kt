@@ -301,8 +301,7 @@ class AudiosRecordView : View {
         // full viewRadius while the inner circle shrinks, and its end starts progressAnimator.
         amplificationAnimator = ValueAnimator.ofFloat(0f, 1f - zoom).setDuration(zoomDuration.toLong())
         amplificationAnimator.addUpdateListener { animation ->
-            val value = animation.animatedValue.toString()
-            val f1 = value.toFloat()
+            val f1 = animation.animatedValue as Float
             // Example with viewRadius 100, distance 40 and zoom 0.8 at f1 = 0.2: outer 100 * 1.0 =
             // 100, inner 60 * 0.6 = 36.
             excircleRadius = viewRadius * (zoom + f1)
@@ -320,8 +319,7 @@ class AudiosRecordView : View {
         // to 80 and the inner from 36 to 48, the sizes onLayout set.
         zoomOutAnimator = ValueAnimator.ofFloat(1f - zoom, 0f).setDuration(zoomDuration.toLong())
         zoomOutAnimator.addUpdateListener { animation ->
-            val value = animation.animatedValue.toString()
-            val f1 = value.toFloat()
+            val f1 = animation.animatedValue as Float
             excircleRadius = viewRadius * (zoom + f1)
             innerCircleRadius = (viewRadius - distance) * (zoom - f1)
             setProgressRectF()
@@ -329,8 +327,7 @@ class AudiosRecordView : View {
         }
         prepareAnimator = ValueAnimator.ofFloat(1f - zoom, 0f).setDuration(zoomDuration.toLong())
         prepareAnimator.addUpdateListener { animation ->
-            val value = animation.animatedValue.toString()
-            val f1 = value.toFloat()
+            val f1 = animation.animatedValue as Float
             // Derives the radii from viewRadius on each frame, as zoomOutAnimator does; in INIT
             // onDraw uses prepareRadius, not these radii.
             excircleRadius = viewRadius * (zoom + f1)
