@@ -50,7 +50,7 @@ public class AboutActivity extends BaseActivity {
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#0096FF")), 4, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ClickableSpan() {
             @Override
-            public void onClick(@NonNull View p1) {
+            public void onClick(@NonNull View widget) {
                 openAgreement(false);
             }
         }, 4, 12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -66,7 +66,7 @@ public class AboutActivity extends BaseActivity {
         spannableString.setSpan(
             new ClickableSpan() {
                 @Override
-                public void onClick(@NonNull View p1) {
+                public void onClick(@NonNull View widget) {
                     openAgreement(true);
                 }
             }, 12, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -124,8 +124,8 @@ public class LoginMainActivity extends com.bralazo.onionkorean.activity.previous
 
         JVerificationInterface.loginAuth(this, settings, new VerifyListener() {
             @Override
-            public void onResult(int i, String s, String s1) {
-                if (i == 6000) {
+            public void onResult(int code, String content, String operator) {
+                if (code == 6000) {
                     ApiClient.getInstance().loginOneKey2(new Observer<BaseData>() {
                         @Override
                         public void onNext(@NonNull BaseData data) {
@@ -153,16 +153,16 @@ public class LoginMainActivity extends com.bralazo.onionkorean.activity.previous
                         public void onSubscribe(@NonNull Disposable disposable) {
                             WaitDialog.show(R.string.tip_loading);
                         }
-                    }, s);
+                    }, content);
 
 
-                } else if (i == 2016) {
+                } else if (code == 2016) {
                     ToastUtils.showShort("一键登录失败，请确保手机已打开移动数据");
-                } else if (i == 6002) {
+                } else if (code == 6002) {
                     ToastUtils.showShort("一键登录失败，请确保手机已打开移动数据");
                 } else {
                     ToastUtils.showShort(R.string.tip_one_key_login_fail);
-                    new StringBuilder().append("code=").append(i).append(", message=").append(s);
+                    new StringBuilder().append("code=").append(code).append(", message=").append(content);
                 }
             }
         });

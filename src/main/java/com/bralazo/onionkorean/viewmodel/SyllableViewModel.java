@@ -64,33 +64,33 @@ public class SyllableViewModel extends AndroidViewModel {
                     // Always holds exactly two maps, even when one is empty, so the adapter can
                     // rely on positions 0 and 1.
                     ArrayList<Map<String, List<SyllableList.SyllableDetail>>> listSyllable =new ArrayList<>();
-                    Map<String, List<SyllableList.SyllableDetail>> map1 = new ArrayMap<>();
-                    Map<String, List<SyllableList.SyllableDetail>> map2 = new ArrayMap<>();
+                    Map<String, List<SyllableList.SyllableDetail>> vowelMap = new ArrayMap<>();
+                    Map<String, List<SyllableList.SyllableDetail>> consonantMap = new ArrayMap<>();
 
                     for (SyllableList syllabList : bean.getData()) {
                         String syllabTitle = syllabList.getTitle();
                         if (syllabTitle.contains("元音")) {
                             //元音
-                            List<SyllableList.SyllableDetail> listMap= map1.get(syllabTitle);
+                            List<SyllableList.SyllableDetail> listMap= vowelMap.get(syllabTitle);
                             // Entries that share a title are merged: two items titled T with 3 and
                             // 2 details end up as one list of 5 under T.
-                            if(!map1.containsKey(syllabTitle)){
+                            if(!vowelMap.containsKey(syllabTitle)){
                                 listMap=new ArrayList<>();
                             }
                             listMap.addAll(syllabList.getSyllableDetail());
-                            map1.put(syllabTitle,listMap);
+                            vowelMap.put(syllabTitle,listMap);
                         } else if (syllabTitle.contains("辅音")) {
                             //辅音
-                            List<SyllableList.SyllableDetail> listMap= map2.get(syllabTitle);
-                            if(!map2.containsKey(syllabTitle)){
+                            List<SyllableList.SyllableDetail> listMap= consonantMap.get(syllabTitle);
+                            if(!consonantMap.containsKey(syllabTitle)){
                                 listMap=new ArrayList<>();
                             }
                             listMap.addAll(syllabList.getSyllableDetail());
-                            map2.put(syllabTitle,listMap);
+                            consonantMap.put(syllabTitle,listMap);
                         }
                     }
-                    listSyllable.add(map1);
-                    listSyllable.add(map2);
+                    listSyllable.add(vowelMap);
+                    listSyllable.add(consonantMap);
                     adapter.setSyllableGroups(listSyllable);
                     adapter.notifyDataSetChanged();
                 } else {

@@ -75,8 +75,8 @@ public class TranslateViewModel extends AndroidViewModel {
                     if(result!=null && result.has("trans_result")){
                             JsonArray array = result.getAsJsonArray("trans_result");
                             JsonObject object = array.get(0).getAsJsonObject();
-                            String resulet=object.get("dst").getAsString();
-                            mResult.setValue(resulet);
+                            String translation=object.get("dst").getAsString();
+                            mResult.setValue(translation);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -23,7 +23,7 @@ import java.io.InputStreamReader;
 public class UserAgreementPrivacyActivity extends BaseActivity {
 
     private ActivityUserAgreementPrivacyBinding binding;
-    private UserAgreementPrivacyViewModel mserAgreementPrivacyViewModel;
+    private UserAgreementPrivacyViewModel mUserAgreementPrivacyViewModel;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -34,8 +34,8 @@ public class UserAgreementPrivacyActivity extends BaseActivity {
         setToolbar(R.id.my_toolbar);
         moveBottomOfStatusbar(binding.getRoot());
 
-        mserAgreementPrivacyViewModel = new ViewModelProvider(this).get(UserAgreementPrivacyViewModel.class);
-        binding.setModel(mserAgreementPrivacyViewModel);
+        mUserAgreementPrivacyViewModel = new ViewModelProvider(this).get(UserAgreementPrivacyViewModel.class);
+        binding.setModel(mUserAgreementPrivacyViewModel);
         binding.setLifecycleOwner(this);
 
         // false when the extra is absent, so the service agreement is the default.

@@ -174,10 +174,10 @@ public class WordDetailsActivity extends BaseActivity {
             mediaPlayer.reset();
             mediaPlayer.setDataSource(url);
             mediaPlayer.prepareAsync();
-            mediaPlayer.setOnPreparedListener(mediaPlayer1 -> {
+            mediaPlayer.setOnPreparedListener(mp -> {
                 mediaPlayer.start();
             });
-            mediaPlayer.setOnCompletionListener(mediaPlayer12 -> {
+            mediaPlayer.setOnCompletionListener(mp -> {
                 isPlayRunning = false;
                 mediaPlayer.stop();
             });

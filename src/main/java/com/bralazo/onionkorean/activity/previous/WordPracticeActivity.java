@@ -114,12 +114,12 @@ public class WordPracticeActivity extends BaseActivity {
             mediaPlayer.setDataSource(playUrl);// 设置数据源
             mediaPlayer.prepareAsync();
             mediaPlayer.setOnPreparedListener(MediaPlayer::start);
-            mediaPlayer.setOnCompletionListener(mediaPlayer -> {
+            mediaPlayer.setOnCompletionListener(mp -> {
                 model.isPlayRunning = false;
                 mediaPlayer.stop();
             });
             // An error resets the player and is handled here, so completion is not called.
-            mediaPlayer.setOnErrorListener((mediaPlayer, i, i1) -> {
+            mediaPlayer.setOnErrorListener((mp, what, extra) -> {
                 model.isPlayRunning = false;
                 mediaPlayer.reset();
                 return true;
@@ -179,10 +179,10 @@ public class WordPracticeActivity extends BaseActivity {
 
     private void updateLeft(int position) {
         // On the first item the left arrow gets the other image and stops taking clicks.
-        boolean b1 = position == 0;
-        binding.tvLeft.setImageResource(b1 ? R.drawable.icon_right_nomram
+        boolean isFirst = position == 0;
+        binding.tvLeft.setImageResource(isFirst ? R.drawable.icon_right_nomram
                 : R.drawable.icon_left_high);
-        binding.tvLeft.setClickable(!b1);
+        binding.tvLeft.setClickable(!isFirst);
     }
 
     private void updateRecycleView(Study.BreakLevelStudyVO breakLevelStudyVO) {

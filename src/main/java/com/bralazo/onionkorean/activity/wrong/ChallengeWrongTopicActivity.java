@@ -367,12 +367,12 @@ public class ChallengeWrongTopicActivity extends BaseActivity {
                 // Preparation does not block the UI thread; playback starts in the prepared
                 // listener.
                 mediaPlayer.prepareAsync();
-                mediaPlayer.setOnPreparedListener(mediaPlayer1 -> mediaPlayer1.start());
-                mediaPlayer.setOnCompletionListener(mediaPlayer12 -> {
+                mediaPlayer.setOnPreparedListener(mp -> mp.start());
+                mediaPlayer.setOnCompletionListener(mp -> {
                     isPlayRunning = false;
                     mediaPlayer.stop();
                 });
-                mediaPlayer.setOnErrorListener((mediaPlayer13, i, i1) -> {
+                mediaPlayer.setOnErrorListener((mp, what, extra) -> {
                     isPlayRunning = false;
                     mediaPlayer.reset();
                     // The error is handled here, so MediaPlayer does not also call the

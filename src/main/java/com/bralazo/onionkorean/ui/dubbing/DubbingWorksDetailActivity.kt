@@ -132,7 +132,7 @@ class DubbingWorksDetailActivity :
         // for as long as the screen lives.
         UiMessageUtils.getInstance().addListener(uiClickCallback)
 
-        iniEvents()
+        initEvents()
         initVideoView()
 
         val virtualLayoutManager = VirtualLayoutManager(this)
@@ -167,7 +167,7 @@ class DubbingWorksDetailActivity :
         })
     }
 
-    private fun iniEvents() {
+    private fun initEvents() {
         videoPlayAdapter.setOnVideoPlayListener(object : DubbingVideoPlayAdapter.OnVideoPlayListener {
             override fun updateContainer(container: FrameLayout) {
                 // A View can have only one parent, so the player is detached from the previous

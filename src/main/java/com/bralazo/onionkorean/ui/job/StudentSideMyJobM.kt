@@ -21,9 +21,9 @@ class StudentSideMyJobM :BaseM() {
         map["isTeacher"] = AppCachePool.getInstance().isTeacher()
         return flow {
             emit(try {
-                var o =
+                var result =
                     ApiManager.getInstance().apiService.submitJobReply(map);
-                handleHttpResult(o)
+                handleHttpResult(result)
             }catch (e:Exception){
                 handleThrowable(e)
             })

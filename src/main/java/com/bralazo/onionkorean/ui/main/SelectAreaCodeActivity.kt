@@ -70,19 +70,19 @@ class SelectAreaCodeActivity : BaseDbActivity<ActivitySelectAreaCodeBinding>() {
             }
         }
         binding.etSearch.addTextChangedListener(object : TextWatcher{
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Runs on every keystroke, so the clear button's visibility and the filtered
                 // results always match the current text.
-                binding.ivClear.visibility = if(p0 == null || p0.isEmpty()) View.GONE else View.VISIBLE
-                val searchName = p0.toString()
+                binding.ivClear.visibility = if(s == null || s.isEmpty()) View.GONE else View.VISIBLE
+                val searchName = s.toString()
                 replaceData(searchName)
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
 
             }
 

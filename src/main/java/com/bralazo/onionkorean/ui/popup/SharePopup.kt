@@ -70,11 +70,11 @@ class SharePopup(
 
     companion object {
         fun showSharePopup(context: Context, onShareListener: OnShareListener) {
-            showSharePopup(context, getShareBeans2(), onShareListener)
+            showSharePopup(context, getShareBeans(), onShareListener)
         }
 
         fun showSharePopupWithDelete(context: Context, onShareListener: OnShareListener) {
-            showSharePopup(context, getShareBeans1(), onShareListener)
+            showSharePopup(context, getShareBeansWithDelete(), onShareListener)
         }
 
 
@@ -90,7 +90,7 @@ class SharePopup(
                 .show()
         }
 
-        private fun getShareBeans1(): List<ShareBean> {
+        private fun getShareBeansWithDelete(): List<ShareBean> {
             return ArrayList<ShareBean>().apply {
                 add(ShareBean(R.drawable.icon_share_wechat, "微信好友"))
                 add(ShareBean(R.drawable.icon_share_circle_friends, "朋友圈"))
@@ -98,7 +98,7 @@ class SharePopup(
             }
         }
 
-        private fun getShareBeans2(): List<ShareBean> {
+        private fun getShareBeans(): List<ShareBean> {
             return ArrayList<ShareBean>().apply {
                 add(ShareBean(R.drawable.icon_share_wechat, "微信好友"))
                 add(ShareBean(R.drawable.icon_share_circle_friends, "朋友圈"))

@@ -149,13 +149,13 @@ class TeacherWorksActivity :
             holder.binding.tvLikeNumber.text = bean.likeCount.toValue().toString()
             // A drawable is fetched on each bind and tinted red when the video is liked and white
             // otherwise, so the icon always matches isLike.
-            val icon1 = ResourceUtils.getDrawableRes(R.drawable.icon_like_white)?.mutate()
+            val likeIcon = ResourceUtils.getDrawableRes(R.drawable.icon_like_white)?.mutate()
             if (bean.isLike == 1) {
-                icon1?.setTint(Color.parseColor("#FF2222"))
+                likeIcon?.setTint(Color.parseColor("#FF2222"))
             } else {
-                icon1?.setTint(Color.parseColor("#FFFFFF"))
+                likeIcon?.setTint(Color.parseColor("#FFFFFF"))
             }
-            holder.binding.tvLikeNumber.setCompoundDrawables(icon1, null, null, null)
+            holder.binding.tvLikeNumber.setCompoundDrawables(likeIcon, null, null, null)
         }
 
         fun updateLikeItem(videoId: String) {

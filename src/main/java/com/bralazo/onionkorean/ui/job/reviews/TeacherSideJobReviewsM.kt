@@ -22,18 +22,18 @@ class TeacherSideJobReviewsM : BaseM() {
         // Nothing is sent until the flow is collected, and each collection sends the request
         // again.
         return flow {
-            var tResult: IResult
+            var result: IResult
             try {
-                tResult = handleHttpResult(
+                result = handleHttpResult(
                     ApiManager.getInstance().apiService
                     .submitJobReviews(map)
                 )
             } catch (e: Exception) {
                 // A thrown exception is turned into a result here, so collectors get an emission
                 // instead of an error.
-                tResult = handleThrowable(e)
+                result = handleThrowable(e)
             }
-            emit(tResult)
+            emit(result)
         }.flowOn(Dispatchers.IO)
     }
 }

@@ -43,8 +43,8 @@ class VideoStudyAdapter :
      */
     class ItemViewHolder(binding: AdapterVideoStudyBinding) :
         ViewHolder<AdapterVideoStudyBinding>(binding) {
-        var position_2: Int? = null
-        var bean_2: WorksBean? = null
+        var boundPosition: Int? = null
+        var boundBean: WorksBean? = null
 
         init {
             // Makes the holder reachable from its root view through the view's tag.
@@ -101,8 +101,8 @@ class VideoStudyAdapter :
         // data binding below is skipped.
         if (holder !is ItemViewHolder) return
         val context = holder.itemView.context
-        holder.position_2 = position
-        holder.bean_2 = bean
+        holder.boundPosition = position
+        holder.boundBean = bean
 
         val thumb = holder.binding.previewView.findViewById<ImageView>(R.id.iv_preview)
 
@@ -161,7 +161,7 @@ class VideoStudyAdapter :
         super.onViewDetachedFromWindow(holder)
         if (holder is ItemViewHolder) {
             // Uses the bean saved in bind, so a row that was never bound has no bean.
-            val bean = holder.bean_2
+            val bean = holder.boundBean
             if (bean != null) {
                 PreloadManager.getInstance(holder.itemView.context)
                     .removePreloadTask(bean.url)

@@ -416,8 +416,8 @@ class VideoStudyFragment : BaseRefreshFragment<FragmentVideoStudyBinding, VideoS
             val view = viewPagerImpl.getChildAt(i)
             // Each page's root view is expected to carry its ItemViewHolder as its tag.
             val holder = view.tag as VideoStudyAdapter.ItemViewHolder
-            val position_2 = holder.position_2
-            if (position_2 == null || position_2 != position) continue
+            val boundPosition = holder.boundPosition
+            if (boundPosition == null || boundPosition != position) continue
             // The player is released and removed from its old parent before being re-added,
             // because a view can have only one parent.
             videoView.release()

@@ -487,7 +487,7 @@ class TabHomeFragment : BaseVmFragment<FragmentTabHomeBinding, TabHomeVm>() {
         ) {
             // Position 0 gives style 1 and position 3 gives style 4. With the 4-item cap, every
             // card on screen gets a different style.
-            val style = _getRandom(position)
+            val style = getStyleForPosition(position)
             bean?.run {
                 holder.binding.run {
                     // teacher_des is empty when netName is empty. Otherwise it is netName, with
@@ -510,8 +510,8 @@ class TabHomeFragment : BaseVmFragment<FragmentTabHomeBinding, TabHomeVm>() {
                     // The background is looked up by name, so style 2 gives icon_tearch_bg_2.
                     // getResId returns -1 when no drawable has that name.
                     ivSrc.setImageResource(getResId("icon_tearch_bg_$style"))
-                    tvNetName.setTextColor(_getStyleColor(style))
-                    ShapUtils.setShapeColor(tvTitle, _getStyleColor(style))
+                    tvNetName.setTextColor(getStyleColor(style))
+                    ShapUtils.setShapeColor(tvTitle, getStyleColor(style))
                     // Line breaks and spaces are removed only for the emptiness test. A blank
                     // title shows the label 明星讲师; any other title is shown unchanged.
                     this.tvTitle.text =
@@ -536,7 +536,7 @@ class TabHomeFragment : BaseVmFragment<FragmentTabHomeBinding, TabHomeVm>() {
          * Maps a position to a style from 1 to 4 as position % 4 + 1. Positions are never
          * negative, so position 5 gives 2.
          */
-        private fun _getRandom(position: Int): Int {
+        private fun getStyleForPosition(position: Int): Int {
             return position % 4 + 1
         }
 
@@ -544,7 +544,7 @@ class TabHomeFragment : BaseVmFragment<FragmentTabHomeBinding, TabHomeVm>() {
          * Styles other than 1, 2 and 3 all take the last colour, so style 4 and any unexpected
          * value look the same.
          */
-        private fun _getStyleColor(style: Int): Int {
+        private fun getStyleColor(style: Int): Int {
             return if (style == 1) { //紫色
                 Color.parseColor("#B2B1EB")
             } else if (style == 2) { //红色
