@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Queue;
+import com.bralazo.onionkorean.R;
 
 public class DetailVpAdapter extends PagerAdapter implements View.OnClickListener {
     /**
@@ -83,12 +84,12 @@ public class DetailVpAdapter extends PagerAdapter implements View.OnClickListene
                                 // Flag and background are set before starting so the catch below
                                 // can put both back if startRecording throws IOException.
                                 isRecording = true;
-                                detailHoler.binding.secondButton.setBackgroundResource(2131230964);
+                                detailHoler.binding.secondButton.setBackgroundResource(R.drawable.icon_recording_on);
                                 startRecording(myExtenalCache);
                             }catch (IOException e){
                                 e.printStackTrace();
                                 isRecording = false;
-                                detailHoler.binding.secondButton.setBackgroundResource(2131230967);
+                                detailHoler.binding.secondButton.setBackgroundResource(R.drawable.icon_record_idle);
                             }
                         }
                     }else{ //正在录音，停止录音
@@ -97,15 +98,15 @@ public class DetailVpAdapter extends PagerAdapter implements View.OnClickListene
                         // same background instantiateItem gives pages whose recording exists.
                         try {
                             mediaRecorder.stop();
-                            detailHoler.binding.firstButton.setBackgroundResource(2131230931);
+                            detailHoler.binding.firstButton.setBackgroundResource(R.drawable.bg_play_recording_on);
                         } catch (RuntimeException e) {
                             e.printStackTrace();
                             mediaRecorder.reset();
                         }
-                        detailHoler.binding.secondButton.setBackgroundResource(2131230967);
+                        detailHoler.binding.secondButton.setBackgroundResource(R.drawable.icon_record_idle);
                     }
                 }else{ //权限未全部授予
-                    ToastUtils.showShort(2131886313);
+                    ToastUtils.showShort(R.string.permission_get_part_fail);
                 }
             }
             @Override
@@ -113,11 +114,11 @@ public class DetailVpAdapter extends PagerAdapter implements View.OnClickListene
                 // When every permission was denied the user is sent to system settings after the
                 // toast; a partial denial only shows a toast.
                 if (isAllDenied) {
-                    ToastUtils.showShort(2131886314);
+                    ToastUtils.showShort(R.string.permission_get_refuse);
                     //引导用户到系统设置页
                     XXPermissions.startPermissionActivity(context, permissionsDenied);
                 } else {
-                    ToastUtils.showShort(2131886312);
+                    ToastUtils.showShort(R.string.permission_get_fail);
                 }
             }
         });
@@ -155,7 +156,7 @@ public class DetailVpAdapter extends PagerAdapter implements View.OnClickListene
             detailPageHolder = (DetailPageHolder) pageView.getTag();
         }else{
             LayoutInflater inflater = LayoutInflater.from(container.getContext());
-            ViewDataBinding pageBinding = DataBindingUtil.inflate(inflater, 2131493075, container, false);
+            ViewDataBinding pageBinding = DataBindingUtil.inflate(inflater, R.layout.study_top_vp_item, container, false);
             pageView = pageBinding.getRoot();
             StudyTopVpItemBinding studyBinding = DataBindingUtil.bind(pageView);
             detailPageHolder = new DetailPageHolder(studyBinding);
@@ -168,7 +169,7 @@ public class DetailVpAdapter extends PagerAdapter implements View.OnClickListene
 
         // A reused view may still show the recording state of its earlier page, so the record
         // button is reset first.
-        detailPageHolder.binding.secondButton.setBackgroundResource(2131230967);
+        detailPageHolder.binding.secondButton.setBackgroundResource(R.drawable.icon_record_idle);
 
         String cache = PathUtils.getCachePathExternalFirst();
         String encryptFileName = "study_detail"+detail.getAudio();
@@ -176,9 +177,9 @@ public class DetailVpAdapter extends PagerAdapter implements View.OnClickListene
         String myExtenalCache = cache+"/"+encryptFileName+".m4a";
         File file = new File(myExtenalCache);
         if(file.exists()){
-            detailPageHolder.binding.firstButton.setBackgroundResource(2131230931);
+            detailPageHolder.binding.firstButton.setBackgroundResource(R.drawable.bg_play_recording_on);
         }else{
-            detailPageHolder.binding.firstButton.setBackgroundResource(2131230932);
+            detailPageHolder.binding.firstButton.setBackgroundResource(R.drawable.bg_play_recording_off);
         }
         detailPageHolder.binding.secondButton.setOnClickListener(v ->toggleRecording(detail, detailPageHolder,v));
         detailPageHolder.binding.thirdButton.setOnClickListener(new View.OnClickListener() {

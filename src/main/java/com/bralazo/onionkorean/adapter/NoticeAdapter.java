@@ -31,7 +31,7 @@ public class NoticeAdapter extends PagedListAdapter<NoticeBean, NoticeAdapter.No
     @NonNull
     @Override
     public NoticeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493022, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.notice_item, parent, false);
         return new NoticeViewHolder(view);
     }
 

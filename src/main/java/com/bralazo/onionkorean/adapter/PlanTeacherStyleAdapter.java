@@ -21,6 +21,7 @@ import com.bralazo.onionkorean.databinding.PlayHomeTeacherStyleItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bralazo.onionkorean.R;
 
 public class PlanTeacherStyleAdapter extends RecyclerView.Adapter<PlanTeacherStyleAdapter.TeacherViewHolder>  {
     public TeacherItemClickListener itemClickListener;
@@ -46,7 +47,7 @@ public class PlanTeacherStyleAdapter extends RecyclerView.Adapter<PlanTeacherSty
     @NonNull
     @Override
     public TeacherViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        PlayHomeTeacherStyleItemBinding binding = DataBindingUtil.inflate(inflater,2131493063,parent,false);
+        PlayHomeTeacherStyleItemBinding binding = DataBindingUtil.inflate(inflater,R.layout.play_home_teacher_style_item,parent,false);
         TeacherViewHolder holder = new TeacherViewHolder(binding);
         return holder;
     }

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bralazo.onionkorean.R;
 
 public class ActivityAboutBindingImpl extends ActivityAboutBinding {
 
@@ -65,8 +66,8 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296719, 1);
-        sViewsWithIds.put(2131296584, 2);
-        sViewsWithIds.put(2131297011, 3);
+        sViewsWithIds.put(R.id.my_toolbar, 1);
+        sViewsWithIds.put(R.id.back_icon, 2);
+        sViewsWithIds.put(R.id.status_text, 3);
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.R;
+import com.bralazo.onionkorean.R;
 
 public class ActivityAnswerBindingImpl extends ActivityAnswerBinding {
 
@@ -64,6 +64,6 @@ public class ActivityAnswerBindingImpl extends ActivityAnswerBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.linear, 1);
-        sViewsWithIds.put(2131297017, 2);
+        sViewsWithIds.put(R.id.content_text, 2);
     }
 }

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bralazo.onionkorean.R;
 
 public class ActivityBrowserBindingImpl extends ActivityBrowserBinding {
 
@@ -66,9 +67,9 @@ public class ActivityBrowserBindingImpl extends ActivityBrowserBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296719, 1);
-        sViewsWithIds.put(2131297020, 2);
-        sViewsWithIds.put(2131296605, 3);
-        sViewsWithIds.put(2131297079, 4);
+        sViewsWithIds.put(R.id.my_toolbar, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.iv_share, 3);
+        sViewsWithIds.put(R.id.web_view, 4);
     }
 }

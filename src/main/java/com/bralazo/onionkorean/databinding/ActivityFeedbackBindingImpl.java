@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bralazo.onionkorean.R;
 
 public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
 
@@ -66,9 +67,9 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296719, 1);
-        sViewsWithIds.put(2131297024, 2);
-        sViewsWithIds.put(2131296493, 3);
-        sViewsWithIds.put(2131296400, 4);
+        sViewsWithIds.put(R.id.my_toolbar, 1);
+        sViewsWithIds.put(R.id.toolbar_title, 2);
+        sViewsWithIds.put(R.id.feedback_input, 3);
+        sViewsWithIds.put(R.id.submit_button, 4);
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.bralazo.onionkorean.R;
 
 public class ActivityGetBagBindingImpl extends ActivityGetBagBinding {
 
@@ -66,10 +67,10 @@ public class ActivityGetBagBindingImpl extends ActivityGetBagBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296719, 1);
-        sViewsWithIds.put(2131296587, 2);
-        sViewsWithIds.put(2131297020, 3);
-        sViewsWithIds.put(2131296605, 4);
-        sViewsWithIds.put(2131296819, 5);
+        sViewsWithIds.put(R.id.my_toolbar, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.iv_share, 4);
+        sViewsWithIds.put(R.id.rounded_image, 5);
     }
 }

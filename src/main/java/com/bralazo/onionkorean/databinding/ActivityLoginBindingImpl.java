@@ -134,21 +134,21 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296587, 2);
+        sViewsWithIds.put(R.id.iv_back, 2);
         sViewsWithIds.put(R.id.container, 3);
-        sViewsWithIds.put(2131297020, 4);
-        sViewsWithIds.put(2131296967, 5);
-        sViewsWithIds.put(2131296642, 6);
-        sViewsWithIds.put(2131296609, 7);
-        sViewsWithIds.put(2131297059, 8);
-        sViewsWithIds.put(2131296638, 9);
-        sViewsWithIds.put(2131296438, 10);
-        sViewsWithIds.put(2131296523, 11);
-        sViewsWithIds.put(2131297060, 12);
-        sViewsWithIds.put(2131296648, 13);
-        sViewsWithIds.put(2131296423, 14);
-        sViewsWithIds.put(2131297011, 15);
-        sViewsWithIds.put(2131296654, 16);
+        sViewsWithIds.put(R.id.title, 4);
+        sViewsWithIds.put(R.id.register_header_subtitle, 5);
+        sViewsWithIds.put(R.id.ll_input, 6);
+        sViewsWithIds.put(R.id.iv_password_right, 7);
+        sViewsWithIds.put(R.id.view_divider, 8);
+        sViewsWithIds.put(R.id.login_form, 9);
+        sViewsWithIds.put(R.id.username_input, 10);
+        sViewsWithIds.put(R.id.login_button, 11);
+        sViewsWithIds.put(R.id.view_divider_username, 12);
+        sViewsWithIds.put(R.id.dst_group, 13);
+        sViewsWithIds.put(R.id.remember_check_box, 14);
+        sViewsWithIds.put(R.id.status_text, 15);
+        sViewsWithIds.put(R.id.register_button, 16);
         sViewsWithIds.put(com.luck.picture.lib.R.id.loading, 17);
     }
 }

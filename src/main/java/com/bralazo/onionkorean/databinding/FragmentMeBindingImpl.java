@@ -164,7 +164,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            ImageBindingAdapter.loadImage(this.avatarImage, userAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarImage.getContext(), 2131230819), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarImage.getContext(), 2131230819));
+            ImageBindingAdapter.loadImage(this.avatarImage, userAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.avatar_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.avatar_default));
         }
     }
 }

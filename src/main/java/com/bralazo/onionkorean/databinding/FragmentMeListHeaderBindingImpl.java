@@ -159,7 +159,7 @@ public class FragmentMeListHeaderBindingImpl extends FragmentMeListHeaderBinding
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            ImageBindingAdapter.loadImage(this.avatarImage, userAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarImage.getContext(), 2131231010), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarImage.getContext(), 2131231010));
+            ImageBindingAdapter.loadImage(this.avatarImage, userAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.image_holder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.image_holder));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textAutograph, userAutograph);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textNickname, userNickname);
         }

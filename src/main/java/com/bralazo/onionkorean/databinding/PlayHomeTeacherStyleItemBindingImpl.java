@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bralazo.onionkorean.R;
 
 public class PlayHomeTeacherStyleItemBindingImpl extends PlayHomeTeacherStyleItemBinding  {
 
@@ -110,7 +111,7 @@ public class PlayHomeTeacherStyleItemBindingImpl extends PlayHomeTeacherStyleIte
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.bralazo.onionkorean.adapter.ImageBindingAdapter.loadImage(this.mboundView1, teacherIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), 2131231010), androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), 2131231009));
+            com.bralazo.onionkorean.adapter.ImageBindingAdapter.loadImage(this.mboundView1, teacherIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.image_holder), androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.image_error));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, teacherNetName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, teacherTitle);
         }

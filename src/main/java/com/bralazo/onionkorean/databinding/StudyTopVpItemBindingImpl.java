@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.material.R;
+import com.bralazo.onionkorean.R;
 
 public class StudyTopVpItemBindingImpl extends StudyTopVpItemBinding  {
 
@@ -14,12 +14,12 @@ public class StudyTopVpItemBindingImpl extends StudyTopVpItemBinding  {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131296656, 1);
+        sViewsWithIds.put(R.id.sp_lottie_view, 1);
         sViewsWithIds.put(R.id.linear, 2);
-        sViewsWithIds.put(2131296393, 3);
-        sViewsWithIds.put(2131296395, 4);
-        sViewsWithIds.put(2131296405, 5);
-        sViewsWithIds.put(2131296402, 6);
+        sViewsWithIds.put(R.id.first_button, 3);
+        sViewsWithIds.put(R.id.second_button, 4);
+        sViewsWithIds.put(R.id.third_button, 5);
+        sViewsWithIds.put(R.id.fourth_button, 6);
     }
     // views
     @NonNull

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.material.R;
+import com.bralazo.onionkorean.R;
 
 public class TestBindingImpl extends TestBinding  {
 
@@ -14,15 +14,15 @@ public class TestBindingImpl extends TestBinding  {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131297078, 4);
+        sViewsWithIds.put(R.id.right_question, 4);
         sViewsWithIds.put(R.id.linear, 5);
-        sViewsWithIds.put(2131296604, 6);
-        sViewsWithIds.put(2131296635, 7);
-        sViewsWithIds.put(2131296357, 8);
-        sViewsWithIds.put(2131296636, 9);
-        sViewsWithIds.put(2131296639, 10);
-        sViewsWithIds.put(2131296641, 11);
-        sViewsWithIds.put(2131296643, 12);
+        sViewsWithIds.put(R.id.edit_image, 6);
+        sViewsWithIds.put(R.id.like, 7);
+        sViewsWithIds.put(R.id.banner, 8);
+        sViewsWithIds.put(R.id.my_comment, 9);
+        sViewsWithIds.put(R.id.my_work, 10);
+        sViewsWithIds.put(R.id.my_work2, 11);
+        sViewsWithIds.put(R.id.school_bottom_tab, 12);
     }
     // views
     @NonNull
@@ -156,7 +156,7 @@ public class TestBindingImpl extends TestBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.bralazo.onionkorean.adapter.ImageBindingAdapter.loadImage(this.avatarImage, viewModelUserGetAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), 2131231010), androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), 2131231010));
+            com.bralazo.onionkorean.adapter.ImageBindingAdapter.loadImage(this.avatarImage, viewModelUserGetAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.image_holder), androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.image_holder));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.autographText, viewModelUserGetAutograph);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, viewModelUserGetNickname);
         }

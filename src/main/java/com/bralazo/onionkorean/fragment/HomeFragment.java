@@ -204,7 +204,7 @@ public class HomeFragment extends Fragment {
                 public void onBindView(BannerImageHolder holder, AdBean data, int position, int size) {
                     Glide.with(holder.itemView)
                             .load(data.getIcon())
-                            .placeholder(2131231010)
+                            .placeholder(R.drawable.image_holder)
                             .into(holder.imageView);
                 }
             }).addBannerLifecycleObserver(this)

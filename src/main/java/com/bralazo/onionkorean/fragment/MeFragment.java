@@ -55,6 +55,7 @@ import java.util.List;
 import com.kongzue.dialogx.dialogs.MessageDialog;
 
 import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
+import com.bralazo.onionkorean.R;
 
 public class MeFragment extends Fragment {
 
@@ -146,13 +147,13 @@ public class MeFragment extends Fragment {
         if (userBean.isLogined()) {
             if (userBean.getGender() == Gender.Secrecy.index) {
                 binding.settingsIcon.setVisibility(View.VISIBLE);
-                binding.settingsIcon.setImageResource(2131230946);
+                binding.settingsIcon.setImageResource(R.drawable.icon_gender_secrecy);
             } else {
                 binding.settingsIcon.setVisibility(View.VISIBLE);
                 if (userBean.getGender() == Gender.Man.index) {
-                    binding.settingsIcon.setImageResource(2131230945);
+                    binding.settingsIcon.setImageResource(R.drawable.icon_gender_man);
                 } else {
-                    binding.settingsIcon.setImageResource(2131230947);
+                    binding.settingsIcon.setImageResource(R.drawable.icon_gender_woman);
                 }
             }
             if (!TextUtils.isEmpty(userBean.getAvatar())) {
@@ -160,7 +161,7 @@ public class MeFragment extends Fragment {
             }
         } else {
             binding.settingsIcon.setVisibility(View.GONE);
-            binding.textAutograph.setText(2131886295);
+            binding.textAutograph.setText(R.string.not_login);
             binding.textNickname.setText("");
             binding.avatarImage.setImageDrawable(null);
         }
@@ -225,7 +226,7 @@ public class MeFragment extends Fragment {
                 public void onBindView(BannerImageHolder holder, AdBean data, int position, int size) {
                     Glide.with(holder.itemView)
                             .load(data.getIcon())
-                            .placeholder(2131231010)
+                            .placeholder(R.drawable.image_holder)
                             .apply(RequestOptions.bitmapTransform(new RoundedCorners(AdaptScreenUtils.pt2Px(30.0F))))
                             .into(holder.imageView);
                 }
