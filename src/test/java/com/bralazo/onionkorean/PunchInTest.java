@@ -184,12 +184,7 @@ public class PunchInTest extends AppTest {
     @Test
     public void aLevelAnsweredAllWrongEndsAfterTheFirstRound() {
         openChallengeHome();
-        app.click(R.id.rl_1);
-        app.until(ChallengeDetailsActivity.class, 5000);
-        app.until(() -> AppRunner.texts().containsAll(List.of("친구", "快速闯关")), 10000);
-        app.click(R.id.tv_start);
-        app.until(ChallengeActivity.class, 5000);
-        app.until(() -> optionCount() == 3, 10000);
+        startLevelOne();
         answer("친구");
         answer("친구");
         answer("진");
@@ -371,17 +366,22 @@ public class PunchInTest extends AppTest {
      * unless told otherwise; then the questions missed come round again and are answered right.
      */
     private void playLevelOne(boolean missGreeting, boolean missThanks) {
+        startLevelOne();
+        answer(missGreeting ? "친구" : "안녕하세요");
+        answer(missThanks ? "친구" : "감사합니다");
+        answer("친");
+        if (missGreeting) answer("안녕하세요");
+        if (missThanks) answer("감사합니다");
+    }
+
+    /** Opens level 1's details from the challenge home and starts its quick challenge. */
+    private void startLevelOne() {
         app.click(R.id.rl_1);
         app.until(ChallengeDetailsActivity.class, 5000);
         app.until(() -> AppRunner.texts().containsAll(List.of("친구", "快速闯关")), 10000);
         app.click(R.id.tv_start);
         app.until(ChallengeActivity.class, 5000);
         app.until(() -> optionCount() == 3, 10000);
-        answer(missGreeting ? "친구" : "안녕하세요");
-        answer(missThanks ? "친구" : "감사합니다");
-        answer("친");
-        if (missGreeting) answer("안녕하세요");
-        if (missThanks) answer("감사합니다");
     }
 
     /** Taps the option with this text on the current question, and waits out the app's pause before the next. */

@@ -113,3 +113,18 @@ fun getAppChannelType(): Int {
         else -> 0
     }
 }
+
+/**
+ * Compares two dotted version names part by part as numbers, a missing or non-numeric part
+ * counting as 0: "2.3.03" is older than "2.10.0". Negative when local is older than remote.
+ */
+fun compareVersion(local: String, remote: String): Int {
+    val a = local.split(".")
+    val b = remote.split(".")
+    for (i in 0 until maxOf(a.size, b.size)) {
+        val x = a.getOrNull(i)?.trim()?.toIntOrNull() ?: 0
+        val y = b.getOrNull(i)?.trim()?.toIntOrNull() ?: 0
+        if (x != y) return x.compareTo(y)
+    }
+    return 0
+}

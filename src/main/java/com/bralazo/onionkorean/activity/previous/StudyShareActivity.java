@@ -1,8 +1,8 @@
 /*
  * Shows share images in a horizontal RecyclerView and shares the chosen image through ShareDialog.
  * A scroll listener records in currentIndex whether the list came to rest on its last item after a
- * forward swipe. share() uses that value to pick one of two drawables, builds the message when the pick changes,
- * and calls submitIntegral whenever a share target is tapped.
+ * forward swipe. share() uses that value to pick one of two drawables, builds the message when the
+ * pick changes, and calls submitIntegral whenever a share target is tapped.
  */
 package com.bralazo.onionkorean.activity.previous;
 

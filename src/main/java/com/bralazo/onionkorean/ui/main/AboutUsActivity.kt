@@ -30,6 +30,7 @@ import com.mantou.jdlib.ext.setClickSpan
 import com.mantou.jdlib.ext.toValue
 import com.mantou.jdlib.helper.ToastHelper
 import java.io.File
+import com.bralazo.onionkorean.ext.compareVersion
 
 class AboutUsActivity : BaseVmActivity<ActivityAboutUsBinding, AboutUsVm>() {
 
@@ -169,16 +170,5 @@ class AboutUsActivity : BaseVmActivity<ActivityAboutUsBinding, AboutUsVm>() {
             && packageManager.canRequestPackageInstalls()) {
             AppUtils.installApp(file);
         }
-    }
-
-    private fun compareVersion(local: String, remote: String): Int {
-        val a = local.split(".")
-        val b = remote.split(".")
-        for (i in 0 until maxOf(a.size, b.size)) {
-            val x = a.getOrNull(i)?.trim()?.toIntOrNull() ?: 0
-            val y = b.getOrNull(i)?.trim()?.toIntOrNull() ?: 0
-            if (x != y) return x.compareTo(y)
-        }
-        return 0
     }
 }

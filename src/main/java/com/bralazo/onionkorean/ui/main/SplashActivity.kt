@@ -46,6 +46,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import com.bralazo.onionkorean.ext.compareVersion
 
 class SplashActivity : BaseVmActivity<ActivitySplashBinding, SplashVm>() {
     /**
@@ -89,17 +90,6 @@ class SplashActivity : BaseVmActivity<ActivitySplashBinding, SplashVm>() {
         viewModel.domainUpdateLive.observe(this) {
             initSDK()
         }
-    }
-
-    private fun compareVersion(a: String, b: String): Int {
-        val x = a.split(".")
-        val y = b.split(".")
-        for (i in 0 until maxOf(x.size, y.size)) {
-            val p = x.getOrNull(i)?.trim()?.toIntOrNull() ?: 0
-            val q = y.getOrNull(i)?.trim()?.toIntOrNull() ?: 0
-            if (p != q) return p.compareTo(q)
-        }
-        return 0
     }
 
     override fun initViews() {
