@@ -63,6 +63,10 @@ public abstract class AppTest {
             if (listeners instanceof java.util.List) ((java.util.List<?>) listeners).clear();
             else ((android.util.SparseArray<?>) listeners).clear();
         }
+        // and so does the event bus, whose observers hear events whether their screen shows or not
+        java.lang.reflect.Field bus = com.jeremyliao.liveeventbus.core.LiveEventBusCore.class.getDeclaredField("bus");
+        bus.setAccessible(true);
+        ((java.util.Map<?, ?>) bus.get(com.jeremyliao.liveeventbus.core.LiveEventBusCore.get())).clear();
         for (String c : new String[]{"com.alibaba.android.arouter.launcher.ARouter",
                 "com.alibaba.android.arouter.launcher._ARouter"}) {
             java.lang.reflect.Field f = Class.forName(c).getDeclaredField("hasInit");
