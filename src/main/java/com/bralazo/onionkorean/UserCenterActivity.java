@@ -216,7 +216,7 @@ public class UserCenterActivity extends BaseActivity implements View.OnClickList
 
                                 return false;
                             }
-                        });
+                        }).show();
 
             }
             break;
@@ -253,7 +253,7 @@ public class UserCenterActivity extends BaseActivity implements View.OnClickList
 
                                 return false;
                             }
-                        });
+                        }).show();
             }
             break;
 

@@ -47,6 +47,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             if (msg.what == 1) {
                 Bundle b = msg.getData();
                 String result = b.getString("result");
+                if (result == null) {
+                    Log.e(getTag(), "Token request failed");
+                    return;
+                }
 
                 try {
                     JSONObject o = new JSONObject(result);

@@ -159,6 +159,26 @@ public class DialogueTest extends AppTest {
     }
 
     @Test
+    public void aLineStillLoadingWhenTheScreenPausesWaitsForItsReturn() {
+        grantRecording();
+        // each line takes five seconds to load
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 5000));
+        android.content.Intent open = new android.content.Intent(ApplicationProvider.getApplicationContext(), RecordDialogueActivity.class)
+                .putExtra("subsectionId", "111").putExtra("subsectionName", "初次见面").putExtra("selectRoleName", "小葱");
+        org.robolectric.android.controller.ActivityController<RecordDialogueActivity> screen =
+                org.robolectric.Robolectric.buildActivity(RecordDialogueActivity.class, open).setup();
+        // 民秀's first line is loading when a dialog covers the screen
+        app.until(() -> AppRunner.texts().contains("안녕하세요? 저는 민수예요."), 10000);
+        screen.pause();
+        app.advance(8000);
+        assertNull(AppRunner.find(R.id.countdown_label));
+        // back on the screen, the line plays and 小葱's turn to record comes
+        screen.resume();
+        fastUntil(() -> AppRunner.find(R.id.countdown_label) != null);
+        screen.pause().stop().destroy();
+    }
+
+    @Test
     public void aRoleWhoseLinesCannotBeRecordedIsRefused() {
         shadowOf((Application) ApplicationProvider.getApplicationContext()).denyPermissions(Manifest.permission.RECORD_AUDIO);
         ARouter.getInstance().build("/onionkorean/record_dialogue")

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bralazo.onionkorean.activity.previous.AnswerActivity;
@@ -18,17 +20,23 @@ import com.bralazo.onionkorean.activity.previous.BrowserActivity;
 import com.bralazo.onionkorean.activity.previous.GetBagActivity;
 import com.bralazo.onionkorean.activity.previous.OneToOneActivity;
 import com.bralazo.onionkorean.activity.previous.PlanActivity;
+import com.bralazo.onionkorean.bean.OneToOne;
 import com.bralazo.onionkorean.ui.main.MainNewActivity;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.youth.banner.Banner;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import xyz.doikki.videoplayer.player.VideoView;
 
 /** The main screen, its six pages, and the first-login questionnaire. */
 public class MainScreenTest extends AppTest {
@@ -88,6 +96,18 @@ public class MainScreenTest extends AppTest {
         app.until(OneToOneActivity.class, 5000);
         // the course's first lesson, not the eleventh
         app.until(() -> AppRunner.texts().contains("第一课 韩语学习"), 5000);
+    }
+
+    @Test
+    public void aOneToOneCourseLeftAtOnceStartsNoVideo() {
+        OneToOne course = new Gson().fromJson("{\"id\": 1, \"title\": \"一对一发音诊断\", \"video\": \"http://dev-app-api.example/media/video.mp4\"}", OneToOne.class);
+        Intent open = new Intent(ApplicationProvider.getApplicationContext(), OneToOneActivity.class).putExtra("data", course);
+        ActivityController<OneToOneActivity> screen = Robolectric.buildActivity(OneToOneActivity.class, open).setup();
+        // left before its video's half-second start
+        screen.pause().stop().destroy();
+        app.advance(1000);
+        VideoView player = screen.get().findViewById(R.id.player);
+        assertEquals(VideoView.STATE_IDLE, player.getCurrentPlayState());
     }
 
     @Test

@@ -41,6 +41,8 @@ public class MePageTest extends AppTest {
         // the student is a woman on the server: the page shows her gender's icon
         ImageView gender = (ImageView) AppRunner.find(R.id.settings_icon);
         app.until(() -> gender.getDrawable() != null && shadowOf(gender.getDrawable()).getCreatedFromResId() == 2131230947, 5000);
+        // with her nickname and signature
+        assertTrue(AppRunner.texts().containsAll(List.of("小葱", "每天学一点韩语")));
         app.click(R.id.frame_first);
         app.until(UserCenterActivity.class, 5000);
         app.until(() -> AppRunner.texts().containsAll(List.of("小葱", "每天学一点韩语", "13800000001")), 5000);

@@ -69,21 +69,21 @@ public class PunchInTest extends AppTest {
         ChallengeHomeActivity home = openChallengeHome();
         playLevelOne(true, false);
 
-        // the result: level 1 passed with one star, the word missed first in the mistakes
+        // the result: level 1 passed with two stars, the word missed first in the mistakes
         ChallengeCompleteActivity done = app.until(ChallengeCompleteActivity.class, 10000);
         app.until(() -> AppRunner.texts().contains("(已认识2)"), 10000);
         assertTrue(AppRunner.texts().containsAll(List.of("第 1 关", "안녕하세요", "감사합니다", "친구")));
-        assertEquals(1, server.state(STUDENT).getAsJsonObject("levels").get("1").getAsInt());
+        assertEquals(2, server.state(STUDENT).getAsJsonObject("levels").get("1").getAsInt());
         assertEquals(List.of("안녕하세요"), strings(server.state(STUDENT).getAsJsonArray("mistakes")));
 
-        // the challenge home behind it moves on to level 2 with the star
-        app.until(() -> "1/6".equals(((TextView) home.findViewById(R.id.tv_score_num)).getText().toString()), 10000);
+        // the challenge home behind it moves on to level 2 with the stars
+        app.until(() -> "2/6".equals(((TextView) home.findViewById(R.id.tv_score_num)).getText().toString()), 10000);
         done.finish();
         app.until(() -> AppRunner.find(R.id.fl_header_2) != null, 5000);
         // and so does the punch-in card
         backToMain();
         app.until(() -> text(R.id.tv_result).equals("1/2关"), 5000);
-        assertEquals("1", text(R.id.tv_score));
+        assertEquals("2", text(R.id.tv_score));
 
         // the wrong-answer book holds the word; answering it right there clears it
         WrongTopicHomeActivity book = openWrongAnswerBook();
@@ -189,6 +189,9 @@ public class PunchInTest extends AppTest {
         answer("친구");
         answer("진");
         app.until(ChallengeCompleteActivity.class, 10000);
+        // the fewest stars for the most mistakes
+        app.until(() -> server.state(STUDENT).getAsJsonObject("levels").has("1"), 5000);
+        assertEquals(1, server.state(STUDENT).getAsJsonObject("levels").get("1").getAsInt());
     }
 
     @Test

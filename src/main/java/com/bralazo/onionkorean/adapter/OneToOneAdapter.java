@@ -112,11 +112,12 @@ public class OneToOneAdapter extends RecyclerView.Adapter<OneToOneAdapter.ViewHo
     /**
      * Colors the first two characters white, the range from index 3 to length minus 3 with the
      * id's accent color, and the last three characters white; index 2 keeps the view's own color.
-     * For a 10-character title: 0–1 white, 3–6 accent, 7–9 white. The title needs at least 6
-     * characters, or the middle span's end falls before its start and setSpan throws.
+     * For a 10-character title: 0–1 white, 3–6 accent, 7–9 white. A title of fewer than 6
+     * characters has no middle part and keeps the view's own color.
      */
     private SpannableString getSpannableString(int id, String data) {
         SpannableString sb = new SpannableString(data);
+        if (sb.length() < 6) return sb;
         sb.setSpan(new ForegroundColorSpan(Color.WHITE), 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         sb.setSpan(new ForegroundColorSpan(Color.parseColor(getColor(id))), 3, sb.length() - 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         sb.setSpan(new ForegroundColorSpan(Color.WHITE), sb.length() - 3, sb.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -128,7 +128,7 @@ public class OneToOneScheduleAdapter extends RecyclerView.Adapter<OneToOneSchedu
         }
         //更新
         this.list.addAll(list);
-        notifyItemRangeChanged(0, this.list.size());
+        notifyItemRangeInserted(0, this.list.size());
     }
 
     public ArrayList<Schedules> getList() {

@@ -99,8 +99,8 @@ public class WordPracticeAdapter extends RecyclerView.Adapter<WordPracticeAdapte
         if (list.size() <= 0) return;
         this.mTitle = title;
         this.list = list;
-        // This notifies only the first list.size() positions as changed, using the new size.
-        notifyItemRangeChanged(0, list.size());
+        // The new list may be longer or shorter than the old one, so every row is redrawn.
+        notifyDataSetChanged();
     }
 
     public List<Study.BreakLevelStudyInfoVOList> getList() {

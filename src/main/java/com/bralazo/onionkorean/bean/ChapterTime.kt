@@ -1,6 +1,6 @@
 /*
  * Holds the broken-down date and time parts of a chapter time as read from JSON, one nullable Int
- * for each part.
+ * for each part, and the whole time in milliseconds as a nullable Long.
  */
 package com.bralazo.onionkorean.bean
 
@@ -25,7 +25,7 @@ data class ChapterTime(
     @SerializedName("seconds")
     var seconds: Int? = null,
     @SerializedName("time")
-    var time: Int? = null,
+    var time: Long? = null,
     @SerializedName("timezoneOffset")
     var timezoneOffset: Int? = null,
     @SerializedName("year")

@@ -159,6 +159,8 @@ public class MeFragment extends Fragment {
             if (!TextUtils.isEmpty(userBean.getAvatar())) {
                 Glide.with(getActivity()).load(userBean.getAvatar()).into(binding.avatarImage);
             }
+            binding.textNickname.setText(userBean.getNickname());
+            binding.textAutograph.setText(userBean.getAutograph());
         } else {
             binding.settingsIcon.setVisibility(View.GONE);
             binding.textAutograph.setText(R.string.not_login);

@@ -154,16 +154,30 @@ public class HttpRequester {
 
                         // 将消息发出
                         this.handler.sendMessage(msg);
+                    } else {
+                        sendFailure();
                     }
                 } catch (Exception e) {
                     getLogTag();
                     e.getMessage();
+                    sendFailure();
                 } finally {
                     if (urlConnection != null) {
                         urlConnection.disconnect();
                     }
                 }
             }
+        }
+
+        // A failed text request is reported as a message without a result, as a failed image
+        // download is reported without its data.
+        private void sendFailure() {
+            Message msg = Message.obtain();
+            msg.what = this.messageType;
+            Bundle bundle = new Bundle();
+            bundle.putString("result", null);
+            msg.setData(bundle);
+            this.handler.sendMessage(msg);
         }
     }
 

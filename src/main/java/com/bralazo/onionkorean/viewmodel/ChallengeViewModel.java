@@ -279,12 +279,12 @@ public class ChallengeViewModel extends ViewModel {
         if (isAllOk()) {
             scoreScore = 3;
         } else {
-            if (errorData.size() / clockInTotal > 0.66) {
-                scoreScore = 2;
-            } else if (errorData.size() / clockInTotal > 0.33) {
+            if ((double) errorData.size() / clockInTotal > 0.66) {
+                scoreScore = 1;
+            } else if ((double) errorData.size() / clockInTotal > 0.33) {
                 scoreScore = 2;
             } else {
-                scoreScore = 1;
+                scoreScore = 2;
             }
         }
     }

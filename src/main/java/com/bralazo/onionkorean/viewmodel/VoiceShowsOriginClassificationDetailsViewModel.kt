@@ -135,7 +135,7 @@ class VoiceShowsOriginClassificationDetailsViewModel : ViewModel() {
                         pageIndex++
                         totalPage = listBaseData.data.totalPages!!
                         worksData.value?.run {
-                            listBaseData.data.dates[0].isSelect = true
+                            if (isEmpty()) listBaseData.data.dates.firstOrNull()?.isSelect = true
                             addAll(listBaseData.data.dates)
                         }?.let { worksData.value = worksData.value } ?: run {
                             worksData.value = listBaseData.data.dates

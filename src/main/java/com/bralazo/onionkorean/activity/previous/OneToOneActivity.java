@@ -84,13 +84,13 @@ public class OneToOneActivity extends BaseActivity {
         initView();
         initVideoPlayer(1);
         // Handler() binds to the current thread's looper, here the main thread, so both tasks run
-        // on the UI thread after onCreate has returned. An empty or null video string skips
-        // playback and leaves the thumbnail prepare view showing.
+        // on the UI thread after onCreate has returned. An empty or null video string, or a screen
+        // already destroyed, skips playback and leaves the thumbnail prepare view showing.
         new Handler().postDelayed(()->{
             initInterestCourses();
         },5);
         new Handler().postDelayed(()->{
-            if (!TextUtils.isEmpty(oneToOne.getVideo())){
+            if (!isDestroyed() && !TextUtils.isEmpty(oneToOne.getVideo())){
                 startPlay(oneToOne.getVideo());
             }
         },500);

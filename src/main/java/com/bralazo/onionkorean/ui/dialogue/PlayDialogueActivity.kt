@@ -253,6 +253,11 @@ class PlayDialogueActivity : BaseVmActivity<ActivityPlayDialogueBinding, PlayDia
                     }
                 }
             }
+            // A line that was still preparing when the screen paused starts only now: it is
+            // paused at once, as onPause pauses a playing line.
+            if (playState == VideoView.STATE_PLAYING && isPause()) {
+                audioPlay.pause()
+            }
         }
     }
 

@@ -376,6 +376,11 @@ class RecordDialogueActivity :
                 if (playState == VideoView.STATE_ERROR || playState == VideoView.STATE_START_ABORT) {
                     showHintPopup("当前音频播放失败，请重新进入！")
                 }
+                // A line that was still preparing when the screen paused starts only now: it is
+                // paused at once, and onResume plays it on.
+                if (playState == VideoView.STATE_PLAYING && isPausedOnce) {
+                    audioPlay.pause()
+                }
             }
         }
 
@@ -452,8 +457,8 @@ class RecordDialogueActivity :
 
     /**
      * The record popup is closed without its finish callback, so its line keeps no recording path.
-     * After that, either the player is paused or the pending step is removed, never both, and
-     * isAudioPause tells onResume which one to undo.
+     * After that, either the player is paused (a line still preparing is paused once it starts) or
+     * the pending step is removed, never both, and isAudioPause tells onResume which one to undo.
      */
     override fun onPause() {
         super.onPause()
@@ -463,7 +468,7 @@ class RecordDialogueActivity :
                 dismiss()
             }
         }
-        if (audioPlay.isPlaying) {
+        if (audioPlay.isPlaying || audioPlay.currentPlayState == VideoView.STATE_PREPARING) {
             audioPlay.pause()
             isAudioPause = true
         } else {

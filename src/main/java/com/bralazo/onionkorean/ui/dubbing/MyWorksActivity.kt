@@ -211,9 +211,11 @@ class MyWorksActivity : BaseRefreshActivity<ActivityMyWorksBinding, MyWorksVm>()
 
         fun deleteItem(position: Int) {
             // removeAt throws for an out-of-range position; the observer filters out only -1
-            // before calling this.
+            // before calling this. The rows below move up, so they are bound again with their new
+            // positions.
             dataList.removeAt(position)
             notifyItemRemoved(position)
+            notifyItemRangeChanged(position, dataList.size - position)
         }
 
         override fun initViewBinding(parent: ViewGroup, viewType: Int): ItemMyWorksBinding {

@@ -25,16 +25,16 @@ class CoursesShoppingAdapter(val mContext: Context) :
 
     /**
      * A null list is ignored and keeps the old rows; a non-null list replaces them after the
-     * existing ones are reported as removed.
+     * rows shown are reported as removed, and the new rows shown are reported as inserted.
      */
     fun setData(data: ArrayList<Chapter>?) {
         if (data != null) {
             if (itemCount > 0) {
-                notifyItemRangeRemoved(0, mData.size)
+                notifyItemRangeRemoved(0, itemCount)
                 mData.clear()
             }
             mData.addAll(data)
-            notifyItemRangeChanged(0, mData.size)
+            notifyItemRangeInserted(0, itemCount)
         }
     }
 
