@@ -35,6 +35,9 @@ public abstract class AppTest {
     @After
     public void stopServer() {
         server.stop();
+        // requests still under way fail at once; their answers reach the app while this test's
+        // application stands, and not in the next test's start
+        app.pause(100);
     }
 
     /**
